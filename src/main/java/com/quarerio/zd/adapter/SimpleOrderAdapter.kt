@@ -1,0 +1,35 @@
+package com.quarerio.zd.adapter
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.tamsiree.rxkit.m0
+import com.quarerio.zd.R
+import com.quarerio.zd.mvp.mvp.model.entity.Record
+
+/**
+ * Rows show no fee, only the distance, and the distance is hidden when its string is empty.
+ */
+class SimpleOrderAdapter(layoutResId: Int) : BaseQuickAdapter<Record, BaseViewHolder>(layoutResId), com.chad.library.adapter.base.m.e_2 {
+    init {
+        addChildClickViewIds(R.id.tv_cancel,R.id.cv_root,R.id.tv_edit,R.id.tv_more,R.id.tv_send)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: Record) {
+        holder
+            .setText(R.id.tv_id,item.sourceChannelId)
+            .setText(R.id.tv_name,item.orderFromName)
+            .setText(R.id.tv_phone,item.orderToPhone)
+            .setText(R.id.tv_address,item.orderFromAddress)
+            .setText(R.id.tv_estimated_time,if (item.appointmentTime != 0L)m0.B(item.appointmentTime)else "")
+            .setText(R.id.tv_distance,"${item.orderDistant} 米")
+            .setVisible(R.id.tv_distance,item.orderDistant.isNotEmpty())
+
+        if (item.personalOrder == 0){
+            holder.setText(R.id.tv_number,"# ${item.sourceOrderNum}")
+        }else{
+            holder.setText(R.id.tv_number,"# ${item.sourceOrderNum}")
+        }
+
+    }
+
+}

@@ -1,0 +1,35 @@
+package com.quarerio.zd.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.p
+
+/**
+ * fm must be non-null, because the !! throws before the base class is built.
+ */
+class TabPagerAdapter(fmList: List<Fragment>, fm: FragmentManager?, mTitles: Array<String>):p(fm!!){
+
+    /**
+     * Replacing fragments or titles does not refresh the pager until it is notified of the change.
+     */
+    var fragments: List<Fragment> = fmList
+    var titles = mTitles
+
+
+    override fun a(i: Int): Fragment {
+        return fragments[i]
+    }
+
+    override fun getCount(): Int {
+        return fragments.size
+    }
+
+
+    /**
+     * titles must have at least as many entries as fragments. Otherwise a position from getCount()
+     * throws an index error.
+     */
+    override fun getPageTitle(position: Int): CharSequence? {
+        return titles[position]
+    }
+}

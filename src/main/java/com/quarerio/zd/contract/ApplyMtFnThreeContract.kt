@@ -1,0 +1,17 @@
+package com.quarerio.zd.contract
+
+import com.jess.arms.mvp.IModel
+import com.jess.arms.mvp.IView
+
+/**
+ * Empty model; the view only needs a refresh hook.
+ */
+interface ApplyMtFnThreeContract {
+    interface ApplyMtFnThreeContractModel : IModel {
+
+    }
+
+    interface ApplyMtFnThreeContractView : IView {
+        fun refresh()
+    }
+}

@@ -1,0 +1,24 @@
+package com.quarerio.zd.contract
+
+import com.quarerio.zd.mvp.mvp.model.entity.BaseResponse
+import com.quarerio.zd.mvp.mvp.model.entity.Record
+
+import io.reactivex.Observable
+
+interface DataInfoContract2 {
+
+    interface View2 : com.jess.arms.mvp.IView {
+        fun showLoading()
+        fun hideLoading()
+        fun showRecord(record: Record)
+
+    }
+
+    interface Model : com.jess.arms.mvp.IModel {
+
+        /**
+         * Fetches a single Record by id; the view receives it through showRecord.
+         */
+        fun getDataInfo(id: String): Observable<BaseResponse<Record>>
+    }
+}

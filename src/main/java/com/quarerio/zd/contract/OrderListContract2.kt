@@ -1,0 +1,43 @@
+package com.quarerio.zd.contract
+
+import com.quarerio.zd.mvp.mvp.model.entity.BaseResponse
+import com.quarerio.zd.mvp.mvp.model.entity.OrderListBean
+import com.quarerio.zd.mvp.mvp.model.entity.Record
+
+import io.reactivex.Observable
+
+/**
+ * 待取货
+ */
+
+interface OrderListContract2 {
+
+    /**
+     * Refresh and load-more states come in pairs (showRefreshing/stopRefresh,
+     * onLoadMore/stopLoadMore), and onNoMore marks the last page.
+     */
+    interface View2 : com.jess.arms.mvp.IView {
+        fun showLoading()
+        fun hideLoading()
+        fun showEmpty()
+        fun showOrders(orderList: List<Record>)
+        fun showRefreshing()
+        fun stopRefresh()
+        fun onLoadMore()
+        fun stopLoadMore()
+        fun onNoMore()
+        fun showCancelResult(msg:String)
+        /**
+         * showPrintTip takes no message, unlike showPrintResult.
+         */
+        fun showPrintTip()
+        fun showPrintResult(msg:String)
+        fun onSubmit()
+    }
+
+    interface Model : com.jess.arms.mvp.IModel {
+        fun getDataList(id: String):Observable<BaseResponse<OrderListBean>>
+        fun cancelOrder(id: Boolean, reason: String):Observable<BaseResponse<Boolean>>
+        fun print(id: String, code: String, address: String):Observable<BaseResponse<Boolean>>
+    }
+}

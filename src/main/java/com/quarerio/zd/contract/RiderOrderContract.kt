@@ -1,0 +1,65 @@
+package com.quarerio.zd.contract
+
+import com.jess.arms.mvp.IModel
+import com.jess.arms.mvp.IView
+import com.quarerio.zd.mvp.mvp.model.entity.BaseResponse
+import com.quarerio.zd.mvp.mvp.model.entity.ChannelPrice
+import com.quarerio.zd.mvp.mvp.model.entity.HandCallRider
+import com.quarerio.zd.mvp.mvp.model.entity.OrderListBean
+import com.quarerio.zd.mvp.mvp.model.entity.Price
+import com.quarerio.zd.mvp.mvp.model.entity.Record
+import io.reactivex.Observable
+
+interface RiderOrderContract {
+   interface View2:IView {
+        fun showCallResult(deleteResult: String)
+        fun onSubmit()
+        fun stopLoading()
+        fun showEmpty()
+        fun showError()
+
+        fun showRecords(list:List<Record>)
+        fun onRefreshComplete()
+        fun onLoadMoreComplete()
+
+        fun showNoMore()
+
+        fun resetList()
+        fun clearList()
+
+        fun showPriceMessage(message: String)
+
+        fun showDeleteResult(result:String)
+        fun showPrintResult(result:String)
+        /**
+         * Takes the error text, while showError takes no argument.
+         */
+        fun showCallError(msg:String)
+        fun showCallRiderSuccess()
+        fun dismissDialog()
+        fun showPriceSuccess()
+        fun showPrices(list:List<Price>)
+        fun showTip(msg:String)
+
+    }
+
+    interface Model:IModel {
+        /**
+         * Looked up by shop id alone, with no order id.
+         */
+        fun getChannelPrice(shopId:String):Observable<BaseResponse<ChannelPrice>>
+
+        /**
+         * Only a Boolean comes back, unlike the ChannelPrice from getChannelPrice.
+         */
+        fun callRider(riderBean:HandCallRider): Observable<BaseResponse<Boolean>>
+        fun deleteOrder(orderId:String,shopId:String): Observable<BaseResponse<Boolean>>
+        /**
+         * Pages by number within a start and end bound given as Long values.
+         */
+        fun getDataList(page: Int, start:Long, end:Long): Observable<BaseResponse<OrderListBean>>
+        fun print(orderId: String, printerId: String, shopId: String): Observable<BaseResponse<Boolean>>
+    }
+
+
+}

@@ -1,0 +1,24 @@
+package com.quarerio.zd.contract
+
+import com.quarerio.zd.mvp.mvp.model.entity.BaseResponse
+import com.quarerio.zd.mvp.mvp.model.entity.Record
+
+import io.reactivex.Observable
+
+interface SettlementContract {
+
+    interface View2 : com.jess.arms.mvp.IView {
+        fun showLoading()
+        fun hideLoading()
+        fun showRecord(record: Record)
+
+    }
+
+    interface Model : com.jess.arms.mvp.IModel {
+
+        /**
+         * This is the same shape as the other detail contracts: one Record fetched by id.
+         */
+        fun getDataInfo(id: String): Observable<BaseResponse<Record>>
+    }
+}

@@ -1,0 +1,21 @@
+package com.quarerio.zd.contract
+
+import com.quarerio.zd.mvp.mvp.model.entity.BaseResponse
+import com.quarerio.zd.mvp.mvp.model.entity.Record
+
+import io.reactivex.Observable
+
+interface ShipmentContract {
+
+    interface View2 : com.jess.arms.mvp.IView {
+        fun showLoading()
+        fun hideLoading()
+        fun showRecord(record: Record)
+
+    }
+
+    interface Model : com.jess.arms.mvp.IModel {
+
+        fun getDataInfo(id: String): Observable<BaseResponse<Record>>
+    }
+}

@@ -1,0 +1,17 @@
+package com.quarerio.zd.contract
+
+import com.jess.arms.mvp.IModel
+import com.jess.arms.mvp.IView
+
+/**
+ * Same shape as SimplePageContract: an empty model and a view with only refresh.
+ */
+interface StaticPageContract {
+    interface EmptyModel : IModel {
+
+    }
+
+    interface EmptyView : IView {
+        fun refresh()
+    }
+}

@@ -1,0 +1,16 @@
+package com.quarerio.zd.contract
+
+import com.jess.arms.mvp.IModel
+import com.jess.arms.mvp.IView
+
+interface ToastContract {
+   interface View2:IView {
+        fun onSubmit()
+    }
+    /**
+     * Declares no methods, so only the IModel base contract applies.
+     */
+    interface Model:IModel {
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.quarerio.zd.di.factory;
+
+import com.quarerio.zd.app.mvp.contract.ApplyMtFnTwoContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the ApplyMtFnTwoContract.View held by the module. Each get() asks it again.
+ */
+public final class ApplyMtFnContractFactory implements Factory<ApplyMtFnTwoContract.View> {
+  private final ApplyMtFnTwoModule module;
+
+  public ApplyMtFnContractFactory(ApplyMtFnTwoModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ApplyMtFnTwoContract.View get() {
+    return provideApplyMtFnContract(module);
+  }
+
+  public static ApplyMtFnContractFactory create(ApplyMtFnTwoModule module) {
+    return new ApplyMtFnContractFactory(module);
+  }
+
+  public static ApplyMtFnTwoContract.View provideApplyMtFnContract(ApplyMtFnTwoModule instance) {
+    // Throws NullPointerException if the module returns null.
+    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

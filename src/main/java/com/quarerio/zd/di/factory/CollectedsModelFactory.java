@@ -1,0 +1,43 @@
+package com.quarerio.zd.di.factory;
+
+import com.quarerio.zd.app.mvp.contract.CollectedsPagerContract;
+import com.quarerio.zd.mvp.mvp.model.CollectedsPagerModel;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the CollectedsPagerContract.Model that the module builds from a CollectedsPagerModel.
+ */
+public final class CollectedsModelFactory implements Factory<CollectedsPagerContract.Model> {
+  private final CollectedsModule module;
+
+  /**
+   * CollectedsPresenterFactory also draws from a Provider<CollectedsPagerModel>. Both use one
+   * model only if that provider returns the same instance.
+   */
+  private final Provider<CollectedsPagerModel> modelProvider;
+
+  public CollectedsModelFactory(CollectedsModule module,
+      Provider<CollectedsPagerModel> modelProvider) {
+    this.module = module;
+    this.modelProvider = modelProvider;
+  }
+
+  @Override
+  public CollectedsPagerContract.Model get() {
+    return provideCollectedsModel(module, modelProvider.get());
+  }
+
+  public static CollectedsModelFactory create(CollectedsModule module,
+      Provider<CollectedsPagerModel> modelProvider) {
+    return new CollectedsModelFactory(module, modelProvider);
+  }
+
+  public static CollectedsPagerContract.Model provideCollectedsModel(CollectedsModule instance, CollectedsPagerModel model) {
+    // A null model throws NullPointerException here.
+    return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

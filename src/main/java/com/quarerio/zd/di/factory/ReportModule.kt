@@ -1,0 +1,26 @@
+package com.quarerio.zd.di.factory
+
+import com.jess.arms.b.c.b
+import com.quarerio.zd.contract.DailyReportContract
+import com.quarerio.zd.mvp.mvp.model.ReportModel
+import dagger.Module
+import dagger.Provides
+
+@Module
+class ReportModule(private val view: DailyReportContract.View) {
+    /**
+     * Lets callers depend on DailyReportContract.Model while Dagger constructs the concrete
+     * ReportModel.
+     */
+    @b
+    @Provides
+    fun provideModel(model: ReportModel): DailyReportContract.Model {
+        return model
+    }
+
+    @b
+    @Provides
+    fun getView(): DailyReportContract.View {
+        return this.view
+    }
+}

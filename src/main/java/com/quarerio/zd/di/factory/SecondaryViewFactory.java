@@ -1,0 +1,31 @@
+package com.quarerio.zd.di.factory;
+
+import com.quarerio.zd.app.mvp.contract.PhotoInputContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the PhotoInputContract.View held by the module. Nothing is cached between get() calls.
+ */
+public final class SecondaryViewFactory implements Factory<PhotoInputContract.View> {
+  private final PhotoInputModule module;
+
+  public SecondaryViewFactory(PhotoInputModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public PhotoInputContract.View get() {
+    return provideSecondaryView(module);
+  }
+
+  public static SecondaryViewFactory create(PhotoInputModule module) {
+    return new SecondaryViewFactory(module);
+  }
+
+  public static PhotoInputContract.View provideSecondaryView(PhotoInputModule instance) {
+    // Throws NullPointerException if the module returns null, so injection fails at this point.
+    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,27 @@
+package com.quarerio.zd.di.factory
+
+import com.jess.arms.di.scope.ActivityScope
+import com.quarerio.zd.contract.EmptyContractG1
+import com.quarerio.zd.mvp.mvp.model.SendSettingModel
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Dagger module holding the SendSettingView given at construction. Each binding is created once
+ * per activity-scoped component.
+ */
+@Module
+class SendSettingPresenter2(private val view: EmptyContractG1.SendSettingView) {
+    @ActivityScope
+    @Provides
+    fun getView(): EmptyContractG1.SendSettingView {
+        return view
+    }
+
+    @ActivityScope
+    @Provides
+    fun provideModel(model: SendSettingModel ): EmptyContractG1.SendSettingModel2 {
+        return model
+    }
+
+}

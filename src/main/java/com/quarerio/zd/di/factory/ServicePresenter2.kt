@@ -1,0 +1,38 @@
+package com.quarerio.zd.di.factory
+
+import com.jess.arms.di.scope.ActivityScope
+import com.quarerio.zd.R
+import com.quarerio.zd.adapter.ServerAdapter
+import com.quarerio.zd.channel.ConstantsProvider
+import com.quarerio.zd.contract.EmptyContractH1
+import com.quarerio.zd.mvp.mvp.model.ServiceModel
+import dagger.Module
+import dagger.Provides
+
+/**
+ * Activity-scoped bindings for the EmptyContractH1 view and model, plus one ServerAdapter shared
+ * within the component.
+ */
+@Module
+class ServicePresenter2(private val view: EmptyContractH1.View) {
+    @ActivityScope
+    @Provides
+    fun provideServiceAdapter(model: ServiceModel): ServerAdapter {
+        // y1 runs here once, before any injection point receives the adapter.
+        return ServerAdapter(R.layout.item_service).apply {
+            y1(ConstantsProvider.serverContacts)
+        }
+    }
+
+    @ActivityScope
+    @Provides
+    fun getView(): EmptyContractH1.View {
+        return view
+    }
+
+    @ActivityScope
+    @Provides
+    fun provideModel(model: ServiceModel): EmptyContractH1.Model {
+        return model
+    }
+}

@@ -1,0 +1,32 @@
+package com.quarerio.zd.di.factory;
+
+import com.quarerio.zd.contract.RiderOrderContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Returns RiderOrderContract.View from UnusualsPagerPresenter2.getView(). This is the same module
+ * type UnusualsPagerFactory uses for the model.
+ */
+public final class UnusualsBindingFactory implements Factory<RiderOrderContract.View> {
+  private final UnusualsPagerPresenter2 module;
+
+  public UnusualsBindingFactory(UnusualsPagerPresenter2 module) {
+    this.module = module;
+  }
+
+  @Override
+  public RiderOrderContract.View get() {
+    return provideUnusualsBinding(module);
+  }
+
+  public static UnusualsBindingFactory create(UnusualsPagerPresenter2 module) {
+    return new UnusualsBindingFactory(module);
+  }
+
+  public static RiderOrderContract.View provideUnusualsBinding(UnusualsPagerPresenter2 module) {
+    // A null view throws NullPointerException.
+    return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,31 @@
+package com.quarerio.zd.di.factory;
+
+import com.quarerio.zd.app.mvp.contract.WxRechargeContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Supplies the WxRechargeContract.View held by the module, with no caching between get() calls.
+ */
+public final class WxRechargeContractFactory implements Factory<WxRechargeContract.View> {
+  private final WxRechargeModule module;
+
+  public WxRechargeContractFactory(WxRechargeModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public WxRechargeContract.View get() {
+    return provideWxRechargeContract(module);
+  }
+
+  public static WxRechargeContractFactory create(WxRechargeModule module) {
+    return new WxRechargeContractFactory(module);
+  }
+
+  public static WxRechargeContract.View provideWxRechargeContract(WxRechargeModule instance) {
+    // A null view throws NullPointerException rather than reaching consumers.
+    return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
