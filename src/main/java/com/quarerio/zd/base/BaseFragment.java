@@ -34,14 +34,14 @@ import me.yokeyword.fragmentation.g_2;
 @NBSInstrumented
 public abstract class BaseFragment<P extends b> extends g_2 implements i_2, com.jess.arms.d.q.g_2 {
     private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
-    protected Context context;
+    protected Context mContext;
 
     public ImmersionBar immersionBar;
     public NBSTraceUnit traceUnit;
 
     @Nullable
     @Inject
-    protected P presenter;
+    protected P mPresenter;
 
     private RelativeLayout backView;
     private TextView titleView;
@@ -100,7 +100,7 @@ public abstract class BaseFragment<P extends b> extends g_2 implements i_2, com.
     }
 
     public void onSubmit() {
-        startActivity(new Intent(context, LoginActivity.class));
+        startActivity(new Intent(mContext, LoginActivity.class));
     }
 
     public void onRightClick() {
@@ -128,14 +128,14 @@ public abstract class BaseFragment<P extends b> extends g_2 implements i_2, com.
     @Override
     public void onAttach(@org.jetbrains.annotations.d_2 Context context) {
         super.onAttach(context);
-        this.context = context;
+        this.mContext = context;
     }
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         NBSFragmentSession.fragmentOnCreateViewBegin(getClass().getName(), "com.quarerio.zd.base.BaseFragment", container);
-        View view = V0(inflater, container, savedInstanceState);
+        View view = initView(inflater, container, savedInstanceState);
         NBSFragmentSession.fragmentOnCreateViewEnd(getClass().getName(), "com.quarerio.zd.base.BaseFragment");
         return view;
     }
@@ -143,27 +143,27 @@ public abstract class BaseFragment<P extends b> extends g_2 implements i_2, com.
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (presenter != null) {
-            presenter.onDestroy();
+        if (mPresenter != null) {
+            mPresenter.onDestroy();
         }
-        presenter = null;
+        mPresenter = null;
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
-        this.context = null;
+        this.mContext = null;
     }
 
     @Override
-    public View V0(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return null;
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ImmersionBar.setTitleBar((Activity) context, view.findViewById(R.id.toolbar));
+        ImmersionBar.setTitleBar((Activity) mContext, view.findViewById(R.id.toolbar));
         initViews(view);
     }
 

@@ -21,7 +21,7 @@ public final class BaseFragment_MembersInjector<P extends b> implements g_2<Base
 
     @InjectedFieldSignature("com.quarerio.zd.base.BaseFragment.mPresenter")
     public static <P extends b> void injectPresenter(BaseFragment<P> instance, P presenter) {
-        instance.presenter = presenter;
+        instance.mPresenter = presenter;
     }
 
     @Override

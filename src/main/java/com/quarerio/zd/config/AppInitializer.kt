@@ -3,6 +3,8 @@ package com.quarerio.zd.config
 import android.app.Application
 import android.content.Context
 import androidx.multidex.MultiDex
+import com.tamsiree.rxkit.RxTool
+import com.tencent.mmkv.MMKV
 
 /**
  * a() installs MultiDex before Fragmentation setup, so classes kept in secondary dex files can
@@ -21,7 +23,8 @@ class AppInitializer : com.jess.arms.base.j.e_2 {
     }
 
     override fun c(application: Application) {
-
+        MMKV.initialize(application)
+        RxTool.init(application)
     }
 
     override fun d(application: Application) {

@@ -53,7 +53,7 @@ class LoginActivity : BaseActivity() {
         initPermissions()
         loadRootFragment(
             R.id.fl_container,
-            IntoFragment.getInstance()
+            IntoFragment.create()
         )
         // The container is adjusted only after the root fragment is placed in it, and only when
         // shouldAdjust allows.
