@@ -31,7 +31,8 @@ interface LoginContract {
         fun showError(error: String)
         fun setPhone(phone: String)
         fun setCode(code: String)
-        fun hideProgress()
+        fun showRegistering()
+        fun hideLoading2()
 
     }
 }

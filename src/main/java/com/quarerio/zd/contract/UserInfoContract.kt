@@ -9,7 +9,7 @@ import io.reactivex.Observable
 
 interface UserInfoContract {
 
-    interface LoginModel : IModel {
+    interface LoginModel2 : IModel {
         fun getUserInfo(): Observable<BaseResponse<UserInfoBean>>
         /**
          * Same signature as LoginContract's login, so it also returns a bare LoginBean.
@@ -18,7 +18,7 @@ interface UserInfoContract {
     }
 
     interface LoginView : IView {
-        fun showProgress()
+        fun jumpToHome()
         /**
          * Errors arrive as a plain message string.
          */

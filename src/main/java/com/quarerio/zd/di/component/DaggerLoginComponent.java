@@ -31,9 +31,9 @@ public final class DaggerLoginComponent implements IntoFragmentComponent {
   /**
    * Holds the UserInfoContract.Model that LoginViewFactory builds from the module and loginModel.
    */
-  private Provider<UserInfoContract.Model> loginViewProvider;
+  private Provider<UserInfoContract.LoginModel2> loginViewProvider;
 
-  private Provider<UserInfoContract.View> loginContractProvider;
+  private Provider<UserInfoContract.LoginView> loginContractProvider;
 
   private Provider<LoginPresenter> loginPresenterProvider;
 

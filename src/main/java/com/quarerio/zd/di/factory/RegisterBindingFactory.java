@@ -6,9 +6,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns LoginContract.View from RegisterModule.getView(). No provider is involved.
+ * Returns LoginContract.RegisterContractView from RegisterModule.getView(). No provider is involved.
  */
-public final class RegisterBindingFactory implements Factory<LoginContract.View> {
+public final class RegisterBindingFactory implements Factory<LoginContract.RegisterContractView> {
   private final RegisterModule module;
 
   public RegisterBindingFactory(RegisterModule module) {
@@ -16,7 +16,7 @@ public final class RegisterBindingFactory implements Factory<LoginContract.View>
   }
 
   @Override
-  public LoginContract.View get() {
+  public LoginContract.RegisterContractView get() {
     return provideRegisterBinding(module);
   }
 
@@ -24,7 +24,7 @@ public final class RegisterBindingFactory implements Factory<LoginContract.View>
     return new RegisterBindingFactory(module);
   }
 
-  public static LoginContract.View provideRegisterBinding(RegisterModule module) {
+  public static LoginContract.RegisterContractView provideRegisterBinding(RegisterModule module) {
     // NullPointerException with this message when getView() returns null.
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

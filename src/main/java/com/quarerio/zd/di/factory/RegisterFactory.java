@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies LoginContract.Model from RegisterModule.provideModel, with a RegisterModel taken from
+ * Supplies LoginContract.RegisterContractModel from RegisterModule.provideModel, with a RegisterModel taken from
  * modelProvider on every get().
  */
-public final class RegisterFactory implements Factory<LoginContract.Model> {
+public final class RegisterFactory implements Factory<LoginContract.RegisterContractModel> {
   private final RegisterModule module;
 
   private final Provider<RegisterModel> modelProvider;
@@ -23,7 +23,7 @@ public final class RegisterFactory implements Factory<LoginContract.Model> {
   }
 
   @Override
-  public LoginContract.Model get() {
+  public LoginContract.RegisterContractModel get() {
     return provideRegister(module, modelProvider.get());
   }
 
@@ -32,7 +32,7 @@ public final class RegisterFactory implements Factory<LoginContract.Model> {
     return new RegisterFactory(module, modelProvider);
   }
 
-  public static LoginContract.Model provideRegister(RegisterModule module, RegisterModel model) {
+  public static LoginContract.RegisterContractModel provideRegister(RegisterModule module, RegisterModel model) {
     // Fails with NullPointerException, carrying this message, when provideModel returns null.
     return Preconditions.checkNotNull(module.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -7,19 +7,19 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class RegisterModule(private val view: LoginContract.View) {
+class RegisterModule(private val view: LoginContract.RegisterContractView) {
     /**
-     * Binds RegisterModel to LoginContract.Model by returning the injected instance unchanged.
+     * Binds RegisterModel to LoginContract.RegisterContractModel by returning the injected instance unchanged.
      */
     @b
     @Provides
-    fun provideModel(model: RegisterModel): LoginContract.Model {
+    fun provideModel(model: RegisterModel): LoginContract.RegisterContractModel {
         return model
     }
 
     @b
     @Provides
-    fun getView(): LoginContract.View {
+    fun getView(): LoginContract.RegisterContractView {
         return this.view
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.c.e.c;
 import com.jess.arms.d.f_2;
-import com.quarerio.zd.app.mvp.contract.LoginContract;
+import com.quarerio.zd.contract.UserInfoContract;
 
 import javax.inject.Provider;
 
@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * with four more fields.
  */
 public final class LoginPresenterFactory implements Factory<LoginPresenter> {
-  private final Provider<LoginContract.LoginModel2> modelProvider;
+  private final Provider<UserInfoContract.LoginModel2> modelProvider;
 
-  private final Provider<LoginContract.LoginView> rootViewProvider;
+  private final Provider<UserInfoContract.LoginView> rootViewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,8 +32,8 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
    * Nothing is checked here; a null provider surfaces when get() is called.
    */
   public LoginPresenterFactory(
-      Provider<LoginContract.LoginModel2> modelProvider,
-      Provider<LoginContract.LoginView> rootViewProvider,
+      Provider<UserInfoContract.LoginModel2> modelProvider,
+      Provider<UserInfoContract.LoginView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c> imageLoaderProvider,
@@ -52,16 +52,16 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
     LoginPresenter instance = newLoginPresenter(modelProvider.get(), rootViewProvider.get());
     // Field injection follows construction, so these values are not yet set while the
     // LoginPresenter constructor runs.
-    LoginPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    LoginPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    LoginPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    LoginPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    LoginPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    LoginPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    LoginPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    LoginPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
   public static LoginPresenterFactory create(
-      Provider<LoginContract.LoginModel2> modelProvider,
-      Provider<LoginContract.LoginView> rootViewProvider,
+      Provider<UserInfoContract.LoginModel2> modelProvider,
+      Provider<UserInfoContract.LoginView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c> imageLoaderProvider,
@@ -76,7 +76,7 @@ public final class LoginPresenterFactory implements Factory<LoginPresenter> {
   }
 
   public static LoginPresenter newLoginPresenter(
-      LoginContract.LoginModel2 model, LoginContract.LoginView rootView) {
+      UserInfoContract.LoginModel2 model, UserInfoContract.LoginView rootView) {
     // Bypasses field injection: the presenter returned here lacks the four injected fields.
     return new LoginPresenter(model, rootView);
   }

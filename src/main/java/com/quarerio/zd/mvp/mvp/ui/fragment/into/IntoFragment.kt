@@ -85,7 +85,7 @@ class IntoFragment : BaseFragment<IPresenter>(), OnTabSelectListener {
     //设置ViewPager的适配器
     private fun initVp() {
         mFragments.add(LoginFragment.create())
-        mFragments.add(RegisterFragment.create())
+        mFragments.add(RegisterFragment.newInstance())
         vp.adapter = TabPagerAdapter(mFragments,childFragmentManager, mTitles)
     }
     /**

@@ -13,7 +13,7 @@ import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.quarerio.zd.R
 import com.quarerio.zd.di.component.DaggerLoginComponent
-import com.quarerio.zd.app.di.module.LoginModule
+import com.quarerio.zd.di.factory.LoginModule
 import com.quarerio.zd.contract.UserInfoContract
 import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.channel.AesCrypto
@@ -37,7 +37,7 @@ class LoginFragment : BaseFragment<LoginPresenter>(),
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerLoginComponent
-            .builder()
+            .newBuilder()
             .appComponent(appComponent)
             .loginModule(LoginModule(this, mContext))
             .build()

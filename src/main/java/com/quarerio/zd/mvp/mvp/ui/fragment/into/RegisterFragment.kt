@@ -58,7 +58,7 @@ class RegisterFragment : BaseFragment<RegisterPresenter?>(), LoginContract.Regis
         }
     }
 
-    override fun setupFragmentComponent(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerRegisterComponent //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
@@ -67,12 +67,12 @@ class RegisterFragment : BaseFragment<RegisterPresenter?>(), LoginContract.Regis
             .inject(this)
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_register, container, false)
     }
 
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         startLocation()
 
         requireView().findViewById<TextView>(R.id.tv_code).setOnClickListener {
@@ -120,7 +120,7 @@ class RegisterFragment : BaseFragment<RegisterPresenter?>(), LoginContract.Regis
      * hideLoading2, not here.
      */
     override fun hideLoading() {
-        (parentFragment as IntoFragment).showFragment(RegisterWinFragment())
+        (parentFragment as IntoFragment).start(RegisterWinFragment())
     }
 
     override fun hideLoading2() {
@@ -132,7 +132,7 @@ class RegisterFragment : BaseFragment<RegisterPresenter?>(), LoginContract.Regis
     }
 
     override fun showRegisterSuccess() {
-        (parentFragment as IntoFragment).showFragment(RegisterWinFragment())
+        (parentFragment as IntoFragment).start(RegisterWinFragment())
     }
 
     override fun showLoginSuccess() {
