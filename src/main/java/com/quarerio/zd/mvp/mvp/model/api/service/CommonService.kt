@@ -5,6 +5,8 @@ package com.quarerio.zd.mvp.mvp.model.api.service
  * and order prefixes, while those from riderTrack down spell the prefix out in full.
  */
 object CommonService {
+    const val admin = "admin"
+    const val order = "order"
     /**
      * The grant type, client id, client secret and scope travel in the query string, so changing
      * any of them means editing this constant.
@@ -77,8 +79,6 @@ object CommonService {
      * Changing admin or order rewrites every path built from it above. Literal paths below that
      * start with "admin/" or "order/" stay as written.
      */
-    const val admin = "admin"
-    const val order = "order"
     const val riderTrack = "order/rider"
     const val queryShopPrinterById = "admin/printer/queryShopPrinterById"
     const val userAddressList = "admin/useraddress/page" // 地址

@@ -1,0 +1,18 @@
+package androidx.fragment.app;
+
+/**
+ * FragmentPagerAdapter under the obfuscated name TabPagerAdapter extends: a(position) is getItem.
+ */
+@SuppressWarnings("deprecation")
+public abstract class p extends FragmentPagerAdapter {
+    public p(FragmentManager fm) {
+        super(fm);
+    }
+
+    public abstract Fragment a(int position);
+
+    @Override
+    public Fragment getItem(int position) {
+        return a(position);
+    }
+}
