@@ -144,7 +144,7 @@ public class BaseApplication extends Application implements App {
         private final com.jess.arms.c.e.c imageLoader = new com.jess.arms.http.imageloader.ImageLoader();
         private final AppManager appManager;
         private final RepositoryManager repositoryManager;
-        private final com.jess.arms.d.p.a.a cacheFactory = type -> new com.jess.arms.d.p.a.Simple<>();
+        private final com.jess.arms.d.p.CacheFactory cacheFactory = type -> new com.jess.arms.d.p.a.Simple<>();
 
         Component(Application application, GlobalConfigModule config) {
             this.application = application;
@@ -184,7 +184,7 @@ public class BaseApplication extends Application implements App {
         }
 
         @Override
-        public com.jess.arms.d.p.a.a l() {
+        public com.jess.arms.d.p.CacheFactory l() {
             return cacheFactory;
         }
     }

@@ -23,5 +23,5 @@ public interface a {
 
     com.jess.arms.d.k_2 i();
 
-    com.jess.arms.d.p.a.a l();
+    com.jess.arms.d.p.CacheFactory l();
 }

@@ -9,11 +9,6 @@ public interface a<K, V> {
 
     V put(K key, V value);
 
-    /** Cache.Factory: builds the cache for a kind of owner. */
-    interface a {
-        com.jess.arms.d.p.a<String, Object> a(b type);
-    }
-
     /** The plain map behind every cache. */
     final class Simple<K, V> implements com.jess.arms.d.p.a<K, V> {
         private final Map<K, V> map = new HashMap<>();
