@@ -21,10 +21,23 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * GlobalHttpHandler, Gson, RxJava2) against the configured base URL; services made once each.
  */
 public class RepositoryManager implements IRepositoryManager {
-    private final Retrofit retrofit;
+    private final String baseUrl;
+    private final com.jess.arms.c.b handler;
+    private final Gson gson;
     private final Map<Class<?>, Object> services = new HashMap<>();
+    private Retrofit retrofit;
 
     public RepositoryManager(String baseUrl, com.jess.arms.c.b handler, Gson gson) {
+        this.baseUrl = baseUrl;
+        this.handler = handler;
+        this.gson = gson;
+    }
+
+    /** Built on the first service asked for, as the framework does. */
+    private Retrofit retrofit() {
+        if (retrofit != null) {
+            return retrofit;
+        }
         OkHttpClient.Builder client = new OkHttpClient.Builder()
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(10, TimeUnit.SECONDS);
@@ -46,6 +59,7 @@ public class RepositoryManager implements IRepositoryManager {
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
+        return retrofit;
     }
 
     @Override
@@ -53,7 +67,7 @@ public class RepositoryManager implements IRepositoryManager {
     public synchronized <T> T obtainRetrofitService(Class<T> service) {
         Object made = services.get(service);
         if (made == null) {
-            made = retrofit.create(service);
+            made = retrofit().create(service);
             services.put(service, made);
         }
         return (T) made;
