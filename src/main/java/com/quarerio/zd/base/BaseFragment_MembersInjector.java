@@ -4,18 +4,18 @@ import com.jess.arms.mvp.b;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class BaseFragment_MembersInjector<P extends b> implements g_2<BaseFragment<P>> {
+public final class BaseFragment_MembersInjector<P extends b> implements MembersInjector<BaseFragment<P>> {
     private final Provider<P> provider;
 
     public BaseFragment_MembersInjector(Provider<P> provider2) {
         this.provider = provider2;
     }
 
-    public static <P extends b> g_2<BaseFragment<P>> create(Provider<P> provider2) {
+    public static <P extends b> MembersInjector<BaseFragment<P>> create(Provider<P> provider2) {
         return new BaseFragment_MembersInjector<>(provider2);
     }
 

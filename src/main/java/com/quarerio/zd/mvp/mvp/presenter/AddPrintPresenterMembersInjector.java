@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns four fields on an AddPrintPresenter after it has been built; those fields must be
  * reachable from this package.
  */
-public final class AddPrintPresenterMembersInjector implements g.g_2<AddPrintPresenter> {
+public final class AddPrintPresenterMembersInjector implements dagger.MembersInjector<AddPrintPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -37,7 +37,7 @@ public final class AddPrintPresenterMembersInjector implements g.g_2<AddPrintPre
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g.g_2<AddPrintPresenter> create(
+  public static dagger.MembersInjector<AddPrintPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c> imageLoaderProvider,

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the four framework fields on an existing AutoOrderPresenter; AutoOrderPresenter_Factory
  * calls its static setters directly.
  */
-public final class AutoOrderPresenter_MembersInjector implements g_2<AutoOrderPresenter> {
+public final class AutoOrderPresenter_MembersInjector implements MembersInjector<AutoOrderPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -37,7 +37,7 @@ public final class AutoOrderPresenter_MembersInjector implements g_2<AutoOrderPr
   /**
    * Returns the injector typed as g_2, holding providers that are not yet resolved.
    */
-  public static g_2<AutoOrderPresenter> create(
+  public static MembersInjector<AutoOrderPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.c.e.c> imageLoaderProvider,

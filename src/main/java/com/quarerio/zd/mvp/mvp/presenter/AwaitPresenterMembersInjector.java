@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four base-presenter fields on an AwaitPresenter created elsewhere. It does not create
  * one.
  */
-public final class AwaitPresenterMembersInjector implements g_2<AwaitPresenter> {
+public final class AwaitPresenterMembersInjector implements MembersInjector<AwaitPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -37,7 +37,7 @@ public final class AwaitPresenterMembersInjector implements g_2<AwaitPresenter> 
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<AwaitPresenter> create(
+  public static MembersInjector<AwaitPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.c.e.c> imageLoaderProvider,

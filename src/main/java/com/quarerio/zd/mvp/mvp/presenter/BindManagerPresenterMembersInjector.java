@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the presenter. It holds providers rather than values, so nothing is looked up until
  * injectMembers runs.
  */
-public final class BindManagerPresenterMembersInjector implements g.g_2<BindManagerPresenter> {
+public final class BindManagerPresenterMembersInjector implements dagger.MembersInjector<BindManagerPresenter> {
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<com.jess.arms.c.e.c> imageLoader;
@@ -28,7 +28,7 @@ public final class BindManagerPresenterMembersInjector implements g.g_2<BindMana
      * Only wraps the providers and calls none of them, so a null provider fails later, in
      * injectMembers, not here.
      */
-    public static g.g_2<BindManagerPresenter> create(Provider<RxErrorHandler> provider, Provider<Application> provider2, Provider<com.jess.arms.c.e.c> provider3, Provider<com.jess.arms.d.f_2> provider4) {
+    public static dagger.MembersInjector<BindManagerPresenter> create(Provider<RxErrorHandler> provider, Provider<Application> provider2, Provider<com.jess.arms.c.e.c> provider3, Provider<com.jess.arms.d.f_2> provider4) {
         return new BindManagerPresenterMembersInjector(provider, provider2, provider3, provider4);
     }
 

@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a ChangePswdPresenter. The model and view go through its constructor, and the four shared
  * fields are set afterwards.
  */
-public final class ChangePswdPresenterFactory implements dagger.internal.g_2<ChangePswdPresenter> {
+public final class ChangePswdPresenterFactory implements dagger.internal.Factory<ChangePswdPresenter> {
     private final Provider<PasswordContract.Model> model;
     private final Provider<PasswordContract.View2> view;
     private final Provider<RxErrorHandler> errorHandler;

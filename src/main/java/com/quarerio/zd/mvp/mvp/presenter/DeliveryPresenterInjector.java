@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four framework fields on a DeliveryPresenter that already exists.
  * DeliveryPresenterFactory also calls its static setters after construction.
  */
-public final class DeliveryPresenterInjector implements g.g_2<DeliveryPresenter> {
+public final class DeliveryPresenterInjector implements dagger.MembersInjector<DeliveryPresenter> {
 	private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 	private final Provider<Application> applicationProvider;
 	private final Provider<ImageLoader> imageLoaderProvider;
@@ -32,7 +32,7 @@ public final class DeliveryPresenterInjector implements g.g_2<DeliveryPresenter>
 		this.appManagerProvider = appManagerProvider;
 	}
 
-	public static g.g_2<DeliveryPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider,
+	public static dagger.MembersInjector<DeliveryPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider,
 			Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
 			Provider<AppManager> appManagerProvider) {
 		return new DeliveryPresenterInjector(rxErrorHandlerProvider, applicationProvider,

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the injectable fields of an existing DeliverysPagerPresenter and never constructs one. The
  * fields are assigned directly, so they must stay visible to this package.
  */
-public final class DeliverysPagerPresenterMembersInjector implements g.g_2<DeliverysPagerPresenter> {
+public final class DeliverysPagerPresenterMembersInjector implements dagger.MembersInjector<DeliverysPagerPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -45,7 +45,7 @@ public final class DeliverysPagerPresenterMembersInjector implements g.g_2<Deliv
     this.listProvider = listProvider;
   }
 
-  public static g.g_2<DeliverysPagerPresenter> create(
+  public static dagger.MembersInjector<DeliverysPagerPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c> imageLoaderProvider,

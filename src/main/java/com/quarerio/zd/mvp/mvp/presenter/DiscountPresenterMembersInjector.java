@@ -7,7 +7,7 @@ import com.jess.arms.d.f_2;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four injected fields of a DiscountPresenter that already exists and never constructs
  * one.
  */
-public final class DiscountPresenterMembersInjector implements g_2<DiscountPresenter> {
+public final class DiscountPresenterMembersInjector implements MembersInjector<DiscountPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandler;
 
   private final Provider<Application> application;
@@ -35,7 +35,7 @@ public final class DiscountPresenterMembersInjector implements g_2<DiscountPrese
     this.appManager = appManager;
   }
 
-  public static g_2<DiscountPresenter> create(
+  public static MembersInjector<DiscountPresenter> create(
       Provider<RxErrorHandler> rxErrorHandler, Provider<Application> application,
       Provider<c> imageLoader, Provider<f_2> appManager) {
     return new DiscountPresenterMembersInjector(rxErrorHandler, application, imageLoader, appManager);

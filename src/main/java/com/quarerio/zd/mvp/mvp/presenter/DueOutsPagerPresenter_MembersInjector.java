@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills six fields of an existing DueOutsPagerPresenter, including its two lists. It does not
  * construct the presenter.
  */
-public final class DueOutsPagerPresenter_MembersInjector implements g.g_2<DueOutsPagerPresenter> {
+public final class DueOutsPagerPresenter_MembersInjector implements dagger.MembersInjector<DueOutsPagerPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -43,7 +43,7 @@ public final class DueOutsPagerPresenter_MembersInjector implements g.g_2<DueOut
     this.mPriceListProvider = mPriceListProvider;
   }
 
-  public static g.g_2<DueOutsPagerPresenter> create(
+  public static dagger.MembersInjector<DueOutsPagerPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider,
       Provider<List<Record>> listProvider, Provider<List<Integer>> mPriceListProvider) {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes the four base fields of an existing FeedBackPresenter from the providers given at
  * construction.
  */
-public final class FeedBackPresenterMembersInjector implements g_2<FeedBackPresenter> {
+public final class FeedBackPresenterMembersInjector implements MembersInjector<FeedBackPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -37,7 +37,7 @@ public final class FeedBackPresenterMembersInjector implements g_2<FeedBackPrese
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<FeedBackPresenter> create(
+  public static MembersInjector<FeedBackPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.c.e.c> imageLoaderProvider,

@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets errorHandler, application, imageLoader and appManager on a FinishPresenter built elsewhere.
  * The constructor stores the providers only.
  */
-public final class FinishPresenterMembersInjector implements g.g_2<FinishPresenter> {
+public final class FinishPresenterMembersInjector implements dagger.MembersInjector<FinishPresenter> {
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<com.jess.arms.c.e.c> imageLoader;
@@ -23,7 +23,7 @@ public final class FinishPresenterMembersInjector implements g.g_2<FinishPresent
         this.appManager = provider4;
     }
 
-    public static g.g_2<FinishPresenter> create(Provider<RxErrorHandler> provider, Provider<Application> provider2, Provider<com.jess.arms.c.e.c> provider3, Provider<com.jess.arms.d.f_2> provider4) {
+    public static dagger.MembersInjector<FinishPresenter> create(Provider<RxErrorHandler> provider, Provider<Application> provider2, Provider<com.jess.arms.c.e.c> provider3, Provider<com.jess.arms.d.f_2> provider4) {
         return new FinishPresenterMembersInjector(provider, provider2, provider3, provider4);
     }
 

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a FinishsPagerPresenter from a PrintOrderContract model and view, then sets five fields,
  * the last being a List<Record>.
  */
-public final class FinishsPagerPresenterFactory implements dagger.internal.g_2<FinishsPagerPresenter> {
+public final class FinishsPagerPresenterFactory implements dagger.internal.Factory<FinishsPagerPresenter> {
     private final Provider<PrintOrderContract.Model> model;
     private final Provider<PrintOrderContract.View2> view;
     private final Provider<RxErrorHandler> errorHandler;

@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Targets homePresenter, spelled with a lowercase first letter, while this class name starts in
  * uppercase. The annotation strings below use the lowercase spelling.
  */
-public final class HomePresenterMembersInjector implements g.g_2<homePresenter> {
+public final class HomePresenterMembersInjector implements dagger.MembersInjector<homePresenter> {
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<com.jess.arms.c.e.c> imageLoader;
@@ -23,7 +23,7 @@ public final class HomePresenterMembersInjector implements g.g_2<homePresenter> 
         this.appManager = provider4;
     }
 
-    public static g.g_2<homePresenter> create(Provider<RxErrorHandler> provider, Provider<Application> provider2, Provider<com.jess.arms.c.e.c> provider3, Provider<com.jess.arms.d.f_2> provider4) {
+    public static dagger.MembersInjector<homePresenter> create(Provider<RxErrorHandler> provider, Provider<Application> provider2, Provider<com.jess.arms.c.e.c> provider3, Provider<com.jess.arms.d.f_2> provider4) {
         return new HomePresenterMembersInjector(provider, provider2, provider3, provider4);
     }
 

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Injects the four framework fields, plus list, into an ImagePresenter that already exists.
  */
-public final class ImagePresenterInjector implements g.g_2<ImagePresenter> {
+public final class ImagePresenterInjector implements dagger.MembersInjector<ImagePresenter> {
 	private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 	private final Provider<Application> applicationProvider;
 	private final Provider<ImageLoader> imageLoaderProvider;
@@ -37,7 +37,7 @@ public final class ImagePresenterInjector implements g.g_2<ImagePresenter> {
 		this.listProvider = listProvider;
 	}
 
-	public static g.g_2<ImagePresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider,
+	public static dagger.MembersInjector<ImagePresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider,
 			Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
 			Provider<AppManager> appManagerProvider, Provider<List<imageItem>> listProvider) {
 		return new ImagePresenterInjector(rxErrorHandlerProvider, applicationProvider,

@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the injectable fields of an already built ListPresenter with one direct assignment per
  * field, so those fields cannot be private.
  */
-public final class ListPresenterMembersInjector implements g.g_2<ListPresenter> {
+public final class ListPresenterMembersInjector implements dagger.MembersInjector<ListPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -45,7 +45,7 @@ public final class ListPresenterMembersInjector implements g.g_2<ListPresenter> 
     this.listProvider = listProvider;
   }
 
-  public static g.g_2<ListPresenter> create(
+  public static dagger.MembersInjector<ListPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c> imageLoaderProvider,

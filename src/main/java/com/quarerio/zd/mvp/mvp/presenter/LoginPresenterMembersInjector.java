@@ -7,7 +7,7 @@ import com.jess.arms.d.f_2;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets mErrorHandler, mApplication, mImageLoader and mAppManager on a LoginPresenter passed in.
  * The constructor only stores providers and resolves nothing.
  */
-public final class LoginPresenterMembersInjector implements g_2<LoginPresenter> {
+public final class LoginPresenterMembersInjector implements MembersInjector<LoginPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandler;
 
   private final Provider<Application> application;
@@ -35,7 +35,7 @@ public final class LoginPresenterMembersInjector implements g_2<LoginPresenter> 
     this.appManager = appManager;
   }
 
-  public static g_2<LoginPresenter> create(Provider<RxErrorHandler> rxErrorHandler,
+  public static MembersInjector<LoginPresenter> create(Provider<RxErrorHandler> rxErrorHandler,
       Provider<Application> application, Provider<c> imageLoader,
       Provider<f_2> appManager) {
     return new LoginPresenterMembersInjector(rxErrorHandler, application, imageLoader, appManager);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects the four base fields into an already constructed MoneyHistoryPresenter. Construction
  * happens elsewhere.
  */
-public final class MoneyHistoryPresenterMembersInjector implements g_2<MoneyHistoryPresenter> {
+public final class MoneyHistoryPresenterMembersInjector implements MembersInjector<MoneyHistoryPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -37,7 +37,7 @@ public final class MoneyHistoryPresenterMembersInjector implements g_2<MoneyHist
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<MoneyHistoryPresenter> create(
+  public static MembersInjector<MoneyHistoryPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.c.e.c> imageLoaderProvider,

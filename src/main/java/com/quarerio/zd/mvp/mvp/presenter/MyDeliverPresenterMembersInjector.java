@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects the four shared fields into a MyDeliverPresenter after it is constructed. Values come
  * from the providers only when injectMembers runs.
  */
-public final class MyDeliverPresenterMembersInjector implements g.g_2<MyDeliverPresenter> {
+public final class MyDeliverPresenterMembersInjector implements dagger.MembersInjector<MyDeliverPresenter> {
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<com.jess.arms.c.e.c> imageLoader;
@@ -26,7 +26,7 @@ public final class MyDeliverPresenterMembersInjector implements g.g_2<MyDeliverP
         this.appManager = provider4;
     }
 
-    public static g.g_2<MyDeliverPresenter> create(Provider<RxErrorHandler> provider, Provider<Application> provider2, Provider<com.jess.arms.c.e.c> provider3, Provider<com.jess.arms.d.f_2> provider4) {
+    public static dagger.MembersInjector<MyDeliverPresenter> create(Provider<RxErrorHandler> provider, Provider<Application> provider2, Provider<com.jess.arms.c.e.c> provider3, Provider<com.jess.arms.d.f_2> provider4) {
         return new MyDeliverPresenterMembersInjector(provider, provider2, provider3, provider4);
     }
 

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four framework fields on an OnePresenter that already exists. It never constructs the
  * presenter itself.
  */
-public final class OnePresenterInjector implements g.g_2<OnePresenter> {
+public final class OnePresenterInjector implements dagger.MembersInjector<OnePresenter> {
 	private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 	private final Provider<Application> applicationProvider;
 	private final Provider<ImageLoader> imageLoaderProvider;
@@ -32,7 +32,7 @@ public final class OnePresenterInjector implements g.g_2<OnePresenter> {
 		this.appManagerProvider = appManagerProvider;
 	}
 
-	public static g.g_2<OnePresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider,
+	public static dagger.MembersInjector<OnePresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider,
 			Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
 			Provider<AppManager> appManagerProvider) {
 		return new OnePresenterInjector(rxErrorHandlerProvider, applicationProvider,

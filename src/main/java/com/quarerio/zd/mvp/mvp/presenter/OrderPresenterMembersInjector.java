@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Assigns four fields of an existing OrderPresenter directly, so they must remain non-private.
  */
-public final class OrderPresenterMembersInjector implements g.g_2<OrderPresenter> {
+public final class OrderPresenterMembersInjector implements dagger.MembersInjector<OrderPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -36,7 +36,7 @@ public final class OrderPresenterMembersInjector implements g.g_2<OrderPresenter
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g.g_2<OrderPresenter> create(
+  public static dagger.MembersInjector<OrderPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c> imageLoaderProvider,

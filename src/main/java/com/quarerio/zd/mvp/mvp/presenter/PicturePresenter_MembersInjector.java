@@ -7,7 +7,7 @@ import com.jess.arms.d.f_2;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects the four fields into a PicturePresenter that already exists. PicturePresenterFactory
  * reuses the static setters after construction.
  */
-public final class PicturePresenter_MembersInjector implements g_2<PicturePresenter> {
+public final class PicturePresenter_MembersInjector implements MembersInjector<PicturePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -41,7 +41,7 @@ public final class PicturePresenter_MembersInjector implements g_2<PicturePresen
    * Returns a new injector holding these providers. The providers are resolved only when
    * injectMembers runs.
    */
-  public static g_2<PicturePresenter> create(
+  public static MembersInjector<PicturePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c> imageLoaderProvider,

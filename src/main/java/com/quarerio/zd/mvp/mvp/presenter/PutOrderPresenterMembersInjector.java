@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Unlike the other presenter injectors here, this one also supplies mPriceList, a List<Integer>,
  * on top of the four shared fields.
  */
-public final class PutOrderPresenterMembersInjector implements g.g_2<PutOrderPresenter> {
+public final class PutOrderPresenterMembersInjector implements dagger.MembersInjector<PutOrderPresenter> {
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<com.jess.arms.c.e.c> imageLoader;
@@ -31,7 +31,7 @@ public final class PutOrderPresenterMembersInjector implements g.g_2<PutOrderPre
         this.priceList = provider5;
     }
 
-    public static g.g_2<PutOrderPresenter> create(Provider<RxErrorHandler> provider, Provider<Application> provider2, Provider<com.jess.arms.c.e.c> provider3, Provider<com.jess.arms.d.f_2> provider4, Provider<List<Integer>> provider5) {
+    public static dagger.MembersInjector<PutOrderPresenter> create(Provider<RxErrorHandler> provider, Provider<Application> provider2, Provider<com.jess.arms.c.e.c> provider3, Provider<com.jess.arms.d.f_2> provider4, Provider<List<Integer>> provider5) {
         return new PutOrderPresenterMembersInjector(provider, provider2, provider3, provider4, provider5);
     }
 

@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a RechargePresenter from a MoneyHistoryContract2 model and view, and fills the four
  * shared fields after construction.
  */
-public final class RechargePresenterFactory implements dagger.internal.g_2<RechargePresenter> {
+public final class RechargePresenterFactory implements dagger.internal.Factory<RechargePresenter> {
     private final Provider<MoneyHistoryContract2.Model> model;
     private final Provider<MoneyHistoryContract2.View2> view;
     private final Provider<RxErrorHandler> errorHandler;

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the error handler, application, image loader and app manager fields on a
  * ReportPagerPresenter built elsewhere. Construction is not its job.
  */
-public final class ReportPagerPresenterInjector implements g.g_2<ReportPagerPresenter> {
+public final class ReportPagerPresenterInjector implements dagger.MembersInjector<ReportPagerPresenter> {
 	private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 	private final Provider<Application> applicationProvider;
 	private final Provider<ImageLoader> imageLoaderProvider;
@@ -33,7 +33,7 @@ public final class ReportPagerPresenterInjector implements g.g_2<ReportPagerPres
 	 * Static entry point equal to the constructor. It returns the interface type, so callers do
 	 * not depend on this class.
 	 */
-	public static g.g_2<ReportPagerPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider,
+	public static dagger.MembersInjector<ReportPagerPresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider,
 			Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
 			Provider<AppManager> appManagerProvider) {
 		return new ReportPagerPresenterInjector(rxErrorHandlerProvider, applicationProvider, imageLoaderProvider,

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects four fields into a SearchPresenter that already exists. The fields are written straight
  * from here, so they need at least package access.
  */
-public final class SearchPresenterMembersInjector implements g.g_2<SearchPresenter> {
+public final class SearchPresenterMembersInjector implements dagger.MembersInjector<SearchPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -37,7 +37,7 @@ public final class SearchPresenterMembersInjector implements g.g_2<SearchPresent
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g.g_2<SearchPresenter> create(
+  public static dagger.MembersInjector<SearchPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c> imageLoaderProvider,

@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four shared fields on a SpendingPresenter that already exists; nothing here builds the
  * presenter.
  */
-public final class SpendingPresenterMembersInjector implements g.g_2<SpendingPresenter> {
+public final class SpendingPresenterMembersInjector implements dagger.MembersInjector<SpendingPresenter> {
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<com.jess.arms.c.e.c> imageLoader;
@@ -27,7 +27,7 @@ public final class SpendingPresenterMembersInjector implements g.g_2<SpendingPre
         this.appManager = provider4;
     }
 
-    public static g.g_2<SpendingPresenter> create(Provider<RxErrorHandler> provider, Provider<Application> provider2, Provider<com.jess.arms.c.e.c> provider3, Provider<com.jess.arms.d.f_2> provider4) {
+    public static dagger.MembersInjector<SpendingPresenter> create(Provider<RxErrorHandler> provider, Provider<Application> provider2, Provider<com.jess.arms.c.e.c> provider3, Provider<com.jess.arms.d.f_2> provider4) {
         return new SpendingPresenterMembersInjector(provider, provider2, provider3, provider4);
     }
 

@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a SplashPresenter from an ApkDownloadContract model and view, then sets the four shared
  * fields.
  */
-public final class SplashPresenterFactory implements dagger.internal.g_2<SplashPresenter> {
+public final class SplashPresenterFactory implements dagger.internal.Factory<SplashPresenter> {
     private final Provider<ApkDownloadContract.Model> model;
     private final Provider<ApkDownloadContract.View2> view;
     private final Provider<RxErrorHandler> errorHandler;

@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Injects the four framework fields into a SubscribePresenter that is already constructed.
  */
-public final class SubscribePresenterInjector implements g.g_2<SubscribePresenter> {
+public final class SubscribePresenterInjector implements dagger.MembersInjector<SubscribePresenter> {
 	private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 	private final Provider<Application> applicationProvider;
 	private final Provider<ImageLoader> imageLoaderProvider;
@@ -31,7 +31,7 @@ public final class SubscribePresenterInjector implements g.g_2<SubscribePresente
 		this.appManagerProvider = appManagerProvider;
 	}
 
-	public static g.g_2<SubscribePresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider,
+	public static dagger.MembersInjector<SubscribePresenter> create(Provider<RxErrorHandler> rxErrorHandlerProvider,
 			Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
 			Provider<AppManager> appManagerProvider) {
 		return new SubscribePresenterInjector(rxErrorHandlerProvider, applicationProvider,

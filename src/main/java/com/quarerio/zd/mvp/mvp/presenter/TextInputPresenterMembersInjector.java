@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Sets five fields of an existing TextInputPresenter, including mPriceList, by direct assignment.
  */
-public final class TextInputPresenterMembersInjector implements g.g_2<TextInputPresenter> {
+public final class TextInputPresenterMembersInjector implements dagger.MembersInjector<TextInputPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -43,7 +43,7 @@ public final class TextInputPresenterMembersInjector implements g.g_2<TextInputP
     this.mPriceListProvider = mPriceListProvider;
   }
 
-  public static g.g_2<TextInputPresenter> create(
+  public static dagger.MembersInjector<TextInputPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c> imageLoaderProvider,

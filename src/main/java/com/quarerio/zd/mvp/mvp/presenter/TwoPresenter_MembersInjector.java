@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects the four fields of a TwoPresenter that already exists. It never calls the TwoPresenter
  * constructor.
  */
-public final class TwoPresenter_MembersInjector implements g.g_2<TwoPresenter> {
+public final class TwoPresenter_MembersInjector implements dagger.MembersInjector<TwoPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -33,7 +33,7 @@ public final class TwoPresenter_MembersInjector implements g.g_2<TwoPresenter> {
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g.g_2<TwoPresenter> create(
+  public static dagger.MembersInjector<TwoPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
     return new TwoPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

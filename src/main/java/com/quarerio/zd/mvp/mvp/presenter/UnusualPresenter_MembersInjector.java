@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four framework fields of an UnusualPresenter that already exists; it never constructs
  * one.
  */
-public final class UnusualPresenter_MembersInjector implements g_2<UnusualPresenter> {
+public final class UnusualPresenter_MembersInjector implements MembersInjector<UnusualPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -37,7 +37,7 @@ public final class UnusualPresenter_MembersInjector implements g_2<UnusualPresen
   /**
    * Holds the providers without calling them; nothing is resolved until injectMembers runs.
    */
-  public static g_2<UnusualPresenter> create(
+  public static MembersInjector<UnusualPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.c.e.c> imageLoaderProvider,

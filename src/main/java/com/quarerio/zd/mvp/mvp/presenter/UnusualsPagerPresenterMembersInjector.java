@@ -6,7 +6,7 @@ import com.quarerio.zd.mvp.mvp.model.entity.Record;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Follows the same pattern as the other presenter injectors, with a fifth field, list, filled from
  * a provider of Record lists.
  */
-public final class UnusualsPagerPresenterMembersInjector implements g_2<UnusualsPagerPresenter> {
+public final class UnusualsPagerPresenterMembersInjector implements MembersInjector<UnusualsPagerPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -46,7 +46,7 @@ public final class UnusualsPagerPresenterMembersInjector implements g_2<Unusuals
     this.recordsProvider = recordsProvider;
   }
 
-  public static g_2<UnusualsPagerPresenter> create(
+  public static MembersInjector<UnusualsPagerPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.c.e.c> imageLoaderProvider,

@@ -6,7 +6,7 @@ import com.quarerio.zd.mvp.mvp.presenter.TextInputPresenter;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Fills a TextInputFragment's presenter and its PriceAdapter field. Each injection calls get()
  * once on each provider.
  */
-public final class TextInputFragmentMembersInjector implements g_2<TextInputFragment> {
+public final class TextInputFragmentMembersInjector implements MembersInjector<TextInputFragment> {
   private final Provider<TextInputPresenter> presenterProvider;
 
   private final Provider<PriceAdapter> runAdapterProvider;
@@ -25,7 +25,7 @@ public final class TextInputFragmentMembersInjector implements g_2<TextInputFrag
     this.runAdapterProvider = runAdapterProvider;
   }
 
-  public static g_2<TextInputFragment> create(
+  public static MembersInjector<TextInputFragment> create(
       Provider<TextInputPresenter> presenterProvider,
       Provider<PriceAdapter> runAdapterProvider) {
     return new TextInputFragmentMembersInjector(presenterProvider, runAdapterProvider);

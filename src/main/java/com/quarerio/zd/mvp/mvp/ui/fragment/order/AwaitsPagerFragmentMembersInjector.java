@@ -7,7 +7,7 @@ import com.quarerio.zd.mvp.mvp.presenter.AwaitsPagerPresenter;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Fills an AwaitsPagerFragment's presenter, its OrderListAdapter and its PriceAdapter. Each
  * injection calls get() once on each of the three providers.
  */
-public final class AwaitsPagerFragmentMembersInjector implements g_2<AwaitsPagerFragment> {
+public final class AwaitsPagerFragmentMembersInjector implements MembersInjector<AwaitsPagerFragment> {
   private final Provider<AwaitsPagerPresenter> presenterProvider;
 
   private final Provider<OrderListAdapter> adapterProvider;
@@ -29,7 +29,7 @@ public final class AwaitsPagerFragmentMembersInjector implements g_2<AwaitsPager
     this.runAdapterProvider = runAdapterProvider;
   }
 
-  public static g_2<AwaitsPagerFragment> create(
+  public static MembersInjector<AwaitsPagerFragment> create(
       Provider<AwaitsPagerPresenter> presenterProvider, Provider<OrderListAdapter> adapterProvider,
       Provider<PriceAdapter> runAdapterProvider) {
     return new AwaitsPagerFragmentMembersInjector(presenterProvider, adapterProvider, runAdapterProvider);

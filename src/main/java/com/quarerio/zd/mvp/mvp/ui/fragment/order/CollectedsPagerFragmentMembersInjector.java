@@ -6,7 +6,7 @@ import com.quarerio.zd.mvp.mvp.presenter.CollectedsPagerPresenter;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Fills a CollectedsPagerFragment's presenter and its RiderCollectAdapter. Each injection calls
  * get() once on each provider.
  */
-public final class CollectedsPagerFragmentMembersInjector implements g_2<CollectedsPagerFragment> {
+public final class CollectedsPagerFragmentMembersInjector implements MembersInjector<CollectedsPagerFragment> {
   private final Provider<CollectedsPagerPresenter> presenterProvider;
 
   private final Provider<RiderCollectAdapter> adapterProvider;
@@ -26,7 +26,7 @@ public final class CollectedsPagerFragmentMembersInjector implements g_2<Collect
     this.adapterProvider = adapterProvider;
   }
 
-  public static g_2<CollectedsPagerFragment> create(
+  public static MembersInjector<CollectedsPagerFragment> create(
       Provider<CollectedsPagerPresenter> presenterProvider,
       Provider<RiderCollectAdapter> adapterProvider) {
     return new CollectedsPagerFragmentMembersInjector(presenterProvider, adapterProvider);

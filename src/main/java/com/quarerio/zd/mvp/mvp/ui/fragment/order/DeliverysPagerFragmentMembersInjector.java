@@ -6,7 +6,7 @@ import com.quarerio.zd.mvp.mvp.presenter.DeliverysPagerPresenter;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Fills a DeliverysPagerFragment's presenter and its RiderOrderAdapter. Each injection calls get()
  * once on each provider.
  */
-public final class DeliverysPagerFragmentMembersInjector implements g_2<DeliverysPagerFragment> {
+public final class DeliverysPagerFragmentMembersInjector implements MembersInjector<DeliverysPagerFragment> {
   private final Provider<DeliverysPagerPresenter> presenterProvider;
 
   private final Provider<RiderOrderAdapter> adapterProvider;
@@ -25,7 +25,7 @@ public final class DeliverysPagerFragmentMembersInjector implements g_2<Delivery
     this.adapterProvider = adapterProvider;
   }
 
-  public static g_2<DeliverysPagerFragment> create(
+  public static MembersInjector<DeliverysPagerFragment> create(
       Provider<DeliverysPagerPresenter> presenterProvider,
       Provider<RiderOrderAdapter> adapterProvider) {
     return new DeliverysPagerFragmentMembersInjector(presenterProvider, adapterProvider);

@@ -7,7 +7,7 @@ import com.quarerio.zd.mvp.mvp.presenter.DueOutsPagerPresenter;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Fills a DueOutsPagerFragment's presenter, its SimpleOrderAdapter and its PriceAdapter. Each
  * injection calls get() once on each of the three providers.
  */
-public final class DueOutsPagerFragmentMembersInjector implements g_2<DueOutsPagerFragment> {
+public final class DueOutsPagerFragmentMembersInjector implements MembersInjector<DueOutsPagerFragment> {
   private final Provider<DueOutsPagerPresenter> presenterProvider;
 
   private final Provider<SimpleOrderAdapter> adapterProvider;
@@ -29,7 +29,7 @@ public final class DueOutsPagerFragmentMembersInjector implements g_2<DueOutsPag
     this.runAdapterProvider = runAdapterProvider;
   }
 
-  public static g_2<DueOutsPagerFragment> create(
+  public static MembersInjector<DueOutsPagerFragment> create(
       Provider<DueOutsPagerPresenter> presenterProvider,
       Provider<SimpleOrderAdapter> adapterProvider,
       Provider<PriceAdapter> runAdapterProvider) {

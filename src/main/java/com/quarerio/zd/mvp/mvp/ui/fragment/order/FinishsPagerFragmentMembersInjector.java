@@ -6,7 +6,7 @@ import com.quarerio.zd.mvp.mvp.presenter.FinishsPagerPresenter;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Fills a FinishOrderFragment's presenter and its ReceiveOrderAdapter. Each injection calls get()
  * once on each provider.
  */
-public final class FinishsPagerFragmentMembersInjector implements g_2<FinishOrderFragment> {
+public final class FinishsPagerFragmentMembersInjector implements MembersInjector<FinishOrderFragment> {
   private final Provider<FinishsPagerPresenter> presenterProvider;
 
   private final Provider<ReceiveOrderAdapter> adapterProvider;
@@ -25,7 +25,7 @@ public final class FinishsPagerFragmentMembersInjector implements g_2<FinishOrde
     this.adapterProvider = adapterProvider;
   }
 
-  public static g_2<FinishOrderFragment> create(
+  public static MembersInjector<FinishOrderFragment> create(
       Provider<FinishsPagerPresenter> presenterProvider,
       Provider<ReceiveOrderAdapter> adapterProvider) {
     return new FinishsPagerFragmentMembersInjector(presenterProvider, adapterProvider);

@@ -7,7 +7,7 @@ import com.quarerio.zd.mvp.mvp.presenter.SubscribePagerPresenter;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Fills a SubscribePagerFragment's presenter, its OrderRemarkAdapter and its PriceAdapter. Each
  * injection calls get() once on each of the three providers.
  */
-public final class SubscribePagerFragmentMembersInjector implements g_2<SubscribePagerFragment> {
+public final class SubscribePagerFragmentMembersInjector implements MembersInjector<SubscribePagerFragment> {
   private final Provider<SubscribePagerPresenter> presenterProvider;
 
   private final Provider<OrderRemarkAdapter> adapterProvider;
@@ -29,7 +29,7 @@ public final class SubscribePagerFragmentMembersInjector implements g_2<Subscrib
     this.runAdapterProvider = runAdapterProvider;
   }
 
-  public static g_2<SubscribePagerFragment> create(
+  public static MembersInjector<SubscribePagerFragment> create(
       Provider<SubscribePagerPresenter> presenterProvider,
       Provider<OrderRemarkAdapter> adapterProvider, Provider<PriceAdapter> runAdapterProvider) {
     return new SubscribePagerFragmentMembersInjector(presenterProvider, adapterProvider, runAdapterProvider);

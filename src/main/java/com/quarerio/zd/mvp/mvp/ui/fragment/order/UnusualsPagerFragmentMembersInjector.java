@@ -7,7 +7,7 @@ import com.quarerio.zd.mvp.mvp.presenter.UnusualsPagerPresenter;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ import javax.inject.Provider;
  * Fills an UnusualsPagerFragment's presenter, its UnusualOrderAdapter and its PriceAdapter. Each
  * injection calls get() once on each of the three providers.
  */
-public final class UnusualsPagerFragmentMembersInjector implements g_2<UnusualsPagerFragment> {
+public final class UnusualsPagerFragmentMembersInjector implements MembersInjector<UnusualsPagerFragment> {
   private final Provider<UnusualsPagerPresenter> presenterProvider;
 
   private final Provider<UnusualOrderAdapter> adapterProvider;
@@ -29,7 +29,7 @@ public final class UnusualsPagerFragmentMembersInjector implements g_2<UnusualsP
     this.runAdapterProvider = runAdapterProvider;
   }
 
-  public static g_2<UnusualsPagerFragment> create(
+  public static MembersInjector<UnusualsPagerFragment> create(
       Provider<UnusualsPagerPresenter> presenterProvider,
       Provider<UnusualOrderAdapter> adapterProvider, Provider<PriceAdapter> runAdapterProvider) {
     return new UnusualsPagerFragmentMembersInjector(presenterProvider, adapterProvider, runAdapterProvider);
