@@ -11,6 +11,10 @@ public final class b {
         Timber.i(message);
     }
 
+    public static void e(String message) {
+        Timber.e(message);
+    }
+
     public static Tag q(String tag) {
         return new Tag(tag);
     }

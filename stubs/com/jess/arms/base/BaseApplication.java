@@ -14,7 +14,6 @@ import com.google.gson.Gson;
 import com.jess.arms.base.j.e_2;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.di.module.GlobalConfigModule;
-import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.ConfigModule;
 import com.jess.arms.integration.RepositoryManager;
 
@@ -141,15 +140,15 @@ public class BaseApplication extends Application implements App {
         private final Application application;
         private final Gson gson = new Gson();
         private final RxErrorHandler errorHandler;
-        private final com.jess.arms.c.e.c imageLoader = new com.jess.arms.http.imageloader.ImageLoader();
-        private final AppManager appManager;
+        private final com.jess.arms.c.e.c imageLoader = new com.jess.arms.c.e.c();
+        private final com.jess.arms.d.f_2 appManager;
         private final RepositoryManager repositoryManager;
         private final com.jess.arms.d.p.CacheFactory cacheFactory = type -> new com.jess.arms.d.p.a.Simple<>();
 
         Component(Application application, GlobalConfigModule config) {
             this.application = application;
             this.errorHandler = new RxErrorHandler(application, config.responseErrorListener);
-            this.appManager = new AppManager(application);
+            this.appManager = new com.jess.arms.d.f_2(application);
             this.repositoryManager = new RepositoryManager(config.baseUrl, config.globalHttpHandler, gson);
         }
 

@@ -10,14 +10,15 @@ import java.util.List;
 
 /**
  * Stand-in for the MVP framework's AppManager (obfuscated name): keeps the open activities and
- * starts activities from the one in front. AppManager is its plain name.
+ * starts activities from the one in front. AppManager is its plain name, and its type.
  */
-public class f_2 implements Application.ActivityLifecycleCallbacks {
+public class f_2 extends com.jess.arms.integration.AppManager implements Application.ActivityLifecycleCallbacks {
     private final Application application;
     private final List<Activity> activities = new ArrayList<>();
     private Activity current;
 
     public f_2(Application application) {
+        super();
         this.application = application;
         application.registerActivityLifecycleCallbacks(this);
     }

@@ -16,8 +16,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
     public RxErrorHandler mErrorHandler;
     public Application mApplication;
-    public com.jess.arms.c.e.c mImageLoader;
-    public com.jess.arms.d.f_2 mAppManager;
+    public com.jess.arms.http.imageloader.ImageLoader mImageLoader;
+    public com.jess.arms.integration.AppManager mAppManager;
     protected M mModel;
     protected V mRootView;
     private final CompositeDisposable disposables = new CompositeDisposable();

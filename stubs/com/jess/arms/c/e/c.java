@@ -1,5 +1,5 @@
 package com.jess.arms.c.e;
 
-/** Stand-in for the MVP framework's ImageLoader (obfuscated name); ImageLoader is its plain name. */
-public class c {
+/** Stand-in for the MVP framework's ImageLoader under its obfuscated name: the type the app component gives, a {@link com.jess.arms.http.imageloader.ImageLoader}. */
+public class c extends com.jess.arms.http.imageloader.ImageLoader {
 }

@@ -1,5 +1,5 @@
 package com.jess.arms.http.imageloader;
 
-/** Stand-in for the MVP framework's ImageLoader: the plain name of {@link com.jess.arms.c.e.c}. */
-public class ImageLoader extends com.jess.arms.c.e.c {
+/** Stand-in for the MVP framework's ImageLoader; {@link com.jess.arms.c.e.c} is its obfuscated name. */
+public class ImageLoader {
 }

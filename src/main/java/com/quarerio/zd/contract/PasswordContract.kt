@@ -18,6 +18,8 @@ interface PasswordContract {
         fun showPasswordError(iserror: String)
         fun onSubmit()
         fun resetCountdown()
+        fun showLogin()
+        fun dismissLoading()
     }
 
     interface Model : com.jess.arms.mvp.IModel {

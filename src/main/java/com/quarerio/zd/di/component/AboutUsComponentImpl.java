@@ -4,14 +4,14 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.quarerio.zd.di.factory.AboutUsModule;
-import com.quarerio.zd.app.di.factory.AboutUsPresenterFactory;
+import com.quarerio.zd.di.factory.AboutUsPresenterFactory;
 import com.quarerio.zd.di.factory.AboutUsViewFactory;
 import com.quarerio.zd.contract.BaseContract;
 import com.quarerio.zd.base.BaseFragment_MembersInjector;
 import com.quarerio.zd.mvp.mvp.model.AboutUsModel;
 import com.quarerio.zd.mvp.mvp.model.AboutUsModel_Factory;
 import com.quarerio.zd.mvp.mvp.presenter.AboutUsPresenter;
-import com.quarerio.zd.mvp.mvp.presenter.AboutUsPresenter_Factory;
+
 import com.quarerio.zd.mvp.mvp.ui.fragment.AboutUsFragment;
 
 import javax.inject.Provider;
@@ -72,13 +72,13 @@ public final class AboutUsComponentImpl implements AboutUsComponent {
     this.applicationProvider =
         new ApplicationProvider(appComponent);
     this.aboutUsModel =
-        dagger.internal.f_2.b(AboutUsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        dagger.internal.DoubleCheck.provider(AboutUsModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
 
     // Depends on aboutUsModel from the step above. The view contract below needs only the module.
     this.aboutUsModelContractProvider =
-        dagger.internal.f_2.b(AboutUsPresenterFactory.create(aboutUsModuleParam, aboutUsModel));
+        dagger.internal.DoubleCheck.provider(AboutUsPresenterFactory.create(aboutUsModuleParam, aboutUsModel));
     this.aboutUsViewContractProvider =
-        dagger.internal.f_2.b(AboutUsViewFactory.create(aboutUsModuleParam));
+        dagger.internal.DoubleCheck.provider(AboutUsViewFactory.create(aboutUsModuleParam));
 
     // Only the presenter consumes these three, so they may move anywhere above the presenter step.
     this.rxErrorHandlerProvider =
@@ -91,8 +91,8 @@ public final class AboutUsComponentImpl implements AboutUsComponent {
     // Must come last: it takes both contracts and four appComponent-backed providers.
     // applicationProvider is the same instance already given to the model factory.
     this.aboutUsPresenterProvider =
-        dagger.internal.f_2.b(
-            AboutUsPresenter_Factory.create(
+        dagger.internal.DoubleCheck.provider(
+            com.quarerio.zd.mvp.mvp.presenter.AboutUsPresenterFactory.create(
                 aboutUsModelContractProvider,
                 aboutUsViewContractProvider,
                 rxErrorHandlerProvider,

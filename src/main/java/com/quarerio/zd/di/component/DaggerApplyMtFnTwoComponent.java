@@ -68,22 +68,22 @@ public final class DaggerApplyMtFnTwoComponent implements MapComponent {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Depends on the repository manager, Gson and application providers assigned just above.
     this.applyMtFnTwoModel =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             ApplyMtFnTwoModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // Uses applyMtFnTwoModel, so it must follow that assignment.
     this.modelProvider =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             ApplyMtFnTwoModelFactory.create(builder.module, applyMtFnTwoModel));
     this.viewProvider =
-        dagger.internal.f_2.b(ApplyMtFnContractFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(ApplyMtFnContractFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.cacheProvider = new CacheProvider(builder.appComponent);
     // Comes last because it takes six providers. Any that were still unassigned would reach the
     // factory as null.
     this.presenterProvider =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             ApplyMtFnTwoPresenterFactory.create(
                 modelProvider,
                 viewProvider,

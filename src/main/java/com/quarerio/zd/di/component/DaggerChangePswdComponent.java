@@ -5,8 +5,8 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.quarerio.zd.base.BaseFragment_MembersInjector;
 import com.quarerio.zd.contract.PasswordContract;
-import com.quarerio.zd.di.factory.ChangePswdModelProviderFactory;
-import com.quarerio.zd.di.factory.ChangePswdModule;
+import com.quarerio.zd.di.factory.ChangePswdPresenterFactory;
+import com.quarerio.zd.di.factory.ChangePswdPresenter2;
 import com.quarerio.zd.di.factory.LoaderBindingFactory;
 import com.quarerio.zd.mvp.mvp.model.ChangePswdModel;
 import com.quarerio.zd.mvp.mvp.model.ChangePswdModel_Factory;
@@ -44,7 +44,7 @@ public final class DaggerChangePswdComponent implements CodeComponent {
   /**
    * Reachable only through Builder.build(), after both arguments have been checked.
    */
-  private DaggerChangePswdComponent(ChangePswdModule changePswdModule, com.jess.arms.b.a.a appComponent) {
+  private DaggerChangePswdComponent(ChangePswdPresenter2 changePswdModule, com.jess.arms.b.a.a appComponent) {
 
     initialize(changePswdModule, appComponent);
   }
@@ -54,7 +54,7 @@ public final class DaggerChangePswdComponent implements CodeComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final ChangePswdModule changePswdModule, final com.jess.arms.b.a.a appComponent) {
+  private void initialize(final ChangePswdPresenter2 changePswdModule, final com.jess.arms.b.a.a appComponent) {
     // These providers do not cache. Each get() asks appComponent again, and only the DoubleCheck
     // wrappers hold a single instance per component.
     this.appManagerProvider = new AppManagerProvider(appComponent);
@@ -64,7 +64,7 @@ public final class DaggerChangePswdComponent implements CodeComponent {
     // appManagerProvider, gsonProvider and applicationProvider must be assigned above this line,
     // or the factory would get null. changePswdModel is assigned inside the argument, so the field
     // and the wrapped factory hold the same memoized provider.
-    this.viewProvider = DoubleCheck.provider(ChangePswdModelProviderFactory.create(
+    this.viewProvider = DoubleCheck.provider(ChangePswdPresenterFactory.create(
         changePswdModule,
         changePswdModel = DoubleCheck.provider(ChangePswdModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider))));
     this.modelInterfaceProvider = DoubleCheck.provider(LoaderBindingFactory.create(changePswdModule));
@@ -92,7 +92,7 @@ public final class DaggerChangePswdComponent implements CodeComponent {
   }
 
   public static final class Builder {
-    private ChangePswdModule changePswdModule;
+    private ChangePswdPresenter2 changePswdModule;
 
     private com.jess.arms.b.a.a appComponent;
 
@@ -104,12 +104,12 @@ public final class DaggerChangePswdComponent implements CodeComponent {
      * are required, so there is no default.
      */
     public CodeComponent build() {
-      Preconditions.checkBuilderRequirement(changePswdModule, ChangePswdModule.class);
+      Preconditions.checkBuilderRequirement(changePswdModule, ChangePswdPresenter2.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a.class);
       return new DaggerChangePswdComponent(changePswdModule, appComponent);
     }
 
-    public Builder changePswdModule(ChangePswdModule changePswdModule) {
+    public Builder changePswdModule(ChangePswdPresenter2 changePswdModule) {
       // A null argument fails here at once with NullPointerException. build() can therefore only
       // fail for a setter that was never called.
       this.changePswdModule = Preconditions.checkNotNull(changePswdModule);

@@ -87,29 +87,29 @@ public final class DaggerDueOutsPagerComponent implements DueOutsPagerComponent 
     this.application = new ApplicationProvider(appComponentParam);
     // This one model provider is shared by the model contract, both lists and both adapters.
     this.dueOutsPagerModel =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             DueOutsPagerModel_Factory.create(
                 repositoryManager, gson, application));
     this.dueOutsModelContract =
-        dagger.internal.f_2.b(DueOutsPagerModule_ProvideModelFactory.create(dueOutsModuleParam, dueOutsPagerModel));
-    this.dueOutsViewContract = dagger.internal.f_2.b(DueOutsPagerModule_ProvideViewFactory.create(dueOutsModuleParam));
+        dagger.internal.DoubleCheck.provider(DueOutsPagerModule_ProvideModelFactory.create(dueOutsModuleParam, dueOutsPagerModel));
+    this.dueOutsViewContract = dagger.internal.DoubleCheck.provider(DueOutsPagerModule_ProvideViewFactory.create(dueOutsModuleParam));
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
     // The record list and integer list are both derived from dueOutsPagerModel. They must be set
     // before the presenter, which takes them as its last two arguments.
     this.recordList =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             DueOutsPagerModule_ProvideRecordListFactory.create(
                 dueOutsModuleParam, dueOutsPagerModel));
     this.integerList =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             DueOutsPagerModule_ProvideIntegerListFactory.create(
                 dueOutsModuleParam, dueOutsPagerModel));
     // This runs after the lists because the presenter's arguments are the two contracts, the three
     // app-level providers and both lists.
     this.dueOutsPagerPresenter =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             DueOutsPagerPresenterFactory.create(
                 dueOutsModelContract,
                 dueOutsViewContract,
@@ -122,9 +122,9 @@ public final class DaggerDueOutsPagerComponent implements DueOutsPagerComponent 
     // The adapters are not presenter inputs, so they can be created after it. They are read only
     // during injection.
     this.fragmentSupport =
-        dagger.internal.f_2.b(DueOutsPagerModule_ProvideAdapterFactory.create(dueOutsModuleParam, dueOutsPagerModel));
+        dagger.internal.DoubleCheck.provider(DueOutsPagerModule_ProvideAdapterFactory.create(dueOutsModuleParam, dueOutsPagerModel));
     this.fragmentAdapter =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             DueOutsPagerModule_ProvideRunAdapterFactory.create(
                 dueOutsModuleParam, dueOutsPagerModel));
   }

@@ -68,22 +68,22 @@ public final class DaggerMoneyHistoryComponent implements MoneyHistoryComponent 
     // The model needs the repository manager, Gson and application providers, which is why those
     // three are assigned first.
     this.moneyHistoryModel =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             MoneyHistoryModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // Takes moneyHistoryModel, so it has to follow that assignment.
     this.modelProvider =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             MoneyHistoryFactory.create(builder.module, moneyHistoryModel));
     this.viewProvider =
-        dagger.internal.f_2.b(MoneyHistoryBindingFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(MoneyHistoryBindingFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.cacheProvider = new CacheProvider(builder.appComponent);
     // Last step, because the presenter takes six providers that are all assigned above. Moving it
     // earlier would pass null fields.
     this.presenterProvider =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             MoneyHistoryPresenterFactory.create(
                 modelProvider,
                 viewProvider,

@@ -67,20 +67,20 @@ public final class DaggerMoreSettingComponent implements MoreSettingComponent {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Needs the repository manager, Gson and application providers, so those three come first.
     this.moreSettingModel =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             MoreSettingModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // Takes moreSettingModel, so it has to follow that line.
     this.modelProvider =
-        dagger.internal.f_2.b(MoreSettingFactory.create(builder.module, moreSettingModel));
+        dagger.internal.DoubleCheck.provider(MoreSettingFactory.create(builder.module, moreSettingModel));
     this.viewProvider =
-        dagger.internal.f_2.b(PrimaryViewFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(PrimaryViewFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.cacheProvider = new CacheProvider(builder.appComponent);
     // Last because the presenter takes six providers. Assigning it earlier would pass null fields.
     this.presenterProvider =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             MoreSettingPresenterFactory.create(
                 modelProvider,
                 viewProvider,

@@ -68,19 +68,19 @@ public final class DaggerPrintComponent implements PrintComponent {
     this.application = new ApplicationProvider(appComponentParam);
     // The same application provider feeds both the model and the presenter.
     this.printModel =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             PrintModel_Factory.create(
                 repositoryManager, gson, application));
     this.printModelContract =
-        dagger.internal.f_2.b(PrintModule_ProvideModelFactory.create(printModuleParam, printModel));
-    this.printViewContract = dagger.internal.f_2.b(PrintModule_ProvideViewFactory.create(printModuleParam));
+        dagger.internal.DoubleCheck.provider(PrintModule_ProvideModelFactory.create(printModuleParam, printModel));
+    this.printViewContract = dagger.internal.DoubleCheck.provider(PrintModule_ProvideViewFactory.create(printModuleParam));
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
     // This is assigned last because it takes the model and view contracts plus the three app-level
     // providers assigned just above.
     this.printPresenter =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             PrintPresenterFactory.create(
                 printModelContract,
                 printViewContract,

@@ -70,21 +70,21 @@ public final class DaggerPrintStyleComponent implements PrintStyleComponent {
     this.application = new ApplicationProvider(appComponentParam);
     // The same application provider reaches both this model and, further down, the presenter.
     this.printStyleModel =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             PrintStyleModel_Factory.create(
                 repositoryManager, gson, application));
     // This needs printStyleModel already assigned, because it is built from the model provider.
     this.printStyleModelContract =
-        dagger.internal.f_2.b(PrintStyleModule_ProvideModelFactory.create(
+        dagger.internal.DoubleCheck.provider(PrintStyleModule_ProvideModelFactory.create(
             printStyleModuleParam, printStyleModel));
-    this.printStyleViewContract = dagger.internal.f_2.b(PrintStyleModule_ProvideViewFactory.create(printStyleModuleParam));
+    this.printStyleViewContract = dagger.internal.DoubleCheck.provider(PrintStyleModule_ProvideViewFactory.create(printStyleModuleParam));
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
     // This is last because it consumes the two contracts and the three app-level providers
     // assigned above it.
     this.printStylePresenter =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             PrintStylePresenterFactory.create(
                 printStyleModelContract,
                 printStyleViewContract,

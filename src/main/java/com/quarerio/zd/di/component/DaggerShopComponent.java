@@ -73,22 +73,22 @@ public final class DaggerShopComponent implements ShopComponent {
     // shopModel needs the repository manager, Gson and application providers, so those are
     // assigned first.
     this.shopModel =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             ShopModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // Uses shopModel, so it must follow that assignment.
     this.modelProvider =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             ShopModelFactory.create(builder.module, shopModel));
     this.viewProvider =
-        dagger.internal.f_2.b(ShopProviderFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(ShopProviderFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.cacheProvider = new CacheProvider(builder.appComponent);
     // Placed after all six of its input providers. Moving it up would pass null fields into the
     // factory.
     this.presenterProvider =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             ShopPresenterFactory.create(
                 modelProvider,
                 viewProvider,
@@ -100,7 +100,7 @@ public final class DaggerShopComponent implements ShopComponent {
     // are built from one source. The presenter does not use this field, so placing it after the
     // presenter is fine.
     this.shopDataSourceProvider =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             ShopAdapterFactory.create(builder.module, shopModel));
   }
 

@@ -67,19 +67,19 @@ public final class DaggerWebComponent implements WebComponent {
     this.application = new ApplicationProvider(appComponentParam);
     // The model factory and the presenter factory both take this same application provider.
     this.webModel =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             WebModel_Factory.create(
                 repositoryManager, gson, application));
     this.webModelContract =
-        dagger.internal.f_2.b(WebModule_ProvideModelFactory.create(webModuleParam, webModel));
-    this.webViewContract = dagger.internal.f_2.b(WebModule_ProvideViewFactory.create(webModuleParam));
+        dagger.internal.DoubleCheck.provider(WebModule_ProvideModelFactory.create(webModuleParam, webModel));
+    this.webViewContract = dagger.internal.DoubleCheck.provider(WebModule_ProvideViewFactory.create(webModuleParam));
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
     // This comes last because its inputs are the two contracts and the three app-level providers
     // assigned above.
     this.webPresenter =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             WebPresenterFactory.create(
                 webModelContract,
                 webViewContract,

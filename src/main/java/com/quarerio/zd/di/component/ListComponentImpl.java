@@ -80,12 +80,12 @@ public final class ListComponentImpl implements ListActivityComponent {
     this.applicationProvider =
         new ApplicationProvider(appComponent);
     this.listModel =
-        dagger.internal.f_2.b(ListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        dagger.internal.DoubleCheck.provider(ListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Needs listModel from the previous step. The view contract only needs listModuleParam.
     this.listModelContractProvider =
-        dagger.internal.f_2.b(ListModelFactory.create(listModuleParam, listModel));
+        dagger.internal.DoubleCheck.provider(ListModelFactory.create(listModuleParam, listModel));
     this.listViewContractProvider =
-        dagger.internal.f_2.b(ListContractFactory.create(listModuleParam));
+        dagger.internal.DoubleCheck.provider(ListContractFactory.create(listModuleParam));
 
     this.rxErrorHandlerProvider =
         new RxErrorHandlerProvider(appComponent);
@@ -97,12 +97,12 @@ public final class ListComponentImpl implements ListActivityComponent {
     // Must precede the presenter step, which is its only consumer. It is built from the same
     // listModel provider as the model contract and the adapter.
     this.bodyListProvider =
-        dagger.internal.f_2.b(ListBodyFactory.create(listModuleParam, listModel));
+        dagger.internal.DoubleCheck.provider(ListBodyFactory.create(listModuleParam, listModel));
 
     // Takes seven providers. Each of them, including bodyListProvider, has to be assigned above
     // this line.
     this.listPresenterProvider =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             ListPresenter_Factory.create(
                 listModelContractProvider,
                 listViewContractProvider,
@@ -113,7 +113,7 @@ public final class ListComponentImpl implements ListActivityComponent {
                 bodyListProvider));
     // Nothing reads this provider during initialize, so it can sit anywhere after listModel.
     this.listAdapterProvider =
-        dagger.internal.f_2.b(ListPresenterFactory.create(listModuleParam, listModel));
+        dagger.internal.DoubleCheck.provider(ListPresenterFactory.create(listModuleParam, listModel));
   }
 
   private ListActivity injectActivity(ListActivity instance) {

@@ -64,16 +64,16 @@ public final class OneComponent implements ConfirmComponent {
         this.gsonProvider = new GsonProvider(appComponentComponent);
         this.applicationProvider = new ApplicationProvider(appComponentComponent);
         // OneModel depends on the three app-level providers assigned just above.
-        this.model = dagger.internal.f_2.b(OneModel_Factory.create(extrasProvider, gsonProvider, applicationProvider));
-        this.modelBinding = dagger.internal.f_2.b(OneContractFactory.create(moduleComponent, model));
-        this.viewBinding = dagger.internal.f_2.b(OneViewFactory.create(moduleComponent));
+        this.model = dagger.internal.DoubleCheck.provider(OneModel_Factory.create(extrasProvider, gsonProvider, applicationProvider));
+        this.modelBinding = dagger.internal.DoubleCheck.provider(OneContractFactory.create(moduleComponent, model));
+        this.viewBinding = dagger.internal.DoubleCheck.provider(OneViewFactory.create(moduleComponent));
         // These three providers must exist before the presenter line passes them.
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentComponent);
         this.cacheProvider = new CacheProvider(appComponentComponent);
         this.fragmentServiceProvider = new FragmentServiceProvider(appComponentComponent);
         // The arguments must follow the parameter order of OnePresenterFactory.create.
         this.presenter =
-                dagger.internal.f_2.b(
+                dagger.internal.DoubleCheck.provider(
                         OnePresenterFactory.create(
                                 modelBinding,
                                 viewBinding,

@@ -86,9 +86,9 @@ public final class SubscribePagerComponent2 implements SubscribePagerComponent {
         this.applicationProvider = new ApplicationProvider(appComponentComponent);
         // The model needs the extras, Gson and Application providers, so those three must be
         // assigned just above this line.
-        this.model = dagger.internal.f_2.b(SubscribePagerModel_Factory.create(extrasProvider, gsonProvider, applicationProvider));
-        this.modelBinding = dagger.internal.f_2.b(ProvideSubscribePagerModelFactory.create(moduleComponent, model));
-        this.viewBinding = dagger.internal.f_2.b(ProvideSubscribePagerBaseFactory.create(moduleComponent));
+        this.model = dagger.internal.DoubleCheck.provider(SubscribePagerModel_Factory.create(extrasProvider, gsonProvider, applicationProvider));
+        this.modelBinding = dagger.internal.DoubleCheck.provider(ProvideSubscribePagerModelFactory.create(moduleComponent, model));
+        this.viewBinding = dagger.internal.DoubleCheck.provider(ProvideSubscribePagerBaseFactory.create(moduleComponent));
         // The error handler, cache and fragment service providers must exist before the presenter
         // line, which takes all three.
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentComponent);
@@ -96,12 +96,12 @@ public final class SubscribePagerComponent2 implements SubscribePagerComponent {
         this.fragmentServiceProvider = new FragmentServiceProvider(appComponentComponent);
         // records and pageNumbers come from the module and the model. They must be set before the
         // presenter line, which takes them as its last two arguments.
-        this.records = dagger.internal.f_2.b(SubscribePagerRecordListFactory.create(moduleComponent, model));
-        this.pageNumbers = dagger.internal.f_2.b(SubscribePagerIntegersFactory.create(moduleComponent, model));
+        this.records = dagger.internal.DoubleCheck.provider(SubscribePagerRecordListFactory.create(moduleComponent, model));
+        this.pageNumbers = dagger.internal.DoubleCheck.provider(SubscribePagerIntegersFactory.create(moduleComponent, model));
         // These arguments must stay in the same order as the parameters of
         // SubscribePagerPresenterFactory.create.
         this.presenter =
-                dagger.internal.f_2.b(
+                dagger.internal.DoubleCheck.provider(
                         SubscribePagerPresenterFactory.create(
                                 modelBinding,
                                 viewBinding,
@@ -113,8 +113,8 @@ public final class SubscribePagerComponent2 implements SubscribePagerComponent {
                                 pageNumbers));
         // Both adapters depend only on the module and the model. They could move above the
         // presenter without changing any argument.
-        this.subscribeAdapter = dagger.internal.f_2.b(SubscribePagerFactory.create(moduleComponent, model));
-        this.subscribeRecord = dagger.internal.f_2.b(SubscribePagerViewFactory.create(moduleComponent, model));
+        this.subscribeAdapter = dagger.internal.DoubleCheck.provider(SubscribePagerFactory.create(moduleComponent, model));
+        this.subscribeRecord = dagger.internal.DoubleCheck.provider(SubscribePagerViewFactory.create(moduleComponent, model));
     }
 
     @Override

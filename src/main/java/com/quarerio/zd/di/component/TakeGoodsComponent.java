@@ -64,16 +64,16 @@ public final class TakeGoodsComponent implements SelectComponent {
         this.gsonProvider = new GsonProvider(appComponentComponent);
         this.applicationProvider = new ApplicationProvider(appComponentComponent);
         // TakeGoodsModel depends on the three app-level providers assigned just above.
-        this.model = dagger.internal.f_2.b(TakeGoodsModel_Factory.create(extrasProvider, gsonProvider, applicationProvider));
-        this.modelBinding = dagger.internal.f_2.b(TakeGoodsFactory.create(moduleComponent, model));
-        this.viewBinding = dagger.internal.f_2.b(TakeGoodsBindingFactory.create(moduleComponent));
+        this.model = dagger.internal.DoubleCheck.provider(TakeGoodsModel_Factory.create(extrasProvider, gsonProvider, applicationProvider));
+        this.modelBinding = dagger.internal.DoubleCheck.provider(TakeGoodsFactory.create(moduleComponent, model));
+        this.viewBinding = dagger.internal.DoubleCheck.provider(TakeGoodsBindingFactory.create(moduleComponent));
         // These must be assigned before the presenter line, which receives all three.
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentComponent);
         this.cacheProvider = new CacheProvider(appComponentComponent);
         this.fragmentServiceProvider = new FragmentServiceProvider(appComponentComponent);
         // The arguments must keep the parameter order of TakeGoodsPresenterFactory.create.
         this.presenter =
-                dagger.internal.f_2.b(
+                dagger.internal.DoubleCheck.provider(
                         TakeGoodsPresenterFactory.create(
                                 modelBinding,
                                 viewBinding,

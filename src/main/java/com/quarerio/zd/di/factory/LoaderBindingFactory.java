@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Hands out PasswordContract.View from ChangePswdPresenter2.getView(). It takes no providers, so
  * each get() returns whatever getView() gives at that moment.
  */
-public final class LoaderBindingFactory implements Factory<PasswordContract.View> {
+public final class LoaderBindingFactory implements Factory<PasswordContract.View2> {
   private final ChangePswdPresenter2 module;
 
   public LoaderBindingFactory(ChangePswdPresenter2 module) {
@@ -17,7 +17,7 @@ public final class LoaderBindingFactory implements Factory<PasswordContract.View
   }
 
   @Override
-  public PasswordContract.View get() {
+  public PasswordContract.View2 get() {
     return provideLoaderBinding(module);
   }
 
@@ -25,7 +25,7 @@ public final class LoaderBindingFactory implements Factory<PasswordContract.View
     return new LoaderBindingFactory(module);
   }
 
-  public static PasswordContract.View provideLoaderBinding(ChangePswdPresenter2 module) {
+  public static PasswordContract.View2 provideLoaderBinding(ChangePswdPresenter2 module) {
     // Throws NullPointerException if getView() returns null.
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

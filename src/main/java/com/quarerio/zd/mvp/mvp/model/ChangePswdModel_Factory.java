@@ -14,22 +14,22 @@ import javax.inject.Provider;
  * construction.
  */
 public final class ChangePswdModel_Factory implements Factory<ChangePswdModel> {
-    private final Provider<RepositoryManager> repositoryManagerProvider;
+    private final Provider<com.jess.arms.d.k_2> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public ChangePswdModel_Factory(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public ChangePswdModel_Factory(Provider<com.jess.arms.d.k_2> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static ChangePswdModel_Factory create(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static ChangePswdModel_Factory create(Provider<com.jess.arms.d.k_2> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new ChangePswdModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
 
-    public static ChangePswdModel newInstance(RepositoryManager repositoryManager) {
+    public static ChangePswdModel newInstance(com.jess.arms.d.k_2 repositoryManager) {
         return new ChangePswdModel(repositoryManager);
     }
 

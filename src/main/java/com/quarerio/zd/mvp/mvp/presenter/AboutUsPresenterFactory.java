@@ -20,10 +20,10 @@ public final class AboutUsPresenterFactory implements Factory<AboutUsPresenter> 
     private final Provider<BaseContract.AboutUsView> rootViewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> imageLoaderProvider;
-    private final Provider<AppManager> appManagerProvider;
+    private final Provider<com.jess.arms.c.e.c> imageLoaderProvider;
+    private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
-    public AboutUsPresenterFactory(Provider<BaseContract.AboutUsModelContract> modelProvider, Provider<BaseContract.AboutUsView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public AboutUsPresenterFactory(Provider<BaseContract.AboutUsModelContract> modelProvider, Provider<BaseContract.AboutUsView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.c> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.rootViewProvider = rootViewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -47,7 +47,7 @@ public final class AboutUsPresenterFactory implements Factory<AboutUsPresenter> 
     /**
      * Static entry point that does the same as the constructor.
      */
-    public static AboutUsPresenterFactory create(Provider<BaseContract.AboutUsModelContract> modelProvider, Provider<BaseContract.AboutUsView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    public static AboutUsPresenterFactory create(Provider<BaseContract.AboutUsModelContract> modelProvider, Provider<BaseContract.AboutUsView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.c> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {
         return new AboutUsPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -36,22 +36,22 @@ public final class BindManagerPresenterMembersInjector implements dagger.Members
      * The string names the field assigned below. It is a plain literal, so renaming the field
      * leaves it stale.
      */
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.BindManagerPresenter.mAppManager")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.BindManagerPresenter.mAppManager")
     public static void injectAppManager(BindManagerPresenter bindManagerPresenter, com.jess.arms.d.f_2 appManager) {
         bindManagerPresenter.mAppManager = appManager;
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.BindManagerPresenter.mApplication")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.BindManagerPresenter.mApplication")
     public static void injectApplication(BindManagerPresenter bindManagerPresenter, Application application) {
         bindManagerPresenter.mApplication = application;
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.BindManagerPresenter.mErrorHandler")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.BindManagerPresenter.mErrorHandler")
     public static void injectErrorHandler(BindManagerPresenter bindManagerPresenter, RxErrorHandler errorHandler) {
         bindManagerPresenter.mErrorHandler = errorHandler;
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.BindManagerPresenter.mImageLoader")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.BindManagerPresenter.mImageLoader")
     public static void injectImageLoader(BindManagerPresenter bindManagerPresenter, com.jess.arms.c.e.c imageLoader) {
         bindManagerPresenter.mImageLoader = imageLoader;
     }

@@ -45,10 +45,10 @@ public final class ChangePswdPresenterFactory implements dagger.internal.Factory
         // Java evaluates arguments left to right, so the model provider is called before the view
         // provider.
         ChangePswdPresenter instance = newInstance(this.model.get(), this.view.get());
-        ChangePswdPresenterMembersInjector.setErrorHandler(instance, this.errorHandler.get());
-        ChangePswdPresenterMembersInjector.setApplication(instance, this.application.get());
-        ChangePswdPresenterMembersInjector.setImageLoader(instance, this.imageLoader.get());
-        ChangePswdPresenterMembersInjector.setAppManager(instance, this.appManager.get());
+        ChangePswdPresenterMembersInjector.injectMErrorHandler(instance, this.errorHandler.get());
+        ChangePswdPresenterMembersInjector.injectMApplication(instance, this.application.get());
+        ChangePswdPresenterMembersInjector.injectMImageLoader(instance, this.imageLoader.get());
+        ChangePswdPresenterMembersInjector.injectMAppManager(instance, this.appManager.get());
         // Returned only after every setter has run, so a caller of get never receives the
         // presenter with the shared fields still pending.
         return instance;

@@ -27,12 +27,12 @@ public final class FinishPresenterMembersInjector implements dagger.MembersInjec
         return new FinishPresenterMembersInjector(provider, provider2, provider3, provider4);
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.FinishPresenter.mAppManager")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.FinishPresenter.mAppManager")
     public static void injectAppManager(FinishPresenter finishPresenter, com.jess.arms.d.f_2 appManager) {
         finishPresenter.mAppManager = appManager;
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.FinishPresenter.mApplication")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.FinishPresenter.mApplication")
     public static void injectApplication(FinishPresenter finishPresenter, Application application) {
         finishPresenter.mApplication = application;
     }
@@ -41,12 +41,12 @@ public final class FinishPresenterMembersInjector implements dagger.MembersInjec
      * Static, so a caller that holds a value rather than a provider can set this one field
      * directly. The field must stay visible to this package.
      */
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.FinishPresenter.mErrorHandler")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.FinishPresenter.mErrorHandler")
     public static void injectErrorHandler(FinishPresenter finishPresenter, RxErrorHandler errorHandler) {
         finishPresenter.mErrorHandler = errorHandler;
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.FinishPresenter.mImageLoader")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.FinishPresenter.mImageLoader")
     public static void injectImageLoader(FinishPresenter finishPresenter, com.jess.arms.c.e.c imageLoader) {
         finishPresenter.mImageLoader = imageLoader;
     }

@@ -31,22 +31,22 @@ public final class HomePresenterMembersInjector implements dagger.MembersInjecto
      * These strings name homePresenter's fields. They are plain literals, so renaming the class or
      * a field does not update them.
      */
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.homePresenter.mAppManager")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.homePresenter.mAppManager")
     public static void injectAppManager(homePresenter homepresenter, com.jess.arms.d.f_2 appManager) {
         homepresenter.mAppManager = appManager;
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.homePresenter.mApplication")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.homePresenter.mApplication")
     public static void injectApplication(homePresenter homepresenter, Application application) {
         homepresenter.mApplication = application;
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.homePresenter.mErrorHandler")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.homePresenter.mErrorHandler")
     public static void injectErrorHandler(homePresenter homepresenter, RxErrorHandler errorHandler) {
         homepresenter.mErrorHandler = errorHandler;
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.homePresenter.mImageLoader")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.homePresenter.mImageLoader")
     public static void injectImageLoader(homePresenter homepresenter, com.jess.arms.c.e.c imageLoader) {
         homepresenter.mImageLoader = imageLoader;
     }

@@ -30,12 +30,12 @@ public final class MyDeliverPresenterMembersInjector implements dagger.MembersIn
         return new MyDeliverPresenterMembersInjector(provider, provider2, provider3, provider4);
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.MyDeliverPresenter.mAppManager")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.MyDeliverPresenter.mAppManager")
     public static void injectAppManager(MyDeliverPresenter myDeliverPresenter, com.jess.arms.d.f_2 appManager) {
         myDeliverPresenter.mAppManager = appManager;
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.MyDeliverPresenter.mApplication")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.MyDeliverPresenter.mApplication")
     public static void injectApplication(MyDeliverPresenter myDeliverPresenter, Application application) {
         myDeliverPresenter.mApplication = application;
     }
@@ -44,12 +44,12 @@ public final class MyDeliverPresenterMembersInjector implements dagger.MembersIn
      * The annotation string must match the field assigned here; the compiler does not check its
      * contents.
      */
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.MyDeliverPresenter.mErrorHandler")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.MyDeliverPresenter.mErrorHandler")
     public static void injectErrorHandler(MyDeliverPresenter myDeliverPresenter, RxErrorHandler errorHandler) {
         myDeliverPresenter.mErrorHandler = errorHandler;
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.MyDeliverPresenter.mImageLoader")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.MyDeliverPresenter.mImageLoader")
     public static void injectImageLoader(MyDeliverPresenter myDeliverPresenter, com.jess.arms.c.e.c imageLoader) {
         myDeliverPresenter.mImageLoader = imageLoader;
     }

@@ -35,22 +35,22 @@ public final class PutOrderPresenterMembersInjector implements dagger.MembersInj
         return new PutOrderPresenterMembersInjector(provider, provider2, provider3, provider4, provider5);
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.PutOrderPresenter.mAppManager")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.PutOrderPresenter.mAppManager")
     public static void injectAppManager(PutOrderPresenter putOrderPresenter, com.jess.arms.d.f_2 appManager) {
         putOrderPresenter.mAppManager = appManager;
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.PutOrderPresenter.mApplication")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.PutOrderPresenter.mApplication")
     public static void injectApplication(PutOrderPresenter putOrderPresenter, Application application) {
         putOrderPresenter.mApplication = application;
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.PutOrderPresenter.mErrorHandler")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.PutOrderPresenter.mErrorHandler")
     public static void injectErrorHandler(PutOrderPresenter putOrderPresenter, RxErrorHandler errorHandler) {
         putOrderPresenter.mErrorHandler = errorHandler;
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.PutOrderPresenter.mImageLoader")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.PutOrderPresenter.mImageLoader")
     public static void injectImageLoader(PutOrderPresenter putOrderPresenter, com.jess.arms.c.e.c imageLoader) {
         putOrderPresenter.mImageLoader = imageLoader;
     }
@@ -59,7 +59,7 @@ public final class PutOrderPresenterMembersInjector implements dagger.MembersInj
      * The reference is stored as given, with no copy, so the presenter and anyone else holding
      * this list share it.
      */
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.PutOrderPresenter.mPriceList")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.PutOrderPresenter.mPriceList")
     public static void injectPriceList(PutOrderPresenter putOrderPresenter, List<Integer> priceList) {
         putOrderPresenter.mPriceList = priceList;
     }

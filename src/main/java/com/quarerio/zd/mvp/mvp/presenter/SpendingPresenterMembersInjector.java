@@ -31,12 +31,12 @@ public final class SpendingPresenterMembersInjector implements dagger.MembersInj
         return new SpendingPresenterMembersInjector(provider, provider2, provider3, provider4);
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.SpendingPresenter.mAppManager")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.SpendingPresenter.mAppManager")
     public static void injectAppManager(SpendingPresenter spendingPresenter, com.jess.arms.d.f_2 appManager) {
         spendingPresenter.mAppManager = appManager;
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.SpendingPresenter.mApplication")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.SpendingPresenter.mApplication")
     public static void injectApplication(SpendingPresenter spendingPresenter, Application application) {
         spendingPresenter.mApplication = application;
     }
@@ -44,12 +44,12 @@ public final class SpendingPresenterMembersInjector implements dagger.MembersInj
     /**
      * Plain field assignment: a null errorHandler is stored as it is, with no check.
      */
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.SpendingPresenter.mErrorHandler")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.SpendingPresenter.mErrorHandler")
     public static void injectErrorHandler(SpendingPresenter spendingPresenter, RxErrorHandler errorHandler) {
         spendingPresenter.mErrorHandler = errorHandler;
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.SpendingPresenter.mImageLoader")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.SpendingPresenter.mImageLoader")
     public static void injectImageLoader(SpendingPresenter spendingPresenter, com.jess.arms.c.e.c imageLoader) {
         spendingPresenter.mImageLoader = imageLoader;
     }

@@ -20,7 +20,7 @@ import com.quarerio.zd.R
 import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.channel.PhoneValidator
 import com.quarerio.zd.contract.BaseContract
-import com.quarerio.zd.arch.di.component.DaggerAboutUsComponentImpl
+import com.quarerio.zd.di.component.AboutUsComponentImpl
 import com.quarerio.zd.di.factory.AboutUsModule
 import com.quarerio.zd.mvp.mvp.presenter.AboutUsPresenter
 import kotlinx.android.synthetic.main.fragment_about_us.*
@@ -29,7 +29,7 @@ import kotlinx.android.synthetic.main.fragment_about_us.*
 class AboutUsFragment : BaseFragment<AboutUsPresenter>(), BaseContract.AboutUsView, View.OnClickListener {
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        DaggerAboutUsComponentImpl //如找不到该类,请编译一下项目
+        AboutUsComponentImpl //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
             .aboutUsModule(AboutUsModule(this))

@@ -29,11 +29,11 @@ class ChangePswdFragment : BaseFragment<ChangePswdPresenter>(),
 
     }
 
-    override fun setupComponent(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerChangePswdComponent
             .builder()
             .appComponent(appComponent)
-            .module(ChangePswdPresenter2(this))
+            .changePswdModule(ChangePswdPresenter2(this))
             .build()
             .inject(this)
 
@@ -47,7 +47,7 @@ class ChangePswdFragment : BaseFragment<ChangePswdPresenter>(),
         return inflater.inflate(R.layout.fragment_change_pswd, container, false)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    fun initViews(savedInstanceState: Bundle?) {
         setTitleText("修改密码")
         bt_save.setOnClickListener(this)
         tv_code.setOnClickListener(this)
@@ -56,7 +56,7 @@ class ChangePswdFragment : BaseFragment<ChangePswdPresenter>(),
     override fun initData(savedInstanceState: Bundle?) {
         // The phone shown here is also the number sent with the code request and with the save.
         tv_tel.text = KvStore.getString(mContext.getString(R.string.USER_PHONE))
-        super.initData(savedInstanceState)
+        initViews(savedInstanceState)
     }
 
 
@@ -71,7 +71,7 @@ class ChangePswdFragment : BaseFragment<ChangePswdPresenter>(),
         // finishes the host activity so Back cannot return here.
         KvStore.clear()
         startActivity(Intent(mContext, LoginActivity::class.java))
-        mActivity.finish()
+        _mActivity.finish()
     }
 
     override fun showLogin() {

@@ -25,13 +25,13 @@ import retrofit2.converter.gson.GsonConverterFactory
 @NBSInstrumented
 class EditNameFragment : BaseFragment<com.jess.arms.mvp.b>() {
 
-    override fun M0(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
     }
 
-    override fun G0(data: Any?) {
+    override fun setData(data: Any?) {
     }
 
-    override fun c0(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         this.setTitleText("修改名称")
         RxTool.r(et_name)
         bt_edit.setOnClickListener {
@@ -81,7 +81,7 @@ class EditNameFragment : BaseFragment<com.jess.arms.mvp.b>() {
         })
     }
 
-    override fun V0(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(R.layout.fragment_edit_name, container, false)
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View = inflater.inflate(R.layout.fragment_edit_name, container, false)
 
     override fun onDestroyView() {
         super.onDestroyView()

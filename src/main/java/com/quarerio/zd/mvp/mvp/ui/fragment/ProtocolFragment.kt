@@ -32,21 +32,21 @@ class ProtocolFragment : BaseFragment<com.jess.arms.mvp.b>() {
         when (mFrom) {
             "1" -> {
                 setTitleText("充值协议")
-                requireView().findViewById<AppCompatTextView>(R.id.tv_body).text = ConstantsProvider.instance.userAgreement
+                requireView().findViewById<AppCompatTextView>(R.id.tv_body).text = ConstantsProvider.userAgreement
             }
             "2" -> {
                 setTitleText("用户协议")
-                requireView().findViewById<AppCompatTextView>(R.id.tv_body).text = ConstantsProvider.instance.privacyPolicy
+                requireView().findViewById<AppCompatTextView>(R.id.tv_body).text = ConstantsProvider.privacyPolicy
             }
         }
-        super.initData(bundle)
+        initView(bundle)
     }
 
-    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_protocol, container, false)
     }
 
-    override fun initView(bundle: Bundle?) {
+    fun initView(bundle: Bundle?) {
         // Lets long agreement text scroll inside the TextView itself.
         requireView().findViewById<AppCompatTextView>(R.id.tv_body).movementMethod = ScrollingMovementMethod.getInstance()
     }

@@ -24,11 +24,11 @@ class RegisterWinFragment : BaseFragment<com.jess.arms.mvp.b>() {
     }
 
     // Nothing is injected for this screen.
-    override fun injectComponent(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
 
     }
 
-    override fun inflateView(
+    override fun initView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
@@ -36,7 +36,7 @@ class RegisterWinFragment : BaseFragment<com.jess.arms.mvp.b>() {
         return inflater.inflate(R.layout.fragment_register_win, container, false)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // The PERSON flag records the chosen registration type: false for a firm, true for a
         // person. It is stored before the matching activity is started.
         tv_merchant.setOnClickListener {
