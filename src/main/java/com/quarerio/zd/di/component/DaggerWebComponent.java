@@ -4,15 +4,15 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.quarerio.zd.di.factory.WebModule;
-import com.quarerio.zd.app.di.module.WebModule_ProvideModelFactory;
-import com.quarerio.zd.app.di.module.WebModule_ProvideViewFactory;
-import com.quarerio.zd.app.mvp.contract.WebContract;
+import com.quarerio.zd.di.factory.WebFactory;
+import com.quarerio.zd.di.factory.WebModule_ProvideViewFactory;
+import com.quarerio.zd.contract.ClosableContract;
 import com.quarerio.zd.base.BaseFragment_MembersInjector;
 import com.quarerio.zd.mvp.mvp.model.WebModel;
 import com.quarerio.zd.mvp.mvp.model.WebModel_Factory;
 import com.quarerio.zd.mvp.mvp.presenter.WebPresenter;
 import com.quarerio.zd.mvp.mvp.presenter.WebPresenterFactory;
-import com.quarerio.zd.mvp.mvp.ui.fragment.WebFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.AboutUsFragment2;
 
 import dagger.internal.Preconditions;
 
@@ -33,9 +33,9 @@ public final class DaggerWebComponent implements WebComponent {
 
   private Provider<WebModel> webModel;
 
-  private Provider<WebContract.Model> webModelContract;
+  private Provider<ClosableContract.Model> webModelContract;
 
-  private Provider<WebContract.View> webViewContract;
+  private Provider<ClosableContract.View2> webViewContract;
 
   private Provider<RxErrorHandler> errorHandler;
 
@@ -71,7 +71,7 @@ public final class DaggerWebComponent implements WebComponent {
             WebModel_Factory.create(
                 repositoryManager, gson, application));
     this.webModelContract =
-        dagger.internal.DoubleCheck.provider(WebModule_ProvideModelFactory.create(webModuleParam, webModel));
+        dagger.internal.DoubleCheck.provider(WebFactory.create(webModuleParam, webModel));
     this.webViewContract = dagger.internal.DoubleCheck.provider(WebModule_ProvideViewFactory.create(webModuleParam));
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
@@ -92,13 +92,13 @@ public final class DaggerWebComponent implements WebComponent {
   /**
    * The presenter is requested here, once per inject() call, not when the component is built.
    */
-  private WebFragment injectWebFragment(WebFragment instance) {
+  private AboutUsFragment2 injectWebFragment(AboutUsFragment2 instance) {
     BaseFragment_MembersInjector.injectPresenter(instance, webPresenter.get());
     return instance;
   }
 
   @Override
-  public void inject(WebFragment fragment) {
+  public void inject(AboutUsFragment2 fragment) {
     injectWebFragment(fragment);
   }
 

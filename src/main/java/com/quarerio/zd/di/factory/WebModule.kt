@@ -10,7 +10,7 @@ import dagger.Provides
  * Carries one view; WebModel is returned directly as ClosableContract.Model.
  */
 @Module
-class WebModule(private val view: ClosableContract.View) {
+class WebModule(private val view: ClosableContract.View2) {
     @b
     @Provides
     fun provideModel(model: WebModel): ClosableContract.Model {
@@ -19,7 +19,7 @@ class WebModule(private val view: ClosableContract.View) {
 
     @b
     @Provides
-    fun getView(): ClosableContract.View {
+    fun getView(): ClosableContract.View2 {
         return this.view
     }
 }

@@ -2,7 +2,7 @@ package com.quarerio.zd.mvp.mvp.presenter;
 
 import android.app.Application;
 
-import com.quarerio.zd.core.mvp.contract.WebContract;
+import com.quarerio.zd.contract.ClosableContract;
 
 import dagger.internal.Factory;
 
@@ -14,9 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a separate WebPresenter for each get() and injects its four base fields afterwards.
  */
 public final class WebPresenterFactory implements Factory<WebPresenter> {
-  private final Provider<WebContract.Model> modelProvider;
+  private final Provider<ClosableContract.Model> modelProvider;
 
-  private final Provider<WebContract.View> viewProvider;
+  private final Provider<ClosableContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -27,8 +27,8 @@ public final class WebPresenterFactory implements Factory<WebPresenter> {
   private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
   public WebPresenterFactory(
-      Provider<WebContract.Model> modelProvider,
-      Provider<WebContract.View> viewProvider,
+      Provider<ClosableContract.Model> modelProvider,
+      Provider<ClosableContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.c.e.c> imageLoaderProvider,
@@ -60,8 +60,8 @@ public final class WebPresenterFactory implements Factory<WebPresenter> {
   }
 
   public static WebPresenterFactory create(
-      Provider<WebContract.Model> modelProvider,
-      Provider<WebContract.View> viewProvider,
+      Provider<ClosableContract.Model> modelProvider,
+      Provider<ClosableContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.c.e.c> imageLoaderProvider,
@@ -78,7 +78,7 @@ public final class WebPresenterFactory implements Factory<WebPresenter> {
   /**
    * Builds the presenter without field injection. Use get() for a fully populated one.
    */
-  public static WebPresenter newWebPresenter(WebContract.Model model, WebContract.View view) {
+  public static WebPresenter newWebPresenter(ClosableContract.Model model, ClosableContract.View2 view) {
     return new WebPresenter(model, view);
   }
 }

@@ -128,6 +128,9 @@ class AboutUsFragment : BaseFragment<AboutUsPresenter>(), BaseContract.AboutUsVi
     override fun hideLoading() {
     }
 
+    override fun refresh() {
+    }
+
 
     companion object {
         fun newInstance(): AboutUsFragment {

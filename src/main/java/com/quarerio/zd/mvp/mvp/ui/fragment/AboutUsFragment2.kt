@@ -11,14 +11,14 @@ import com.jess.arms.utils.ArmsUtils
 import com.quarerio.zd.R
 import com.quarerio.zd.di.component.DaggerWebComponent
 import com.quarerio.zd.di.factory.WebModule
-import com.quarerio.zd.app.mvp.contract.WebContract
+import com.quarerio.zd.contract.ClosableContract as WebContract
 import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.mvp.mvp.presenter.WebPresenter
 
 /**
  * Shows one fixed web page inside a WebView.
  */
-class AboutUsFragment2 : BaseFragment<WebPresenter>(), WebContract.View {
+class AboutUsFragment2 : BaseFragment<WebPresenter>(), WebContract.View2 {
 
     /**
      * The WebPresenter comes from the component built with this fragment as the view.
