@@ -31,7 +31,7 @@ interface OrderCallContract {
         fun onNoMore()
         fun showCancelResult(msg: String)
         fun showCallResult(msg: String)
-        fun showPriceTip(msg: String)
+        fun showFakeSalt(salt: String)
         fun showPrintTip(msg: String)
         fun showSending()
         /**
@@ -42,6 +42,9 @@ interface OrderCallContract {
         fun showCallTip()
         fun showPrices(list: List<Price>)
         fun showPrintError(msg: String)
+        fun refreshEnd()
+        fun loadMoreEnd()
+        fun changedData()
     }
 
     interface Model : com.jess.arms.mvp.IModel {

@@ -32,30 +32,25 @@ interface OrderListContract {
     }
 
     interface AwaitsView : IView {
-        fun showProgress()
-        fun hideProgress()
         fun showEmpty()
-        fun showStatus(msg: String)
-        fun finishRefresh()
-        fun finishLoadMore()
-        fun setKeyword(keyword: String)
-        /**
-         * Shows Record items, whereas getDataList yields an OrderListBean, so the result must be
-         * unpacked first.
-         */
-        fun showRecords(records: List<Record>)
-        fun showCallRiderSuccess()
-        fun showCancelSuccess()
-        fun showDeleteSuccess()
-        fun showTipSuccess()
-        fun showPrintSuccess()
-        fun showError(message: String)
-        fun showToast(message: String)
-        fun showWarning(message: String)
-        fun showNotice(message: String)
-        fun refreshList()
-        fun showRefreshEnd()
-        fun showPrices(prices: List<Price>)
-        fun showPriceEmpty()
+        fun showError()
+        fun refreshEnd()
+        fun setDataList(list: MutableList<Record>)
+        fun loadMoreComplete()
+        fun showNetError()
+        fun loadMoreEnd()
+        fun changedData()
+        fun cancelSuccess()
+        fun cancelError(msg: String)
+        fun addTipError(str: String)
+        fun addTipSucceed()
+        fun showFakeSalt(salt: String)
+        fun setRunMoney(price: String)
+        fun callRiderError(str: String)
+        fun callRiderSuccess()
+        fun printSucceed()
+        fun setMoneyEmpty()
+        fun setRunList(list: MutableList<Price>)
+        fun printError(str: String)
     }
 }

@@ -42,6 +42,9 @@ interface OrderPriceContract {
         fun showCallTip()
         fun showPrices(list: List<Price>)
         fun showPrintError(msg: String)
+        fun showLoginMessage()
+        fun hideLoading4()
+        fun changedData()
     }
 
     interface Model : com.jess.arms.mvp.IModel {

@@ -51,7 +51,7 @@ class FirmActivity : BaseActivity() {
         initPermissions()
         loadRootFragment(
             R.id.fl_container,
-            MainFragment2.getInstance()
+            MainFragment2.newInstance()
         )
         // The container is adjusted only after the root fragment is placed in it, and only when
         // shouldAdjust allows.

@@ -42,7 +42,7 @@ class OneFragment : BaseFragment<OnePresenter?>(), CancelDialogContract.View2 {
         if (fragment == null) {
             throw NullPointerException("null cannot be cast to non-null type com.quarerio.zd.mvp.mvp.ui.fragment.PersonFragment")
         } else {
-            fragment = (fragment as PersonFragment)
+            fragment = (fragment as MainFragment)
             fragment.start(LoginFragment.create(), 2)
         }
     }
@@ -54,7 +54,7 @@ class OneFragment : BaseFragment<OnePresenter?>(), CancelDialogContract.View2 {
         requireView().findViewById<TextView>(R.id.tv_msag).setOnClickListener(View.OnClickListener {
             // let does not guard against null here. The cast throws on a null parent or a parent
             // that is not a PersonFragment.
-            parentFragment.let { (it as PersonFragment).start(IntoFragment.create()) }
+            parentFragment.let { (it as MainFragment).start(IntoFragment.create()) }
         })
     }
     

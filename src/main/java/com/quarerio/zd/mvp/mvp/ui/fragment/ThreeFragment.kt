@@ -37,7 +37,7 @@ class ThreeFragment : BaseFragment<ThreePresenter>(), TipContract.View2 {
      * Must be hosted by a PersonFragment. With any other parent, or none, the cast throws.
      */
     override fun onSubmit() {
-        (parentFragment as PersonFragment)
+        (parentFragment as MainFragment)
             .S1(LoginFragment.newInstance(), 2)
     }
 

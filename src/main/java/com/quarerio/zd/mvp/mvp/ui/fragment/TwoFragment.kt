@@ -22,7 +22,7 @@ class TwoFragment : BaseFragment<TwoPresenter>(), SwitchContract.View2 {
     // This requires the parent fragment to be a PersonFragment. Any other parent, or none, throws
     // on the cast.
     override fun onSubmit() {
-        (parentFragment as PersonFragment).startFragment(LoginFragment.newInstance(), 2)
+        (parentFragment as MainFragment).startFragment(LoginFragment.newInstance(), 2)
     }
 
     companion object {

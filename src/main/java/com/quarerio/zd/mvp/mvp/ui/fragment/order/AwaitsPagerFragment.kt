@@ -45,7 +45,7 @@ import com.quarerio.zd.mvp.mvp.ui.fragment.WxRechargeFragment
 import com.quarerio.zd.mvp.mvp.ui.fragment.address.AddressFragment
 import com.quarerio.zd.view.CustomLoadMoreView
 import javax.inject.Inject
-import kotlin.collections.s
+import org.simple.eventbus.EventBus
 import kotlinx.android.synthetic.main.order_pager.*
 import org.simple.eventbus.Subscriber
 
@@ -79,7 +79,8 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
         initOrderRv()
         srl.setRefreshing(true)
         srl.setOnRefreshListener(this)
-        presenter?.getOrderList(pagerNumber.toString(), true)
+        mPresenter?.getOrderList(pagerNumber.toString(), true)
+        EventBus.getDefault().register(this)
         super.onLazyInitView(savedInstanceState)
     }
 
@@ -92,7 +93,7 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
         // left scrolled deep into later pages is replaced by a fresh first page.
         pagerNumber = 1
         rv.scrollToPosition(0)
-        presenter?.getOrderList(pagerNumber.toString(), true)
+        mPresenter?.getOrderList(pagerNumber.toString(), true)
         super.onSupportVisible()
     }
 
@@ -103,7 +104,7 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
     override fun onRefresh() {
         mAdapter.t0().I(false)
         pagerNumber = 1
-        presenter?.getOrderList("1", true)
+        mPresenter?.getOrderList("1", true)
     }
 
     override fun refreshEnd() {
@@ -133,7 +134,7 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
      */
     override fun onLoadMore() {
         pagerNumber += 1
-        presenter?.getOrderList(pagerNumber.toString(), false)
+        mPresenter?.getOrderList(pagerNumber.toString(), false)
     }
 
     override fun changedData() {
@@ -190,7 +191,7 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
                     showCancelDialog()
                 }
                 R.id.tv_run -> {
-                    presenter?.sendOrder(bean.shopId, mOrderId, bean.orderStatus)
+                    mPresenter?.sendOrder(bean.shopId, mOrderId, bean.orderStatus)
                 }
                 R.id.cv_root -> {
                     //跳转到详情页面
@@ -231,8 +232,8 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
                 }
             }
             if (mCheckPrices.isNotEmpty()) {
-                mMoney = s.q3(mCheckPrices).toString()
-                val sum = s.q3(mCheckPrices)
+                mMoney = mCheckPrices.maxOrNull().toString()
+                val sum = mCheckPrices.maxOrNull()
                 if (sum != null) {
                     //可用余额不足
                     isLittleMoney = sum > mHighestPrice.toDouble() * 100
@@ -250,7 +251,7 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
         // The run list request goes out before the dialog is built. setRunMoney and this dialog's
         // selection listener write tvMoney and tvNoMoney, which are only assigned inside the
         // dialog below.
-        presenter?.getRunList(mOrderId)
+        mPresenter?.getRunList(mOrderId)
         c.I1()
             .K1(R.layout.dialog_select_run)
             .J1(object : ViewConvertListener() {
@@ -322,7 +323,7 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
                                 com.tamsiree.rxkit.x0.a.p("您的余额不够加小费了哦 请先去充值")
                                 return@setOnClickListener
                             }
-                            presenter?.addTip(
+                            mPresenter?.addTip(
                                 TipsBean(
                                     tvNumber.text.toString().toInt() * 100,
                                     mCityName,
@@ -377,7 +378,7 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
                     //取消订单
                     holder.c<TextView>(R.id.tv_ok)
                         .setOnClickListener {
-                            presenter?.cancelOrder("我想取消", mOrderId)
+                            mPresenter?.cancelOrder("我想取消", mOrderId)
                             dialog.dismiss()
                         }
                     holder.c<TextView>(R.id.tv_back)
@@ -400,12 +401,12 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
         // inside MainFragment2. The casts hold only when this page sits in the matching chain. The
         // address screen opens with pageIndex 1 for the person role and 0 otherwise.
         if (KvStore.getBoolean(RxTool.getContext().getString(R.string.PERSON))!!) {
-            ((parentFragment as PersonOrder).parentFragment as MainFragment).R1(AddressFragment().apply {
-                pageIndex = 1
+            ((parentFragment as PersonOrderFragment).parentFragment as MainFragment).R1(AddressFragment().apply {
+                pageIndexValue = 1
             })
         } else {
-            ((parentFragment as FirmOrder).parentFragment as MainFragment2).R1(AddressFragment().apply {
-                pageIndex = 0
+            ((parentFragment as FirmOrderFragment).parentFragment as MainFragment2).R1(AddressFragment().apply {
+                pageIndexValue = 0
             })
         }
     }
@@ -413,11 +414,11 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
     private fun startDetails() {
         if (KvStore.getBoolean(RxTool.getContext().getString(R.string.PERSON))!!) {
             //个人跳转
-            ((parentFragment as PersonOrder).parentFragment as MainFragment).R1(AwaitOrderFragment().apply {
+            ((parentFragment as PersonOrderFragment).parentFragment as MainFragment).R1(AwaitOrderFragment().apply {
                 setData(mOrderId)
             })
         } else {
-            ((parentFragment as FirmOrder).parentFragment as MainFragment2).R1(AwaitOrderFragment().apply {
+            ((parentFragment as FirmOrderFragment).parentFragment as MainFragment2).R1(AwaitOrderFragment().apply {
                 setData(mOrderId)
             })
         }
@@ -429,9 +430,9 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
     private fun startToRecharge() {
         // The same role rule and parent chain as startAddress apply here.
         if (KvStore.getBoolean(RxTool.getContext().getString(R.string.PERSON))!!) {
-            ((parentFragment as PersonOrder).parentFragment as MainFragment).R1(WxRechargeFragment())
+            ((parentFragment as PersonOrderFragment).parentFragment as MainFragment).R1(WxRechargeFragment())
         } else {
-            ((parentFragment as FirmOrder).parentFragment as MainFragment2).R1(WxRechargeFragment())
+            ((parentFragment as FirmOrderFragment).parentFragment as MainFragment2).R1(WxRechargeFragment())
         }
     }
 
@@ -461,7 +462,7 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
         if ((mChannelCode.isNotEmpty()) && mSalt.isNotEmpty() && mMoney.isNotEmpty() && mOrderId.isNotEmpty()) {
             // The amount is encrypted with the salt after stripPrefix. The salt itself is sent
             // unchanged beside it.
-            presenter?.callRider(
+            mPresenter?.callRider(
                 HandCallRider(
                     mOrderId, "2",
                     AesUtils.aesEncryptHex(mMoney, AesUtils.stripPrefix(mSalt)), //加密出来金额
@@ -500,7 +501,7 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
     override fun callRiderSuccess() {
         // After a successful call the list is reloaded from page 1, but pagerNumber is not reset
         // here.
-        presenter?.getOrderList("1", true)
+        mPresenter?.getOrderList("1", true)
         com.tamsiree.rxkit.x0.a.P("呼叫骑手成功")
     }
 
@@ -509,11 +510,11 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
     }
 
     /**
-     * Any event posted with the tag "ORDER" reloads the first page.
+     * The senders post the string "ORDER" as the event under the default tag; this reloads the first page.
      */
-    @Subscriber(tag = "ORDER")
+    @Subscriber
     fun refreshOrder() {
-        presenter?.getOrderList("1", true)
+        mPresenter?.getOrderList("1", true)
     }
 
     override fun setMoneyEmpty() {
@@ -529,4 +530,9 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
     }
 
 
+
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
 }

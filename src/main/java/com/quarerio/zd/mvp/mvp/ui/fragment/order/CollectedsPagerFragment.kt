@@ -35,8 +35,8 @@ import com.quarerio.zd.mvp.mvp.model.entity.Record
 import com.quarerio.zd.mvp.mvp.presenter.CollectedsPagerPresenter
 import com.quarerio.zd.mvp.mvp.ui.adapter.CollectedAdapter
 import com.quarerio.zd.mvp.mvp.ui.fragment.CollectedDetailFragment
-import com.quarerio.zd.mvp.mvp.ui.fragment.FirmFragment
-import com.quarerio.zd.mvp.mvp.ui.fragment.PersonFragment
+import com.quarerio.zd.mvp.mvp.ui.fragment.MainFragment2
+import com.quarerio.zd.mvp.mvp.ui.fragment.MainFragment
 import com.quarerio.zd.mvp.mvp.ui.fragment.TrackMapFragment
 import com.quarerio.zd.view.CustomLoadMoreView
 import javax.inject.Inject
@@ -156,13 +156,13 @@ class CollectedsPagerFragment : BaseFragment<CollectedsPagerPresenter?>(), Order
         // throws ClassCastException, and a missing flag value fails the !! check.
         if (KvStore.getBoolean(RxTool.getContext().getString(R.string.PERSON))!!) {
             val parentFragment2 =
-                (parentFragment as PersonOrder).parentFragment as PersonFragment
+                (parentFragment as PersonOrderFragment).parentFragment as MainFragment
             val orderFragment = TrackMapFragment()
             orderFragment.setData(mRecord)
             parentFragment2.start(orderFragment)
         } else {
             val parentFragment2 =
-                (parentFragment as FirmOrder).parentFragment as FirmFragment
+                (parentFragment as FirmOrderFragment).parentFragment as MainFragment2
             val orderFragment = TrackMapFragment()
             orderFragment.setData(mRecord)
             parentFragment2.start(orderFragment)
@@ -202,13 +202,13 @@ class CollectedsPagerFragment : BaseFragment<CollectedsPagerPresenter?>(), Order
         // FirmFragment.
         if (KvStore.getBoolean(RxTool.getContext().getString(R.string.PERSON))!!) {
             val parentFragment1 =
-                (parentFragment as PersonOrder).parentFragment as PersonFragment
+                (parentFragment as PersonOrderFragment).parentFragment as MainFragment
             val orderDetail1 = CollectedDetailFragment()
             orderDetail1.setData(mOrderId)
             parentFragment1.start(orderDetail1)
         } else {
             val parentFragment1 =
-                (parentFragment as FirmOrder).parentFragment as FirmFragment
+                (parentFragment as FirmOrderFragment).parentFragment as MainFragment2
             val orderDetail2 = CollectedDetailFragment()
             orderDetail2.setData(mOrderId)
             parentFragment1.start(orderDetail2)

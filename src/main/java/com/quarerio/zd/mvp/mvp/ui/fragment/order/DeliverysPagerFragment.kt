@@ -26,8 +26,8 @@ import com.quarerio.zd.mvp.mvp.model.entity.Record
 import com.quarerio.zd.mvp.mvp.presenter.DeliverysPagerPresenter
 import com.quarerio.zd.mvp.mvp.ui.adapter.DeliveryAdapter
 import com.quarerio.zd.mvp.mvp.ui.fragment.DeliveryDetailFragment
-import com.quarerio.zd.mvp.mvp.ui.fragment.FirmFragment
-import com.quarerio.zd.mvp.mvp.ui.fragment.PersonFragment
+import com.quarerio.zd.mvp.mvp.ui.fragment.MainFragment2
+import com.quarerio.zd.mvp.mvp.ui.fragment.MainFragment
 import com.quarerio.zd.mvp.mvp.ui.fragment.TrackMapFragment
 import com.quarerio.zd.view.CustomLoadMoreView
 import kotlinx.android.synthetic.main.order_pager.*
@@ -129,14 +129,14 @@ class DeliverysPagerFragment : BaseFragment<DeliverysPagerPresenter>(), DeleteOr
         // to sit in a PersonOrder inside a PersonFragment, or in a FirmOrder inside a
         // FirmFragment. Any other nesting throws ClassCastException.
         if (KvStore.getBoolean(isPerson)!!) {                                                                                             //个人版
-            val forward: PersonFragment =
-                (parentFragment as PersonOrder).parentFragment as PersonFragment
+            val forward: MainFragment =
+                (parentFragment as PersonOrderFragment).parentFragment as MainFragment
             val deliveryDetailFragment = DeliveryDetailFragment()
             deliveryDetailFragment.setData(mOrderId)
             forward.R1(deliveryDetailFragment)
         } else {                                                                                                                        //企业版
-            val forward1: FirmFragment =
-                (parentFragment as FirmOrder).parentFragment as FirmFragment
+            val forward1: MainFragment2 =
+                (parentFragment as FirmOrderFragment).parentFragment as MainFragment2
             val deliveryDetailFragment = DeliveryDetailFragment()
             deliveryDetailFragment.setData(mOrderId)
             forward1.R1(deliveryDetailFragment)
@@ -147,14 +147,14 @@ class DeliverysPagerFragment : BaseFragment<DeliverysPagerPresenter>(), DeleteOr
         val isPerson: String = RxTool.getContext().getString(R.string.PERSON)
         // Same flag and parent chain as startDetails, so the same nesting rule applies.
         if (KvStore.getBoolean(isPerson)!!) {
-            val forward: PersonFragment =
-                (parentFragment as PersonOrder).parentFragment as PersonFragment
+            val forward: MainFragment =
+                (parentFragment as PersonOrderFragment).parentFragment as MainFragment
             val trackMapFragment = TrackMapFragment()
             trackMapFragment.setData(mRecord)
             forward.R1(trackMapFragment)
         } else {
-            val forward1: FirmFragment =
-                (parentFragment as FirmOrder).parentFragment as FirmFragment
+            val forward1: MainFragment2 =
+                (parentFragment as FirmOrderFragment).parentFragment as MainFragment2
             val trackMapFragment = TrackMapFragment()
             trackMapFragment.setData(mRecord)
             forward1.R1(trackMapFragment)

@@ -92,7 +92,7 @@ class DueOutsPagerFragment : BaseFragment<DueOutsPagerPresenter>(), OrderPriceCo
         view?.findViewById<SwipeRefreshLayout>(R.id.srl)?.setColorSchemeColors(Color.rgb(47, 223, 189))
         view?.findViewById<SwipeRefreshLayout>(R.id.srl)?.setRefreshing(true)
         view?.findViewById<SwipeRefreshLayout>(R.id.srl)?.setOnRefreshListener(this)
-        presenter?.getOrders(pagerNumber.toString(), true)
+        mPresenter?.getOrders(pagerNumber.toString(), true)
         initAdapter()
     }
 
@@ -136,7 +136,7 @@ class DueOutsPagerFragment : BaseFragment<DueOutsPagerPresenter>(), OrderPriceCo
                         R.id.tv_call -> {
                             // The rider is called directly with the shop, the order and its
                             // current status.
-                            presenter?.callRiderByShop(record.shopId, mOrderId, record.orderStatus)
+                            mPresenter?.callRiderByShop(record.shopId, mOrderId, record.orderStatus)
                         }
                     }
 
@@ -250,7 +250,7 @@ class DueOutsPagerFragment : BaseFragment<DueOutsPagerPresenter>(), OrderPriceCo
 
         // Prices are requested after the dialog is shown. The role flag must be stored, or !!
         // throws.
-        presenter?.getPrices(
+        mPresenter?.getPrices(
             mOrderId,
             KvStore.getBoolean(RxTool.getContext().getString(R.string.PERSON))!!
         )
@@ -282,13 +282,13 @@ class DueOutsPagerFragment : BaseFragment<DueOutsPagerPresenter>(), OrderPriceCo
             (this.parentFragment as PersonOrderFragment).run {
                 (this.parentFragment as MainFragment).run {
                     // The person role opens page index 1 and the firm role opens index 0.
-                    R1(AddressFragment().apply { setPageIndex(1) })
+                    R1(AddressFragment().apply { pageIndexValue = 1 })
                 }
             }
         else
             (this.parentFragment as FirmOrderFragment).run {
                 (this.parentFragment as MainFragment2).run {
-                    R1(AddressFragment().apply { setPageIndex(0) })
+                    R1(AddressFragment().apply { pageIndexValue = 0 })
                 }
             }
 
@@ -323,7 +323,7 @@ class DueOutsPagerFragment : BaseFragment<DueOutsPagerPresenter>(), OrderPriceCo
                 x0.a.p("可用余额不足 请充值")
                 return
             }else if(mChannelCode.isEmpty()||mSalt.isEmpty()||mHighestPrice.isEmpty()|| mOrderId.isEmpty())return
-            presenter?.callRider(
+            mPresenter?.callRider(
                 HandCallRider(
                     mOrderId,
                     "1",
@@ -345,7 +345,7 @@ class DueOutsPagerFragment : BaseFragment<DueOutsPagerPresenter>(), OrderPriceCo
                 override fun convertView(holder: ViewHolder, b: BaseNiceDialog) {
                     holder.getView<TextView>(R.id.tv_ok).setOnClickListener {
                         // Cancellation always sends this fixed reason.
-                        presenter?.cancelOrder("不想要",mOrderId)
+                        mPresenter?.cancelOrder("不想要",mOrderId)
                         b.dismiss()
                     }
 
@@ -404,7 +404,7 @@ class DueOutsPagerFragment : BaseFragment<DueOutsPagerPresenter>(), OrderPriceCo
         mRunAdapter.j1(R.layout.empty_channel)
         // The empty view retries the price request with the same arguments as showRunDialog.
         mRunAdapter.e0()?.setOnClickListener {
-            presenter?.getPrices(
+            mPresenter?.getPrices(
                 mOrderId,
                 KvStore.getBoolean(RxTool.getContext().getString(R.string.PERSON))!!
             )
@@ -455,7 +455,7 @@ class DueOutsPagerFragment : BaseFragment<DueOutsPagerPresenter>(), OrderPriceCo
         // Pages are 1-based. After a refresh the first load-more asks for "2". It passes false,
         // unlike the refresh calls that pass true.
         pagerNumber += 1
-        presenter?.getOrders((pagerNumber).toString(), false)
+        mPresenter?.getOrders((pagerNumber).toString(), false)
     }
 
     override fun changedData() {
@@ -483,7 +483,7 @@ class DueOutsPagerFragment : BaseFragment<DueOutsPagerPresenter>(), OrderPriceCo
         view?.findViewById<SwipeRefreshLayout>(R.id.srl)?.setRefreshing(true)
         view?.findViewById<SwipeRefreshLayout>(R.id.srl)?.setOnRefreshListener(this)
         // This requests the current pagerNumber, which is still 1 on first show.
-        presenter?.getOrders((pagerNumber).toString(), true)
+        mPresenter?.getOrders((pagerNumber).toString(), true)
         super.onLazyInitView(savedInstanceState)
     }
 
@@ -491,7 +491,7 @@ class DueOutsPagerFragment : BaseFragment<DueOutsPagerPresenter>(), OrderPriceCo
         // Each time the page becomes visible, the list restarts from page 1, scrolled to the top.
         pagerNumber = 1
         requireView().findViewById<RecyclerView>(R.id.rv).scrollToPosition(0)
-        presenter?.getOrders((pagerNumber).toString(), true)
+        mPresenter?.getOrders((pagerNumber).toString(), true)
         super.onSupportVisible()
     }
 
@@ -499,7 +499,7 @@ class DueOutsPagerFragment : BaseFragment<DueOutsPagerPresenter>(), OrderPriceCo
         mAdapter.loadMoreModule.I(false)
         // Resetting here makes the next load-more request page 2.
         pagerNumber = 1
-        presenter?.getOrders(pagerNumber.toString(), true)
+        mPresenter?.getOrders(pagerNumber.toString(), true)
     }
 
     override fun onDestroyView() {

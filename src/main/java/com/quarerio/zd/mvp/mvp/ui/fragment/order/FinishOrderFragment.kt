@@ -35,9 +35,9 @@ import com.quarerio.zd.channel.PhoneUtils
 import com.quarerio.zd.channel.SpUtils
 import com.quarerio.zd.mvp.mvp.model.entity.Record
 import com.quarerio.zd.mvp.mvp.presenter.FinishsPagerPresenter
-import com.quarerio.zd.mvp.mvp.ui.fragment.FirmFragment
+import com.quarerio.zd.mvp.mvp.ui.fragment.MainFragment2
 import com.quarerio.zd.mvp.mvp.ui.fragment.OrderDetailFragment
-import com.quarerio.zd.mvp.mvp.ui.fragment.PersonFragment
+import com.quarerio.zd.mvp.mvp.ui.fragment.MainFragment
 import com.quarerio.zd.view.CustomLoadMoreView
 import kotlinx.android.synthetic.main.finsh_pager.*
 import java.text.SimpleDateFormat
@@ -143,12 +143,12 @@ class FinishOrderFragment : BaseFragment<FinishsPagerPresenter>(), PrintOrderCon
         if (SpUtils.getBoolean(RxTool.getContext().getString(R.string.PERSON))!!) {
             // The role flag must match the nesting: PersonOrder inside PersonFragment here,
             // FirmOrder inside FirmFragment below; any other parent throws ClassCastException.
-            val personFragment = (parentFragment as PersonOrder).parentFragment as PersonFragment
+            val personFragment = (parentFragment as PersonOrderFragment).parentFragment as MainFragment
             val detail = OrderDetailFragment()
             detail.setOrderId(orderId)
             personFragment.R1(detail)
         } else {
-            val firmFragment = (parentFragment as FirmOrder).parentFragment as FirmFragment
+            val firmFragment = (parentFragment as FirmOrderFragment).parentFragment as MainFragment2
             val detail = OrderDetailFragment()
             detail.setOrderId(orderId)
             firmFragment.R1(detail)

@@ -10,7 +10,7 @@ import com.quarerio.zd.R
 import com.quarerio.zd.adapter.TabPagerAdapter
 import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.channel.KvStore
-import com.quarerio.zd.mvp.mvp.ui.fragment.FirmFragment
+import com.quarerio.zd.mvp.mvp.ui.fragment.MainFragment2
 import com.quarerio.zd.mvp.mvp.ui.fragment.FirmSelfFragment
 import com.quarerio.zd.mvp.mvp.ui.fragment.SearchFragment
 import com.quarerio.zd.mvp.mvp.ui.fragment.ServiceFragment
@@ -48,7 +48,7 @@ class FirmOrderFragment : BaseFragment<com.jess.arms.mvp.b>(), com.flyco.tablayo
         }
     }
 
-    override fun V0(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view: View = inflater.inflate(R.layout.fragment_order, container, false)
         return view
     }
@@ -82,11 +82,11 @@ class FirmOrderFragment : BaseFragment<com.jess.arms.mvp.b>(), com.flyco.tablayo
 
     }
 
-    override fun M0(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
 
     }
 
-    override fun c0(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
 
         var cityid: Boolean = KvStore.getBoolean("IS_NOT_FIRST_INTO")!!
 
@@ -113,7 +113,7 @@ class FirmOrderFragment : BaseFragment<com.jess.arms.mvp.b>(), com.flyco.tablayo
         vp.currentItem = position;
     }
 
-    override fun G0(data: Any?) {
+    override fun setData(data: Any?) {
 
     }
 
@@ -121,7 +121,7 @@ class FirmOrderFragment : BaseFragment<com.jess.arms.mvp.b>(), com.flyco.tablayo
         if (!n0.o(800)) {
             // This fragment must be hosted inside FirmFragment. The cast throws if the parent is
             // another type or there is no parent.
-            val fragment = parentFragment as FirmFragment
+            val fragment = parentFragment as MainFragment2
             if (v == rl_self) {
                 fragment.Z().n(
                     R.anim.h_fragment_enter,

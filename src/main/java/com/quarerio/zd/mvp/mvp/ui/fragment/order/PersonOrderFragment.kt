@@ -8,7 +8,7 @@ import com.tamsiree.rxkit.n0
 import com.quarerio.zd.R
 import com.quarerio.zd.adapter.TabPagerAdapter
 import com.quarerio.zd.base.BaseFragment
-import com.quarerio.zd.mvp.mvp.ui.fragment.PersonFragment
+import com.quarerio.zd.mvp.mvp.ui.fragment.MainFragment
 import com.quarerio.zd.mvp.mvp.ui.fragment.MessageFragment
 import com.quarerio.zd.mvp.mvp.ui.fragment.SearchFragment
 import com.quarerio.zd.mvp.mvp.ui.fragment.ServiceFragment
@@ -43,7 +43,7 @@ class PersonOrderFragment : BaseFragment<com.jess.arms.mvp.b>(), com.flyco.tabla
         }
     }
 
-    override fun V0(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view: View = inflater.inflate(R.layout.person_order, container, false)
         return view
     }
@@ -76,11 +76,11 @@ class PersonOrderFragment : BaseFragment<com.jess.arms.mvp.b>(), com.flyco.tabla
 
     }
 
-    override fun M0(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
 
     }
 
-    override fun c0(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
 
         ll_search.setOnClickListener(this)
         rl_service.setOnClickListener(this)
@@ -101,7 +101,7 @@ class PersonOrderFragment : BaseFragment<com.jess.arms.mvp.b>(), com.flyco.tabla
         vp.currentItem = position;
     }
 
-    override fun G0(data: Any?) {
+    override fun setData(data: Any?) {
 
     }
 
@@ -109,7 +109,7 @@ class PersonOrderFragment : BaseFragment<com.jess.arms.mvp.b>(), com.flyco.tabla
         if (!n0.o(800)) {
             // This fragment must be hosted inside PersonFragment. The cast throws if the parent is
             // another type or there is no parent.
-            val fragment = parentFragment as PersonFragment
+            val fragment = parentFragment as MainFragment
 
             if (v == ll_search) {
                 fragment.R1(SearchFragment())

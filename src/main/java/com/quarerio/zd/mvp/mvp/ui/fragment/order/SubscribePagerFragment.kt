@@ -24,19 +24,19 @@ import com.quarerio.zd.R
 import com.quarerio.zd.adapter.OrderRemarkAdapter
 import com.quarerio.zd.adapter.PriceAdapter
 import com.quarerio.zd.base.BaseFragment
-import com.quarerio.zd.channel.AESEncoder
+import com.quarerio.zd.channel.AesUtils
 import com.quarerio.zd.channel.KvStore
 import com.quarerio.zd.channel.LoadingDialog
 import com.quarerio.zd.channel.PersonRoleChecker
 import com.quarerio.zd.contract.OrderCallContract
-import com.quarerio.zd.app.di.component.DaggerSubscribePagerComponent
-import com.quarerio.zd.app.di.module.SubscribePagerModule
+import com.quarerio.zd.di.component.SubscribePagerComponent2
+import com.quarerio.zd.di.factory.SubscribePagerPresenter2
 import com.quarerio.zd.mvp.mvp.model.entity.HandCallRider
 import com.quarerio.zd.mvp.mvp.model.entity.Price
 import com.quarerio.zd.mvp.mvp.model.entity.Record
 import com.quarerio.zd.mvp.mvp.presenter.SubscribePagerPresenter
-import com.quarerio.zd.mvp.mvp.ui.fragment.FirmFragment
-import com.quarerio.zd.mvp.mvp.ui.fragment.PersonFragment
+import com.quarerio.zd.mvp.mvp.ui.fragment.MainFragment2
+import com.quarerio.zd.mvp.mvp.ui.fragment.MainFragment
 import com.quarerio.zd.mvp.mvp.ui.fragment.SubscribeDetailFragment
 import com.quarerio.zd.mvp.mvp.ui.fragment.WxRechargeFragment
 import com.quarerio.zd.mvp.mvp.ui.fragment.address.AddressFragment
@@ -50,7 +50,7 @@ import org.simple.eventbus.EventBus
  * Order list page for scheduled orders. It pages with pagerNumber, lets the user pick delivery
  * platforms in a bottom dialog and dispatches the chosen order with an encrypted price.
  */
-class SubscribePagerFragment : BaseFragment<SubscribePagerPresenter>(), OrderCallContract.View, OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
+class SubscribePagerFragment : BaseFragment<SubscribePagerPresenter>(), OrderCallContract.View2, OnLoadMoreListener, SwipeRefreshLayout.OnRefreshListener {
 
 
     @Inject
@@ -87,17 +87,17 @@ class SubscribePagerFragment : BaseFragment<SubscribePagerPresenter>(), OrderCal
     var mCheckPrices: MutableList<Int> = ArrayList<Int>()
 
 
-    companion object {
+    companion object factory {
         fun newInstance(): SubscribePagerFragment {
             return SubscribePagerFragment()
         }
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        DaggerSubscribePagerComponent
+        SubscribePagerComponent2
                 .builder()
                 .appComponent(appComponent)
-                .moduleComponent(SubscribePagerModule(this))
+                .moduleComponent(SubscribePagerPresenter2(this))
                 .build()
                 .inject(this)
     }
@@ -124,7 +124,7 @@ class SubscribePagerFragment : BaseFragment<SubscribePagerPresenter>(), OrderCal
 
         // The price is encrypted with a key taken from the stored salt, and the raw salt is sent
         // with it. The last argument is 0 for a person account and 1 otherwise.
-        mPresenter?.callRider(HandCallRider(mOrderId, "0", AESEncoder.getEncryptHex(mHighestPrice, AESEncoder.extractRealSalt(mSalt)),
+        mPresenter?.callRider(HandCallRider(mOrderId, "0", AesUtils.aesEncryptHex(mHighestPrice, AesUtils.stripPrefix(mSalt)),
                 mChannelCode, mSalt, if (PersonRoleChecker.isPerson()) 0 else 1))
     }
 
@@ -293,20 +293,20 @@ class SubscribePagerFragment : BaseFragment<SubscribePagerPresenter>(), OrderCal
         // PersonOrder inside PersonFragment, or FirmOrder inside FirmFragment, and the casts fail
         // otherwise.
         if (KvStore.getBoolean(RxTool.getContext().getString(R.string.PERSON))!!) {
-            ((this.parentFragment as PersonOrder).parentFragment as PersonFragment).R1(AddressFragment().apply { pageIndex = 1 })
+            ((this.parentFragment as PersonOrderFragment).parentFragment as MainFragment).R1(AddressFragment().apply { pageIndexValue = 1 })
         } else {
-            ((this.parentFragment as FirmOrder).parentFragment as FirmFragment).R1(AddressFragment().apply { pageIndex = 0 })
+            ((this.parentFragment as FirmOrderFragment).parentFragment as MainFragment2).R1(AddressFragment().apply { pageIndexValue = 0 })
         }
     }
 
     private fun startDetails() {
 
         if (KvStore.getBoolean(RxTool.getContext().getString(R.string.PERSON))!!) {
-            ((this.parentFragment as PersonOrder).parentFragment as PersonFragment).R1(SubscribeDetailFragment().apply {
+            ((this.parentFragment as PersonOrderFragment).parentFragment as MainFragment).R1(SubscribeDetailFragment().apply {
                 setData(mOrderId)
             })
         } else {
-            ((this.parentFragment as FirmOrder).parentFragment as FirmFragment).R1(SubscribeDetailFragment().apply {
+            ((this.parentFragment as FirmOrderFragment).parentFragment as MainFragment2).R1(SubscribeDetailFragment().apply {
                 setData(mOrderId)
             })
         }
@@ -317,9 +317,9 @@ class SubscribePagerFragment : BaseFragment<SubscribePagerPresenter>(), OrderCal
      */
     private fun startToRecharge() {
         if (KvStore.getBoolean(RxTool.getContext().getString(R.string.PERSON))!!) {
-            ((this.parentFragment as PersonOrder).parentFragment as PersonFragment).R1(WxRechargeFragment())
+            ((this.parentFragment as PersonOrderFragment).parentFragment as MainFragment).R1(WxRechargeFragment())
         } else {
-            ((this.parentFragment as FirmOrder).parentFragment as FirmFragment).R1(WxRechargeFragment())
+            ((this.parentFragment as FirmOrderFragment).parentFragment as MainFragment2).R1(WxRechargeFragment())
         }
     }
 

@@ -41,8 +41,8 @@ import com.quarerio.zd.mvp.mvp.model.entity.HandCallRider
 import com.quarerio.zd.mvp.mvp.model.entity.Price
 import com.quarerio.zd.mvp.mvp.model.entity.Record
 import com.quarerio.zd.mvp.mvp.presenter.UnusualsPagerPresenter
-import com.quarerio.zd.mvp.mvp.ui.fragment.FirmFragment
-import com.quarerio.zd.mvp.mvp.ui.fragment.PersonFragment
+import com.quarerio.zd.mvp.mvp.ui.fragment.MainFragment2
+import com.quarerio.zd.mvp.mvp.ui.fragment.MainFragment
 import com.quarerio.zd.mvp.mvp.ui.fragment.UnusualOrderDetailFragment
 import com.quarerio.zd.mvp.mvp.ui.fragment.WxRechargeFragment
 import com.quarerio.zd.view.CustomLoadMoreView
@@ -57,7 +57,7 @@ import org.simple.eventbus.EventBus
 
 class UnusualsPagerFragment : BaseFragment<UnusualsPagerPresenter>(), RiderOrderContract.View2, SwipeRefreshLayout.OnRefreshListener, View.OnClickListener, OnLoadMoreListener {
 
-    companion object {
+    companion object factory {
         fun newInstance(): UnusualsPagerFragment = UnusualsPagerFragment()
     }
     private var isLittleMoney=false
@@ -345,10 +345,10 @@ class UnusualsPagerFragment : BaseFragment<UnusualsPagerPresenter>(), RiderOrder
         // The !! throws if the flag was never stored. The parent chain must be PersonOrder inside
         // PersonFragment, or FirmOrder inside FirmFragment, or the casts throw.
         if (KvStore.getBoolean(RxTool.getContext().getString(R.string.PERSON))!!){
-            (((this.parentFragment) as PersonOrder).parentFragment as PersonFragment).R1(
+            (((this.parentFragment) as PersonOrderFragment).parentFragment as MainFragment).R1(
                     UnusualOrderDetailFragment().apply { setData(mOrderId) })
         }else{
-            (((this.parentFragment) as FirmOrder).parentFragment as FirmFragment).R1(
+            (((this.parentFragment) as FirmOrderFragment).parentFragment as MainFragment2).R1(
                     UnusualOrderDetailFragment().apply { setData(mOrderId) })
         }
 
@@ -356,10 +356,10 @@ class UnusualsPagerFragment : BaseFragment<UnusualsPagerPresenter>(), RiderOrder
 
     private fun startToRecharge(){
         if (KvStore.getBoolean(RxTool.getContext().getString(R.string.PERSON))!!){
-            (((this.parentFragment) as PersonOrder).parentFragment as PersonFragment).R1(
+            (((this.parentFragment) as PersonOrderFragment).parentFragment as MainFragment).R1(
                     WxRechargeFragment())
         }else{
-            (((this.parentFragment) as FirmOrder).parentFragment as FirmFragment).R1(
+            (((this.parentFragment) as FirmOrderFragment).parentFragment as MainFragment2).R1(
                     WxRechargeFragment())
         }
 
