@@ -2,9 +2,13 @@ package l.a;
 
 import timber.log.Timber;
 
-/** Stand-in for Timber's obfuscated name: hands on to the real Timber (i = info, q = tag, x = error). */
+/** Stand-in for Timber's obfuscated name: hands on to the real Timber (e = error, i = info, q = tag, x = error). */
 public final class b {
     private b() {
+    }
+
+    public static void e(String message) {
+        Timber.e(message);
     }
 
     public static void i(String message) {
