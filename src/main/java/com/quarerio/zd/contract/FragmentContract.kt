@@ -5,7 +5,7 @@ import com.jess.arms.mvp.IModel
 import com.jess.arms.mvp.IView
 
 interface FragmentContract {
-    interface FragmentModel : IModel {
+    interface Model : IModel {
 
     }
 
@@ -13,6 +13,7 @@ interface FragmentContract {
      * getFragment exposes the view's Fragment to whoever holds the view.
      */
     interface MainView : IView {
-        fun getFragment(): Fragment
+        fun self(): Fragment
+        fun getActivity(): androidx.fragment.app.FragmentActivity?
     }
 }

@@ -70,13 +70,13 @@ public final class AddAddressComponentImpl implements NoticeComponent {
     this.applicationProvider =
         new ApplicationProvider(appComponent);
     this.addAddressModel =
-        dagger.internal.f_2.b(AddAddressModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        dagger.internal.DoubleCheck.provider(AddAddressModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     // Requires addAddressModel from the line above. The view contract from AddAddressItemFactory
     // uses only the module.
     this.addAddressModelContractProvider =
-        dagger.internal.f_2.b(AddAddressFactory.create(addAddressModuleParam, addAddressModel));
+        dagger.internal.DoubleCheck.provider(AddAddressFactory.create(addAddressModuleParam, addAddressModel));
     this.addAddressViewContractProvider =
-        dagger.internal.f_2.b(AddAddressItemFactory.create(addAddressModuleParam));
+        dagger.internal.DoubleCheck.provider(AddAddressItemFactory.create(addAddressModuleParam));
 
     // Consumed only by the presenter step, so their position is free as long as they stay above
     // it.
@@ -90,7 +90,7 @@ public final class AddAddressComponentImpl implements NoticeComponent {
     // Comes last because it draws on both contracts and four appComponent-backed providers. The
     // model factory received the same applicationProvider.
     this.addAddressPresenterProvider =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             AddAddressPresenter_Factory.create(
                 addAddressModelContractProvider,
                 addAddressViewContractProvider,

@@ -33,12 +33,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the main screen. Besides the presenter, it supplies a fragment list, a tab list and an
  * RxPermissions instance, all cached per component.
  */
-public final class DaggerMainComponent implements MainComponent {
+public final class DaggerMainComponent implements MainFragmentComponent {
   private Provider<MainModel> mainModel;
 
   private Provider<FragmentContract.Model> mainViewProvider;
 
-  private Provider<FragmentContract.View> mainContractProvider;
+  private Provider<FragmentContract.MainView> mainContractProvider;
 
   private Provider<MainPresenter> mainPresenterProvider;
 
@@ -130,7 +130,7 @@ public final class DaggerMainComponent implements MainComponent {
     /**
      * Throws IllegalStateException if mainModule or appComponent was not set.
      */
-    public MainComponent build() {
+    public MainFragmentComponent build() {
       Preconditions.checkBuilderRequirement(mainModule, MainModule.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a.class);
       return new DaggerMainComponent(mainModule, appComponent);

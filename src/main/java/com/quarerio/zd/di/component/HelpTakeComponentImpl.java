@@ -3,7 +3,6 @@ package com.quarerio.zd.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.quarerio.zd.app.di.factory.HelpTakeDataSourceFactory;
 import com.quarerio.zd.di.factory.HelpTakePresenter2;
 import com.quarerio.zd.di.factory.ProvideHelpTakeBaseFactory;
 import com.quarerio.zd.contract.PlainContract;
@@ -62,7 +61,7 @@ public final class HelpTakeComponentImpl implements ClaimDetailComponent {
         this.helpTakeModel = provider;
         // Reads the same cached model provider, so the data source wraps the one model instance
         // rather than a new one.
-        this.helpTakeDataSourceProvider = dagger.internal.DoubleCheck.provider(HelpTakeDataSourceFactory.create(module, provider));
+        this.helpTakeDataSourceProvider = dagger.internal.DoubleCheck.provider(com.quarerio.zd.di.factory.HelpTakePresenterFactory.create(module, provider));
         this.helpTakeViewProvider = dagger.internal.DoubleCheck.provider(ProvideHelpTakeBaseFactory.create(module));
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider(appComponent);

@@ -71,15 +71,15 @@ public final class SendComponentImpl implements SendFragmentComponent {
     this.applicationProvider =
         new ApplicationProvider(appComponent);
     this.sendModel =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             SendModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // Built from sendModel, which must already be assigned. The view contract comes from
     // PutOrderItemFactory and needs just the module.
     this.sendModelContractProvider =
-        dagger.internal.f_2.b(SendContractFactory.create(sendModuleParam, sendModel));
+        dagger.internal.DoubleCheck.provider(SendContractFactory.create(sendModuleParam, sendModel));
     this.sendViewContractProvider =
-        dagger.internal.f_2.b(PutOrderItemFactory.create(sendModuleParam));
+        dagger.internal.DoubleCheck.provider(PutOrderItemFactory.create(sendModuleParam));
 
     // Used by the presenter alone. They may move anywhere before the presenter step.
     this.rxErrorHandlerProvider =
@@ -92,7 +92,7 @@ public final class SendComponentImpl implements SendFragmentComponent {
     // Final step: it consumes both contracts and four appComponent-backed providers.
     // applicationProvider is shared with the model factory.
     this.sendPresenterProvider =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             SendPresenter_Factory.create(
                 sendModelContractProvider,
                 sendViewContractProvider,

@@ -67,8 +67,8 @@ class MainModule(private val view: FragmentContract.MainView) {
      */
     @ActivityScope
     @Provides
-    fun provideTabEntities(model: MainModel): ArrayList<CustomTabEntity> {
-        val tabEntities: ArrayList<CustomTabEntity> = ArrayList<CustomTabEntity>()
+    fun provideTabEntities(model: MainModel): ArrayList<com.flyco.tablayout.b.a> {
+        val tabEntities: ArrayList<com.flyco.tablayout.b.a> = ArrayList<com.flyco.tablayout.b.a>()
         // Each helper builds a fresh array on every call, so there are three array builds per
         // pass.
         for (i in 0 until titles().size) {
@@ -95,9 +95,9 @@ class MainModule(private val view: FragmentContract.MainView) {
      */
     @ActivityScope
     @Provides
-    fun provideFragments(model: MainModel): List<ISupportFragment> {
+    fun provideFragments(model: MainModel): List<me.yokeyword.fragmentation.g_2> {
         // Kept in the same order as titles(), so index i here and index i in the tab list line up.
-        val fragments: MutableList<ISupportFragment> = ArrayList<ISupportFragment>()
+        val fragments: MutableList<me.yokeyword.fragmentation.g_2> = ArrayList<me.yokeyword.fragmentation.g_2>()
         fragments.add(HomeFragment.newInstance())
         fragments.add(PersonOrderFragment.newInstance())
         fragments.add(PersonSelfFragment.newInstance())

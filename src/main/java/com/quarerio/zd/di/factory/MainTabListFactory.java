@@ -14,7 +14,7 @@ import dagger.internal.Preconditions;
  * Supplies the tab list by taking a MainModel from the provider and passing it to
  * MainModule.provideTabEntities.
  */
-public final class MainTabListFactory implements Factory<ArrayList<CustomTabEntity>> {
+public final class MainTabListFactory implements Factory<ArrayList<com.flyco.tablayout.b.a>> {
     private final MainModule module;
     private final Provider<MainModel> modelProvider;
 
@@ -27,14 +27,14 @@ public final class MainTabListFactory implements Factory<ArrayList<CustomTabEnti
         return new MainTabListFactory(mainModule, provider);
     }
 
-    public static ArrayList<CustomTabEntity> provideTabList(MainModule mainModule, MainModel mainModel) {
+    public static ArrayList<com.flyco.tablayout.b.a> provideTabList(MainModule mainModule, MainModel mainModel) {
         // If the module returns null, this throws a NullPointerException with this message, so no
         // consumer ever receives a null list.
         return Preconditions.checkNotNull(mainModule.provideTabEntities(mainModel), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override // javax.inject.Provider
-    public ArrayList<CustomTabEntity> get() {
+    public ArrayList<com.flyco.tablayout.b.a> get() {
         return provideTabList(this.module, this.modelProvider.get());
     }
 }

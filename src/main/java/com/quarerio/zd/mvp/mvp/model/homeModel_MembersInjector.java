@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.MembersInjector;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 

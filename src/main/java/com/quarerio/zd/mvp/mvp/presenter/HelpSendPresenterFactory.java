@@ -25,17 +25,17 @@ public final class HelpSendPresenterFactory implements Factory<HelpSendPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.c.e.c> imageLoaderProvider;
 
-  private final Provider<AppManager> appManagerProvider;
+  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
   public HelpSendPresenterFactory(
       Provider<ToastContract.Model> modelProvider,
       Provider<ToastContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<com.jess.arms.c.e.c> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -66,8 +66,8 @@ public final class HelpSendPresenterFactory implements Factory<HelpSendPresenter
       Provider<ToastContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<com.jess.arms.c.e.c> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     return new HelpSendPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -25,17 +25,17 @@ public final class HelpTakePresenterFactory implements Factory<HelpTakePresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.c.e.c> imageLoaderProvider;
 
-  private final Provider<AppManager> appManagerProvider;
+  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
   public HelpTakePresenterFactory(
       Provider<PlainContract.HelpTakeDataSource> modelProvider,
       Provider<PlainContract.HelpTakeView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<com.jess.arms.c.e.c> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
 
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -65,8 +65,8 @@ public final class HelpTakePresenterFactory implements Factory<HelpTakePresenter
       Provider<PlainContract.HelpTakeView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<com.jess.arms.c.e.c> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     return new HelpTakePresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Targets homePresenter, spelled with a lowercase first letter, while this class name starts in
  * uppercase. The annotation strings below use the lowercase spelling.
  */
-public final class HomePresenterMembersInjector implements g.g_2<homePresenter> {
+public final class HomePresenterMembersInjector implements dagger.MembersInjector<homePresenter> {
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<com.jess.arms.c.e.c> imageLoader;
@@ -23,7 +23,7 @@ public final class HomePresenterMembersInjector implements g.g_2<homePresenter> 
         this.appManager = provider4;
     }
 
-    public static g.g_2<homePresenter> create(Provider<RxErrorHandler> provider, Provider<Application> provider2, Provider<com.jess.arms.c.e.c> provider3, Provider<com.jess.arms.d.f_2> provider4) {
+    public static dagger.MembersInjector<homePresenter> create(Provider<RxErrorHandler> provider, Provider<Application> provider2, Provider<com.jess.arms.c.e.c> provider3, Provider<com.jess.arms.d.f_2> provider4) {
         return new HomePresenterMembersInjector(provider, provider2, provider3, provider4);
     }
 
@@ -31,22 +31,22 @@ public final class HomePresenterMembersInjector implements g.g_2<homePresenter> 
      * These strings name homePresenter's fields. They are plain literals, so renaming the class or
      * a field does not update them.
      */
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.homePresenter.mAppManager")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.homePresenter.mAppManager")
     public static void injectAppManager(homePresenter homepresenter, com.jess.arms.d.f_2 appManager) {
         homepresenter.mAppManager = appManager;
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.homePresenter.mApplication")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.homePresenter.mApplication")
     public static void injectApplication(homePresenter homepresenter, Application application) {
         homepresenter.mApplication = application;
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.homePresenter.mErrorHandler")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.homePresenter.mErrorHandler")
     public static void injectErrorHandler(homePresenter homepresenter, RxErrorHandler errorHandler) {
         homepresenter.mErrorHandler = errorHandler;
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.homePresenter.mImageLoader")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.homePresenter.mImageLoader")
     public static void injectImageLoader(homePresenter homepresenter, com.jess.arms.c.e.c imageLoader) {
         homepresenter.mImageLoader = imageLoader;
     }

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Sets the four shared fields on a MapTrackPresenter that has already been constructed.
  */
-public final class MapTrackPresenter_MembersInjector implements g.g_2<MapTrackPresenter> {
+public final class MapTrackPresenter_MembersInjector implements dagger.MembersInjector<MapTrackPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -32,7 +32,7 @@ public final class MapTrackPresenter_MembersInjector implements g.g_2<MapTrackPr
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g.g_2<MapTrackPresenter> create(
+  public static dagger.MembersInjector<MapTrackPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
     return new MapTrackPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects the four shared fields into a MyDeliverPresenter after it is constructed. Values come
  * from the providers only when injectMembers runs.
  */
-public final class MyDeliverPresenterMembersInjector implements g.g_2<MyDeliverPresenter> {
+public final class MyDeliverPresenterMembersInjector implements dagger.MembersInjector<MyDeliverPresenter> {
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<com.jess.arms.c.e.c> imageLoader;
@@ -26,16 +26,16 @@ public final class MyDeliverPresenterMembersInjector implements g.g_2<MyDeliverP
         this.appManager = provider4;
     }
 
-    public static g.g_2<MyDeliverPresenter> create(Provider<RxErrorHandler> provider, Provider<Application> provider2, Provider<com.jess.arms.c.e.c> provider3, Provider<com.jess.arms.d.f_2> provider4) {
+    public static dagger.MembersInjector<MyDeliverPresenter> create(Provider<RxErrorHandler> provider, Provider<Application> provider2, Provider<com.jess.arms.c.e.c> provider3, Provider<com.jess.arms.d.f_2> provider4) {
         return new MyDeliverPresenterMembersInjector(provider, provider2, provider3, provider4);
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.MyDeliverPresenter.mAppManager")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.MyDeliverPresenter.mAppManager")
     public static void injectAppManager(MyDeliverPresenter myDeliverPresenter, com.jess.arms.d.f_2 appManager) {
         myDeliverPresenter.mAppManager = appManager;
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.MyDeliverPresenter.mApplication")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.MyDeliverPresenter.mApplication")
     public static void injectApplication(MyDeliverPresenter myDeliverPresenter, Application application) {
         myDeliverPresenter.mApplication = application;
     }
@@ -44,12 +44,12 @@ public final class MyDeliverPresenterMembersInjector implements g.g_2<MyDeliverP
      * The annotation string must match the field assigned here; the compiler does not check its
      * contents.
      */
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.MyDeliverPresenter.mErrorHandler")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.MyDeliverPresenter.mErrorHandler")
     public static void injectErrorHandler(MyDeliverPresenter myDeliverPresenter, RxErrorHandler errorHandler) {
         myDeliverPresenter.mErrorHandler = errorHandler;
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.MyDeliverPresenter.mImageLoader")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.MyDeliverPresenter.mImageLoader")
     public static void injectImageLoader(MyDeliverPresenter myDeliverPresenter, com.jess.arms.c.e.c imageLoader) {
         myDeliverPresenter.mImageLoader = imageLoader;
     }

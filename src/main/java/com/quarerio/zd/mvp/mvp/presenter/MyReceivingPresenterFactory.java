@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a MyReceivingPresenter from a LoadStateContract model and view, then sets errorHandler,
  * application, imageLoader and appManager.
  */
-public final class MyReceivingPresenterFactory implements dagger.internal.g_2<MyReceivingPresenter> {
+public final class MyReceivingPresenterFactory implements dagger.internal.Factory<MyReceivingPresenter> {
     private final Provider<LoadStateContract.Model> model;
     private final Provider<LoadStateContract.View2> view;
     private final Provider<RxErrorHandler> errorHandler;

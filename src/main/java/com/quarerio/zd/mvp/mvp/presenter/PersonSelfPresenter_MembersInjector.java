@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes the four field dependencies of PersonSelfPresenter. PersonSelfPresenter_Factory calls the
  * same static inject methods in the same order.
  */
-public final class PersonSelfPresenter_MembersInjector implements g.g_2<PersonSelfPresenter> {
+public final class PersonSelfPresenter_MembersInjector implements dagger.MembersInjector<PersonSelfPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -33,7 +33,7 @@ public final class PersonSelfPresenter_MembersInjector implements g.g_2<PersonSe
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g.g_2<PersonSelfPresenter> create(
+  public static dagger.MembersInjector<PersonSelfPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
     return new PersonSelfPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the field dependencies of a PoiSearchPresenter; construction with model and view happens
  * elsewhere.
  */
-public final class PoiSearchPresenter_MembersInjector implements g_2<PoiSearchPresenter> {
+public final class PoiSearchPresenter_MembersInjector implements MembersInjector<PoiSearchPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -38,7 +38,7 @@ public final class PoiSearchPresenter_MembersInjector implements g_2<PoiSearchPr
    * Builds the injector without touching the providers; a null provider fails only at
    * injectMembers.
    */
-  public static g_2<PoiSearchPresenter> create(
+  public static MembersInjector<PoiSearchPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.c.e.c> imageLoaderProvider,

@@ -53,7 +53,7 @@ class MainFragment : BaseFragment<MainPresenter?>(), FragmentContract.MainView {
         })
     }
 
-    override fun r0() {
+    override fun killMyself() {
     }
 
     override fun J(): Boolean {
@@ -70,7 +70,7 @@ class MainFragment : BaseFragment<MainPresenter?>(), FragmentContract.MainView {
         return true
     }
 
-    override fun t0() {
+    override fun hideLoading() {
 
     }
 
@@ -78,23 +78,23 @@ class MainFragment : BaseFragment<MainPresenter?>(), FragmentContract.MainView {
         com.jess.arms.e.a.C(message)
     }
 
-    override fun A0() {
+    override fun showLoading() {
     }
 
     override fun launchActivity(intent: Intent) {
         com.jess.arms.e.a.H(intent)
     }
 
-    override fun onDataReceived(data: Any?) {
+    override fun setData(data: Any?) {
     }
 
     override fun self(): MainFragment {
         return this
     }
 
-    override fun setupComponent(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerMainComponent //如找不到该类,请编译一下项目
-                .builder()
+                .newBuilder()
                 .appComponent(appComponent)
                 .mainModule(MainModule(this))
                 .build()
@@ -105,7 +105,7 @@ class MainFragment : BaseFragment<MainPresenter?>(), FragmentContract.MainView {
         return inflater.inflate(R.layout.fragment_main, container, false)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         initTabLayout()
         initFragments()
     }

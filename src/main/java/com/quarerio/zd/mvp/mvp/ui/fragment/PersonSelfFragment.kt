@@ -174,7 +174,7 @@ class PersonSelfFragment : BaseFragment<PersonSelfPresenter>(), LogoutContract.V
         // The cast comes before any branch, so every click, including switch-merchant and logout,
         // requires this fragment to be hosted inside a PersonFragment. Hosting it elsewhere makes
         // every tap throw ClassCastException.
-        val personFragment = (parentFragment as PersonFragment)
+        val personFragment = (parentFragment as MainFragment)
         if (v == mPersonView.findViewById<LinearLayoutCompat>(R.id.ll_wallet)) {
             //我的钱包
             personFragment.R1(MyWalletFragment())

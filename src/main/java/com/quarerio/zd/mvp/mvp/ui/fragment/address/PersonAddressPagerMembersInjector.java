@@ -6,7 +6,7 @@ import com.quarerio.zd.mvp.mvp.presenter.PersonAddressPagerPresenter;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Fills a PersonAddressPagerFragment's presenter and adapter from the two providers held here.
  * Each injection calls get() once on each provider.
  */
-public final class PersonAddressPagerMembersInjector implements g_2<PersonAddressPagerFragment> {
+public final class PersonAddressPagerMembersInjector implements MembersInjector<PersonAddressPagerFragment> {
   private final Provider<PersonAddressPagerPresenter> presenterProvider;
 
   private final Provider<AddressAdapter> adapterProvider;
@@ -25,7 +25,7 @@ public final class PersonAddressPagerMembersInjector implements g_2<PersonAddres
     this.adapterProvider = adapterProvider;
   }
 
-  public static g_2<PersonAddressPagerFragment> create(
+  public static MembersInjector<PersonAddressPagerFragment> create(
       Provider<PersonAddressPagerPresenter> presenterProvider,
       Provider<AddressAdapter> adapterProvider) {
     return new PersonAddressPagerMembersInjector(presenterProvider, adapterProvider);

@@ -6,7 +6,7 @@ import com.quarerio.zd.mvp.mvp.presenter.ShopAddressPagerPresenter;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import javax.inject.Provider;
  * Fills a ShopAddressPager's presenter and adapter from the two providers held here. Each
  * injection calls get() once on each provider.
  */
-public final class ShopAddressPagerMembersInjector implements g_2<ShopAddressPager> {
+public final class ShopAddressPagerMembersInjector implements MembersInjector<ShopAddressPager> {
   private final Provider<ShopAddressPagerPresenter> presenterProvider;
 
   private final Provider<ShopAddressAdapter> adapterProvider;
@@ -25,7 +25,7 @@ public final class ShopAddressPagerMembersInjector implements g_2<ShopAddressPag
     this.adapterProvider = adapterProvider;
   }
 
-  public static g_2<ShopAddressPager> create(
+  public static MembersInjector<ShopAddressPager> create(
       Provider<ShopAddressPagerPresenter> presenterProvider,
       Provider<ShopAddressAdapter> adapterProvider) {
     return new ShopAddressPagerMembersInjector(presenterProvider, adapterProvider);

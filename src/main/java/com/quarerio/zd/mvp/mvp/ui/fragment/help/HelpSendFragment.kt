@@ -19,7 +19,7 @@ import com.quarerio.zd.mvp.mvp.model.entity.PassAddressInfo
 import com.quarerio.zd.mvp.mvp.model.entity.SendTag
 import com.quarerio.zd.mvp.mvp.presenter.HelpSendPresenter
 import com.quarerio.zd.mvp.mvp.ui.fragment.PutOrderFragment
-import com.quarerio.zd.mvp.mvp.ui.fragment.PersonFragment
+import com.quarerio.zd.mvp.mvp.ui.fragment.MainFragment
 import com.quarerio.zd.mvp.mvp.ui.fragment.ShopFragment
 import com.quarerio.zd.mvp.mvp.ui.fragment.address.AddressFragment
 
@@ -45,16 +45,16 @@ class HelpSendFragment : BaseFragment<HelpSendPresenter>(), ToastContract.View2 
         }
     }
 
-    override fun onLazyLoad() {
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
     }
 
-    override fun setupComponent(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerHelpSendComponent.builder()
             .setAppComponent(appComponent)
             .setModule(HelpSendModule(this)).build().inject(this)
     }
 
-    override fun createView(
+    override fun initView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -62,7 +62,7 @@ class HelpSendFragment : BaseFragment<HelpSendPresenter>(), ToastContract.View2 
         return inflater.inflate(R.layout.fragment_help_send, container, false)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // Without this registration takeAddress never receives "ADDRESS" events.
         EventBus.getDefault().register(this)
 
@@ -81,7 +81,7 @@ class HelpSendFragment : BaseFragment<HelpSendPresenter>(), ToastContract.View2 
         // Precondition: this fragment sits in a HomeFragment nested in a PersonFragment. Either
         // cast throws ClassCastException otherwise.
         val mainfragment = parentFragment as HomeFragment
-        val personFragment = mainfragment.parentFragment as PersonFragment
+        val personFragment = mainfragment.parentFragment as MainFragment
         // Matches by reference against the two row views. Any other view falls through and does
         // nothing.
         when (v) {
@@ -95,8 +95,8 @@ class HelpSendFragment : BaseFragment<HelpSendPresenter>(), ToastContract.View2 
                 // Uses pick mode false and selectable true, the opposite of HelpTakeFragment's
                 // flags.
                 shopFragment.setPendingAction("SEND")
-                shopFragment.setPickMode(false)
-                shopFragment.setSelectable(true)
+                shopFragment.pickMode = false
+                shopFragment.selectable = true
                 personFragment.R1(shopFragment)
             }
             else -> {
@@ -152,7 +152,7 @@ class HelpSendFragment : BaseFragment<HelpSendPresenter>(), ToastContract.View2 
             // After both labels are set, this condition stays true. Every later event pushes
             // another PutOrderFragment.
             val mainfragment = parentFragment as HomeFragment
-            val personFragment = mainfragment.parentFragment as PersonFragment
+            val personFragment = mainfragment.parentFragment as MainFragment
 
             var putOrderFragment=PutOrderFragment()
             putOrderFragment.setData(addressInfo)

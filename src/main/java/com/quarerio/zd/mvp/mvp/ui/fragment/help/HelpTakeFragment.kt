@@ -19,7 +19,7 @@ import com.quarerio.zd.mvp.mvp.model.entity.PassAddressInfo
 import com.quarerio.zd.mvp.mvp.model.entity.TakeTag
 import com.quarerio.zd.mvp.mvp.presenter.HelpTakePresenter
 import com.quarerio.zd.mvp.mvp.ui.fragment.PutOrderFragment
-import com.quarerio.zd.mvp.mvp.ui.fragment.PersonFragment
+import com.quarerio.zd.mvp.mvp.ui.fragment.MainFragment
 import com.quarerio.zd.mvp.mvp.ui.fragment.ShopFragment
 import com.quarerio.zd.mvp.mvp.ui.fragment.address.AddressFragment
 
@@ -45,16 +45,16 @@ class HelpTakeFragment : BaseFragment<HelpTakePresenter>(), PlainContract.HelpTa
         }
     }
 
-    override fun onLazyLoad() {
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
     }
 
-    override fun setupComponent(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         HelpTakeComponentImpl.builder()
             .appComponent(appComponent)
             .module(HelpTakePresenter2(this)).build().inject(this)
     }
 
-    override fun createView(
+    override fun initView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -62,7 +62,7 @@ class HelpTakeFragment : BaseFragment<HelpTakePresenter>(), PlainContract.HelpTa
         return inflater.inflate(R.layout.fragment_help_take, container, false)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
 
         // Without this registration takeAddress never receives "ADDRESS" events.
         EventBus.getDefault().register(this)
@@ -82,7 +82,7 @@ class HelpTakeFragment : BaseFragment<HelpTakePresenter>(), PlainContract.HelpTa
         // Precondition: nested in a HomeFragment inside a PersonFragment. Either cast throws
         // ClassCastException otherwise.
         val mainfragment = parentFragment as HomeFragment
-        val personFragment = mainfragment.parentFragment as PersonFragment
+        val personFragment = mainfragment.parentFragment as MainFragment
         when (v) {
             view!!.findViewById<LinearLayoutCompat>(R.id.ll_send) -> {
                 val addressFragment= AddressFragment()
@@ -94,8 +94,8 @@ class HelpTakeFragment : BaseFragment<HelpTakePresenter>(), PlainContract.HelpTa
                 val shopFragment=ShopFragment()
                 shopFragment.setPendingAction("TAKE")
                 // Pick mode true and selectable false, the reverse of HelpSendFragment.
-                shopFragment.setPickMode(true)
-                shopFragment.setSelectable(false)
+                shopFragment.pickMode = true
+                shopFragment.selectable = false
                 personFragment.R1(shopFragment)
             }
             else -> {
@@ -151,7 +151,7 @@ class HelpTakeFragment : BaseFragment<HelpTakePresenter>(), PlainContract.HelpTa
             // Once both labels are set, this stays true. Every further event opens another
             // PutOrderFragment.
             val mainfragment = parentFragment as HomeFragment
-            val personFragment = mainfragment.parentFragment as PersonFragment
+            val personFragment = mainfragment.parentFragment as MainFragment
 
             var putOrderFragment= PutOrderFragment()
             putOrderFragment.setData(addressInfo)
@@ -170,6 +170,9 @@ class HelpTakeFragment : BaseFragment<HelpTakePresenter>(), PlainContract.HelpTa
     }
 
     override fun setData(obj: Any?) {
+    }
+
+    override fun refresh() {
     }
 
 

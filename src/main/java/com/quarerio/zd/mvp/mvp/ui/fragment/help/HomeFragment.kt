@@ -21,19 +21,19 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.tamsiree.rxkit.n0
 import com.quarerio.zd.R
 import com.quarerio.zd.app.di.component.DaggerHomeComponent
-import com.quarerio.zd.app.di.module.HomeModule
-import com.quarerio.zd.app.mvp.contract.HomeContract
+import com.quarerio.zd.di.factory.HomeModule
+import com.quarerio.zd.contract.DialogContract
 import com.quarerio.zd.adapter.TabPagerAdapter
 import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.mvp.mvp.presenter.homePresenter
 import com.quarerio.zd.mvp.mvp.ui.fragment.MessageFragment
-import com.quarerio.zd.mvp.mvp.ui.fragment.PersonFragment
+import com.quarerio.zd.mvp.mvp.ui.fragment.MainFragment
 import kotlinx.android.synthetic.main.fragment_home.*
 import me.yokeyword.fragmentation.g_2
 import java.util.Random
 
 @NBSInstrumented
-class HomeFragment : BaseFragment<homePresenter>(), HomeContract.View, AMapLocationListener, View.OnClickListener {
+class HomeFragment : BaseFragment<homePresenter>(), DialogContract.View2, AMapLocationListener, View.OnClickListener {
 
     private var cityCode: String? = null
     private var myLat = 0.0
@@ -165,7 +165,7 @@ class HomeFragment : BaseFragment<homePresenter>(), HomeContract.View, AMapLocat
         super.L0()
     }
 
-    override fun setupFragmentComponent(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
 
         DaggerHomeComponent
                 .builder()
@@ -221,7 +221,7 @@ class HomeFragment : BaseFragment<homePresenter>(), HomeContract.View, AMapLocat
         // Clicks are dropped when n0.o(800) returns true.
         if (n0.o(800))return
         // This fragment must be hosted inside a PersonFragment, or the cast throws on any click.
-        val fragment = parentFragment as PersonFragment
+        val fragment = parentFragment as MainFragment
         when (v) {
             iv_msag -> {
                 fragment.R1(MessageFragment())

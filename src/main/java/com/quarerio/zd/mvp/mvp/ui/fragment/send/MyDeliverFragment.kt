@@ -46,7 +46,7 @@ import com.quarerio.zd.channel.ConstantsProvider
 import com.quarerio.zd.channel.ImageLoaderProvider
 import com.quarerio.zd.mvp.mvp.presenter.MyDeliverPresenter
 import com.quarerio.zd.mvp.mvp.ui.fragment.AddAddressFragment
-import com.quarerio.zd.mvp.mvp.ui.fragment.PersonFragment
+import com.quarerio.zd.mvp.mvp.ui.fragment.MainFragment
 import com.quarerio.zd.mvp.mvp.ui.fragment.TakeGoodsFragment
 import java.io.File
 import java.text.SimpleDateFormat
@@ -210,7 +210,7 @@ class MyDeliverFragment : BaseFragment<MyDeliverPresenter>(), MyDeliverContract.
         // The cast runs before the branch match, so every click needs this fragment under a
         // SendFragment that itself sits under a PersonFragment. Any other nesting throws
         // ClassCastException, even for buttons that never use it.
-        val fragment = (parentFragment as SendFragment).parentFragment as PersonFragment
+        val fragment = (parentFragment as SendFragment).parentFragment as MainFragment
         // Views match by identity against fresh lookups, so a branch fires only for the exact
         // views registered in initData.
         when (v) {

@@ -20,7 +20,7 @@ import com.quarerio.zd.adapter.TabPagerAdapter
 import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.mvp.mvp.presenter.SendPresenter
 import com.quarerio.zd.mvp.mvp.ui.fragment.MessageFragment
-import com.quarerio.zd.mvp.mvp.ui.fragment.PersonFragment
+import com.quarerio.zd.mvp.mvp.ui.fragment.MainFragment
 import kotlinx.android.synthetic.main.fragment_send.*
 import me.yokeyword.fragmentation.SupportFragment
 
@@ -87,7 +87,7 @@ class SendFragment :  BaseFragment<SendPresenter>(), SendContract.SendView{
         // The cast assumes this fragment is always hosted inside PersonFragment; any other parent,
         // or none, throws when the bell is tapped.
         iv_bell.setOnClickListener {
-            (parentFragment as PersonFragment).R1(MessageFragment())
+            (parentFragment as MainFragment).R1(MessageFragment())
         }
     }
 
