@@ -21,7 +21,8 @@ interface AddressListContract {
         fun hideLoading()
         fun showEmpty()
         fun onRefreshDone()
-        fun finishPage()
+        fun refreshAdapter()
+        fun startRefreshing()
 
     }
 

@@ -17,8 +17,8 @@ interface MoneyContract {
     }
 
     interface SelfView : IView {
-        fun showToast(message: String)
-        fun showError(message: String)
-        fun refresh()
+        fun outError(msg: String)
+        fun outSucceed()
+        fun showMoney(money: String)
     }
 }

@@ -64,16 +64,16 @@ public final class BindManagerComponent implements LabelComponent {
         this.gsonProvider = new GsonProvider(appComponentComponent);
         this.applicationProvider = new ApplicationProvider(appComponentComponent);
         // The model needs the three app-level providers assigned just above.
-        this.model = dagger.internal.f_2.b(BindManagerModel_Factory.create(extrasProvider, gsonProvider, applicationProvider));
-        this.modelBinding = dagger.internal.f_2.b(ProvideBindManagerModelFactory.create(moduleComponent, model));
-        this.viewBinding = dagger.internal.f_2.b(ProvideBindManagerBaseFactory.create(moduleComponent));
+        this.model = dagger.internal.DoubleCheck.provider(BindManagerModel_Factory.create(extrasProvider, gsonProvider, applicationProvider));
+        this.modelBinding = dagger.internal.DoubleCheck.provider(ProvideBindManagerModelFactory.create(moduleComponent, model));
+        this.viewBinding = dagger.internal.DoubleCheck.provider(ProvideBindManagerBaseFactory.create(moduleComponent));
         // These three providers must be assigned before the presenter line, which passes them in.
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentComponent);
         this.cacheProvider = new CacheProvider(appComponentComponent);
         this.fragmentServiceProvider = new FragmentServiceProvider(appComponentComponent);
         // The arguments must keep the parameter order of BindManagerPresenterFactory.create.
         this.presenter =
-                dagger.internal.f_2.b(
+                dagger.internal.DoubleCheck.provider(
                         BindManagerPresenterFactory.create(
                                 modelBinding,
                                 viewBinding,

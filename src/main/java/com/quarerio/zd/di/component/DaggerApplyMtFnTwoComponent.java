@@ -68,22 +68,22 @@ public final class DaggerApplyMtFnTwoComponent implements MapComponent {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Depends on the repository manager, Gson and application providers assigned just above.
     this.applyMtFnTwoModel =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             ApplyMtFnTwoModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // Uses applyMtFnTwoModel, so it must follow that assignment.
     this.modelProvider =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             ApplyMtFnTwoModelFactory.create(builder.module, applyMtFnTwoModel));
     this.viewProvider =
-        dagger.internal.f_2.b(ApplyMtFnContractFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(ApplyMtFnContractFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.cacheProvider = new CacheProvider(builder.appComponent);
     // Comes last because it takes six providers. Any that were still unassigned would reach the
     // factory as null.
     this.presenterProvider =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             ApplyMtFnTwoPresenterFactory.create(
                 modelProvider,
                 viewProvider,
@@ -115,12 +115,12 @@ public final class DaggerApplyMtFnTwoComponent implements MapComponent {
     }
 
     public Builder module(ApplyMtFnTwoModule module) {
-      this.module = dagger.internal.o.b(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = dagger.internal.o.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -129,8 +129,8 @@ public final class DaggerApplyMtFnTwoComponent implements MapComponent {
      * own.
      */
     public MapComponent build() {
-      dagger.internal.o.a(module, ApplyMtFnTwoModule.class);
-      dagger.internal.o.a(appComponent, com.jess.arms.b.a.a.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, ApplyMtFnTwoModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a.class);
       return new DaggerApplyMtFnTwoComponent(this);
     }
   }
@@ -148,7 +148,7 @@ public final class DaggerApplyMtFnTwoComponent implements MapComponent {
 
     @Override
     public com.jess.arms.d.k_2 get() {
-      return dagger.internal.o.c(appComponent.i(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.i(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -162,7 +162,7 @@ public final class DaggerApplyMtFnTwoComponent implements MapComponent {
 
     @Override
     public Gson get() {
-      return dagger.internal.o.c(appComponent.c(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -179,7 +179,7 @@ public final class DaggerApplyMtFnTwoComponent implements MapComponent {
 
     @Override
     public Application get() {
-      return dagger.internal.o.c(appComponent.a(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -193,7 +193,7 @@ public final class DaggerApplyMtFnTwoComponent implements MapComponent {
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.o.c(appComponent.d(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -207,7 +207,7 @@ public final class DaggerApplyMtFnTwoComponent implements MapComponent {
 
     @Override
     public com.jess.arms.c.e.c get() {
-      return dagger.internal.o.c(appComponent.e(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.e(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -224,7 +224,7 @@ public final class DaggerApplyMtFnTwoComponent implements MapComponent {
 
     @Override
     public com.jess.arms.d.f_2 get() {
-      return dagger.internal.o.c(appComponent.g(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.g(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -67,20 +67,20 @@ public final class DaggerMoreSettingComponent implements MoreSettingComponent {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // Needs the repository manager, Gson and application providers, so those three come first.
     this.moreSettingModel =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             MoreSettingModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // Takes moreSettingModel, so it has to follow that line.
     this.modelProvider =
-        dagger.internal.f_2.b(MoreSettingFactory.create(builder.module, moreSettingModel));
+        dagger.internal.DoubleCheck.provider(MoreSettingFactory.create(builder.module, moreSettingModel));
     this.viewProvider =
-        dagger.internal.f_2.b(PrimaryViewFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(PrimaryViewFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.cacheProvider = new CacheProvider(builder.appComponent);
     // Last because the presenter takes six providers. Assigning it earlier would pass null fields.
     this.presenterProvider =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             MoreSettingPresenterFactory.create(
                 modelProvider,
                 viewProvider,
@@ -112,12 +112,12 @@ public final class DaggerMoreSettingComponent implements MoreSettingComponent {
     }
 
     public Builder module(MoreSettingModule module) {
-      this.module = dagger.internal.o.b(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = dagger.internal.o.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -126,8 +126,8 @@ public final class DaggerMoreSettingComponent implements MoreSettingComponent {
      * are.
      */
     public MoreSettingComponent build() {
-      dagger.internal.o.a(module, MoreSettingModule.class);
-      dagger.internal.o.a(appComponent, com.jess.arms.b.a.a.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, MoreSettingModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a.class);
       return new DaggerMoreSettingComponent(this);
     }
   }
@@ -145,7 +145,7 @@ public final class DaggerMoreSettingComponent implements MoreSettingComponent {
 
     @Override
     public com.jess.arms.d.k_2 get() {
-      return dagger.internal.o.c(appComponent.i(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.i(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -159,7 +159,7 @@ public final class DaggerMoreSettingComponent implements MoreSettingComponent {
 
     @Override
     public Gson get() {
-      return dagger.internal.o.c(appComponent.c(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -176,7 +176,7 @@ public final class DaggerMoreSettingComponent implements MoreSettingComponent {
 
     @Override
     public Application get() {
-      return dagger.internal.o.c(appComponent.a(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -190,7 +190,7 @@ public final class DaggerMoreSettingComponent implements MoreSettingComponent {
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.o.c(appComponent.d(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -204,7 +204,7 @@ public final class DaggerMoreSettingComponent implements MoreSettingComponent {
 
     @Override
     public com.jess.arms.c.e.c get() {
-      return dagger.internal.o.c(appComponent.e(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.e(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -221,7 +221,7 @@ public final class DaggerMoreSettingComponent implements MoreSettingComponent {
 
     @Override
     public com.jess.arms.d.f_2 get() {
-      return dagger.internal.o.c(appComponent.g(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.g(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -15,7 +15,7 @@ import com.quarerio.zd.mvp.mvp.model.ServiceModel_Factory;
 import com.quarerio.zd.mvp.mvp.presenter.ServicePresenter;
 import com.quarerio.zd.mvp.mvp.presenter.ServicePresenterFactory;
 import com.quarerio.zd.mvp.mvp.ui.fragment.ServiceFragment;
-import com.quarerio.zd.mvp.mvp.ui.fragment.ServiceFragment_MembersInjector;
+import com.quarerio.zd.mvp.mvp.ui.fragment.ServiceFragmentMembersInjector;
 
 import javax.inject.Provider;
 
@@ -113,7 +113,7 @@ public final class DaggerServiceComponent implements ServiceComponent {
   private ServiceFragment injectServiceFragment(ServiceFragment instance) {
     BaseFragment_MembersInjector.injectPresenter(instance, servicePresenter.get());
 
-    ServiceFragment_MembersInjector.injectAdapter(instance, serviceFragmentPresenter.get());
+    ServiceFragmentMembersInjector.injectAdapter(instance, serviceFragmentPresenter.get());
     
     return instance;
   }

@@ -3,9 +3,8 @@ package com.quarerio.zd.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.quarerio.zd.app.di.factory.ShopAdapterFactory;
-import com.quarerio.zd.app.di.factory.ShopModelFactory;
-import com.quarerio.zd.app.di.factory.ShopModule;
+import com.quarerio.zd.di.factory.ShopViewFactory;
+import com.quarerio.zd.di.factory.ShopModule;
 import com.quarerio.zd.di.factory.ShopProviderFactory;
 import com.quarerio.zd.contract.AddressListContract;
 import com.quarerio.zd.adapter.AddressAdapter;
@@ -25,14 +24,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires ShopFragment to a presenter and an AddressAdapter. The model, view and adapter come from
  * the ShopModule. The rest is read from the app component given to the builder.
  */
-public final class DaggerShopComponent implements ShopComponent {
+public final class DaggerShopComponent implements ShopFragmentComponent {
   private Provider<ShopPresenter> presenterProvider;
 
   private Provider<AddressAdapter> shopDataSourceProvider;
 
   private Provider<AddressListContract.Model> modelProvider;
 
-  private Provider<AddressListContract.View> viewProvider;
+  private Provider<AddressListContract.View2> viewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -73,22 +72,22 @@ public final class DaggerShopComponent implements ShopComponent {
     // shopModel needs the repository manager, Gson and application providers, so those are
     // assigned first.
     this.shopModel =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             ShopModel_Factory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
     // Uses shopModel, so it must follow that assignment.
     this.modelProvider =
-        dagger.internal.f_2.b(
-            ShopModelFactory.create(builder.module, shopModel));
+        dagger.internal.DoubleCheck.provider(
+            ShopViewFactory.create(builder.module, shopModel));
     this.viewProvider =
-        dagger.internal.f_2.b(ShopProviderFactory.create(builder.module));
+        dagger.internal.DoubleCheck.provider(ShopProviderFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.cacheProvider = new CacheProvider(builder.appComponent);
     // Placed after all six of its input providers. Moving it up would pass null fields into the
     // factory.
     this.presenterProvider =
-        dagger.internal.f_2.b(
+        dagger.internal.DoubleCheck.provider(
             ShopPresenterFactory.create(
                 modelProvider,
                 viewProvider,
@@ -100,8 +99,8 @@ public final class DaggerShopComponent implements ShopComponent {
     // are built from one source. The presenter does not use this field, so placing it after the
     // presenter is fine.
     this.shopDataSourceProvider =
-        dagger.internal.f_2.b(
-            ShopAdapterFactory.create(builder.module, shopModel));
+        dagger.internal.DoubleCheck.provider(
+            com.quarerio.zd.di.factory.ShopPresenterFactory.create(builder.module, shopModel));
   }
 
   /**
@@ -128,21 +127,21 @@ public final class DaggerShopComponent implements ShopComponent {
     }
 
     public Builder module(ShopModule module) {
-      this.module = dagger.internal.o.b(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = dagger.internal.o.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     /**
      * Checks module and appComponent before construction, because initialize uses both directly.
      */
-    public ShopComponent build() {
-      dagger.internal.o.a(module, ShopModule.class);
-      dagger.internal.o.a(appComponent, com.jess.arms.b.a.a.class);
+    public ShopFragmentComponent build() {
+      dagger.internal.Preconditions.checkBuilderRequirement(module, ShopModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a.class);
       return new DaggerShopComponent(this);
     }
   }
@@ -160,7 +159,7 @@ public final class DaggerShopComponent implements ShopComponent {
 
     @Override
     public com.jess.arms.d.k_2 get() {
-      return dagger.internal.o.c(appComponent.i(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.i(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -174,7 +173,7 @@ public final class DaggerShopComponent implements ShopComponent {
 
     @Override
     public Gson get() {
-      return dagger.internal.o.c(appComponent.c(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -191,7 +190,7 @@ public final class DaggerShopComponent implements ShopComponent {
 
     @Override
     public Application get() {
-      return dagger.internal.o.c(appComponent.a(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -205,7 +204,7 @@ public final class DaggerShopComponent implements ShopComponent {
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.o.c(appComponent.d(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -219,7 +218,7 @@ public final class DaggerShopComponent implements ShopComponent {
 
     @Override
     public com.jess.arms.c.e.c get() {
-      return dagger.internal.o.c(appComponent.e(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.e(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -236,7 +235,7 @@ public final class DaggerShopComponent implements ShopComponent {
 
     @Override
     public com.jess.arms.d.f_2 get() {
-      return dagger.internal.o.c(appComponent.g(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.g(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -8,7 +8,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class ShopModule(private val view: AddressListContract.View) {
+class ShopModule(private val view: AddressListContract.View2) {
     /**
      * ShopModel is returned unchanged as AddressListContract.Model.
      */
@@ -20,7 +20,7 @@ class ShopModule(private val view: AddressListContract.View) {
 
     @b
     @Provides
-    fun getView(): AddressListContract.View {
+    fun getView(): AddressListContract.View2 {
         return this.view
     }
 

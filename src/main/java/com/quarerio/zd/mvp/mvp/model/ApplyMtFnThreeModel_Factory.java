@@ -3,7 +3,7 @@ package com.quarerio.zd.mvp.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.RepositoryManager;
+import com.jess.arms.d.k_2;
 
 import dagger.internal.Factory;
 
@@ -14,22 +14,22 @@ import javax.inject.Provider;
  * creating the factory resolves nothing.
  */
 public final class ApplyMtFnThreeModel_Factory implements Factory<ApplyMtFnThreeModel> {
-    private final Provider<RepositoryManager> repositoryManagerProvider;
+    private final Provider<k_2> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public ApplyMtFnThreeModel_Factory(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public ApplyMtFnThreeModel_Factory(Provider<k_2> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static ApplyMtFnThreeModel_Factory create(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static ApplyMtFnThreeModel_Factory create(Provider<k_2> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new ApplyMtFnThreeModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
 
-    public static ApplyMtFnThreeModel newInstance(RepositoryManager repositoryManager) {
+    public static ApplyMtFnThreeModel newInstance(k_2 repositoryManager) {
         return new ApplyMtFnThreeModel(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.quarerio.zd.mvp.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.RepositoryManager;
+import com.jess.arms.d.k_2;
 
 import dagger.internal.Factory;
 
@@ -14,22 +14,22 @@ import javax.inject.Provider;
  * resolves nothing when it is constructed.
  */
 public final class ApplyMtFnTwoModel_Factory implements Factory<ApplyMtFnTwoModel> {
-    private final Provider<RepositoryManager> repositoryManagerProvider;
+    private final Provider<k_2> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public ApplyMtFnTwoModel_Factory(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public ApplyMtFnTwoModel_Factory(Provider<k_2> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static ApplyMtFnTwoModel_Factory create(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static ApplyMtFnTwoModel_Factory create(Provider<k_2> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new ApplyMtFnTwoModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
 
-    public static ApplyMtFnTwoModel newInstance(RepositoryManager repositoryManager) {
+    public static ApplyMtFnTwoModel newInstance(k_2 repositoryManager) {
         return new ApplyMtFnTwoModel(repositoryManager);
     }
 

@@ -3,7 +3,7 @@ package com.quarerio.zd.mvp.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.d.k_2;
 
 import dagger.internal.Factory;
 
@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * depends on the scope of the factory's holder.
  */
 public final class ThirdShopModel_Factory implements Factory<ThirdShopModel> {
-  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<k_2> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ThirdShopModel_Factory(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<k_2> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,14 +30,14 @@ public final class ThirdShopModel_Factory implements Factory<ThirdShopModel> {
   }
 
   public static ThirdShopModel_Factory create(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<k_2> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ThirdShopModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static ThirdShopModel newInstance(IRepositoryManager repositoryManager) {
+  public static ThirdShopModel newInstance(k_2 repositoryManager) {
     return new ThirdShopModel(repositoryManager);
   }
 

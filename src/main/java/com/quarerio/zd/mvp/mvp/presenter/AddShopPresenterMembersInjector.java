@@ -7,7 +7,7 @@ import com.jess.arms.d.f_2;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects four fields into an AddShopPresenter. AddShopPresenterFactory reuses these static
  * setters, so changing a setter changes both paths.
  */
-public final class AddShopPresenterMembersInjector implements g_2<AddShopPresenter> {
+public final class AddShopPresenterMembersInjector implements MembersInjector<AddShopPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandler;
 
   private final Provider<Application> application;
@@ -35,7 +35,7 @@ public final class AddShopPresenterMembersInjector implements g_2<AddShopPresent
     this.appManager = appManager;
   }
 
-  public static g_2<AddShopPresenter> create(Provider<RxErrorHandler> rxErrorHandler,
+  public static MembersInjector<AddShopPresenter> create(Provider<RxErrorHandler> rxErrorHandler,
       Provider<Application> application, Provider<c> imageLoader,
       Provider<f_2> appManager) {
     return new AddShopPresenterMembersInjector(rxErrorHandler, application, imageLoader, appManager);

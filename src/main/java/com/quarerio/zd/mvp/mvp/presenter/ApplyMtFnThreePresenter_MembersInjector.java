@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four field dependencies of an ApplyMtFnThreePresenter. The two constructor arguments
  * are not handled here.
  */
-public final class ApplyMtFnThreePresenter_MembersInjector implements g.g_2<ApplyMtFnThreePresenter> {
+public final class ApplyMtFnThreePresenter_MembersInjector implements dagger.MembersInjector<ApplyMtFnThreePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -33,7 +33,7 @@ public final class ApplyMtFnThreePresenter_MembersInjector implements g.g_2<Appl
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g.g_2<ApplyMtFnThreePresenter> create(
+  public static dagger.MembersInjector<ApplyMtFnThreePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
     return new ApplyMtFnThreePresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

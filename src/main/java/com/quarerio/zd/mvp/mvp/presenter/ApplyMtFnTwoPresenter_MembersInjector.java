@@ -7,7 +7,7 @@ import com.jess.arms.d.f_2;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructs one.
  */
 public final class ApplyMtFnTwoPresenter_MembersInjector
-    implements g_2<ApplyMtFnTwoPresenter> {
+    implements MembersInjector<ApplyMtFnTwoPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -41,7 +41,7 @@ public final class ApplyMtFnTwoPresenter_MembersInjector
   /**
    * Returns a new injector on every call, holding exactly the providers passed in.
    */
-  public static g_2<ApplyMtFnTwoPresenter> create(
+  public static MembersInjector<ApplyMtFnTwoPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c> imageLoaderProvider,

@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the presenter. It holds providers rather than values, so nothing is looked up until
  * injectMembers runs.
  */
-public final class BindManagerPresenterMembersInjector implements g.g_2<BindManagerPresenter> {
+public final class BindManagerPresenterMembersInjector implements g.MembersInjector<BindManagerPresenter> {
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<com.jess.arms.c.e.c> imageLoader;
@@ -28,7 +28,7 @@ public final class BindManagerPresenterMembersInjector implements g.g_2<BindMana
      * Only wraps the providers and calls none of them, so a null provider fails later, in
      * injectMembers, not here.
      */
-    public static g.g_2<BindManagerPresenter> create(Provider<RxErrorHandler> provider, Provider<Application> provider2, Provider<com.jess.arms.c.e.c> provider3, Provider<com.jess.arms.d.f_2> provider4) {
+    public static g.MembersInjector<BindManagerPresenter> create(Provider<RxErrorHandler> provider, Provider<Application> provider2, Provider<com.jess.arms.c.e.c> provider3, Provider<com.jess.arms.d.f_2> provider4) {
         return new BindManagerPresenterMembersInjector(provider, provider2, provider3, provider4);
     }
 
@@ -36,22 +36,22 @@ public final class BindManagerPresenterMembersInjector implements g.g_2<BindMana
      * The string names the field assigned below. It is a plain literal, so renaming the field
      * leaves it stale.
      */
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.BindManagerPresenter.mAppManager")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.BindManagerPresenter.mAppManager")
     public static void injectAppManager(BindManagerPresenter bindManagerPresenter, com.jess.arms.d.f_2 appManager) {
         bindManagerPresenter.mAppManager = appManager;
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.BindManagerPresenter.mApplication")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.BindManagerPresenter.mApplication")
     public static void injectApplication(BindManagerPresenter bindManagerPresenter, Application application) {
         bindManagerPresenter.mApplication = application;
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.BindManagerPresenter.mErrorHandler")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.BindManagerPresenter.mErrorHandler")
     public static void injectErrorHandler(BindManagerPresenter bindManagerPresenter, RxErrorHandler errorHandler) {
         bindManagerPresenter.mErrorHandler = errorHandler;
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.BindManagerPresenter.mImageLoader")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.BindManagerPresenter.mImageLoader")
     public static void injectImageLoader(BindManagerPresenter bindManagerPresenter, com.jess.arms.c.e.c imageLoader) {
         bindManagerPresenter.mImageLoader = imageLoader;
     }

@@ -7,7 +7,7 @@ import com.jess.arms.d.f_2;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the injected fields on an EbPresenter built elsewhere. EbPresenterFactory also calls the
  * static setters below without going through injectMembers.
  */
-public final class EbPresenter_MembersInjector implements g_2<EbPresenter> {
+public final class EbPresenter_MembersInjector implements MembersInjector<EbPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -40,7 +40,7 @@ public final class EbPresenter_MembersInjector implements g_2<EbPresenter> {
    * Each call wraps the given providers in a new injector. Providers are stored, not resolved,
    * until injectMembers runs.
    */
-  public static g_2<EbPresenter> create(
+  public static MembersInjector<EbPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c> imageLoaderProvider,

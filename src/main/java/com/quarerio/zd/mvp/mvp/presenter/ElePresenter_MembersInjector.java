@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets mErrorHandler, mApplication, mImageLoader and mAppManager on an ElePresenter created
  * elsewhere.
  */
-public final class ElePresenter_MembersInjector implements g_2<ElePresenter> {
+public final class ElePresenter_MembersInjector implements MembersInjector<ElePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -37,7 +37,7 @@ public final class ElePresenter_MembersInjector implements g_2<ElePresenter> {
   /**
    * No provider is called until injectMembers.
    */
-  public static g_2<ElePresenter> create(
+  public static MembersInjector<ElePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.c.e.c> imageLoaderProvider,

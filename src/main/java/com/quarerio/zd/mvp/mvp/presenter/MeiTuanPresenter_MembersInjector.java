@@ -7,7 +7,7 @@ import com.jess.arms.d.f_2;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the four injected fields of an existing MeiTuanPresenter. Its static setters are also
  * used by MeiTuanPresenterFactory.get().
  */
-public final class MeiTuanPresenter_MembersInjector implements g_2<MeiTuanPresenter> {
+public final class MeiTuanPresenter_MembersInjector implements MembersInjector<MeiTuanPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -41,7 +41,7 @@ public final class MeiTuanPresenter_MembersInjector implements g_2<MeiTuanPresen
    * Builds a fresh injector around the given providers. Nothing is resolved until injectMembers is
    * called.
    */
-  public static g_2<MeiTuanPresenter> create(
+  public static MembersInjector<MeiTuanPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c> imageLoaderProvider,

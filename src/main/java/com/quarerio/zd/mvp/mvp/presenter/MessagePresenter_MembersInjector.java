@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects the framework fields only; MessagePresenter's view and model come through its
  * constructor instead.
  */
-public final class MessagePresenter_MembersInjector implements g_2<MessagePresenter> {
+public final class MessagePresenter_MembersInjector implements MembersInjector<MessagePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -37,7 +37,7 @@ public final class MessagePresenter_MembersInjector implements g_2<MessagePresen
   /**
    * Only stores the four providers; resolution happens in injectMembers.
    */
-  public static g_2<MessagePresenter> create(
+  public static MembersInjector<MessagePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.c.e.c> imageLoaderProvider,

@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Creates a PartnerPresenter on each get() from an InviteContract model and View2, then assigns
- * four fields through PartnerPresenter_MembersInjector.
+ * four fields through PartnerPresenterMembersInjector.
  */
 public final class PartnerPresenterFactory implements Factory<PartnerPresenter> {
   private final Provider<InviteContract.Model> modelProvider;
@@ -50,10 +50,10 @@ public final class PartnerPresenterFactory implements Factory<PartnerPresenter> 
         newPartnerPresenter(modelProvider.get(), rootViewProvider.get());
     // Fields are written only after construction. If a get() throws here, the built instance is
     // dropped and never returned.
-    PartnerPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    PartnerPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    PartnerPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    PartnerPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    PartnerPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    PartnerPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    PartnerPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PartnerPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

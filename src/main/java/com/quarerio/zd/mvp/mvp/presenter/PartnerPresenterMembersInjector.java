@@ -7,7 +7,7 @@ import com.jess.arms.d.f_2;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects four fields into a PartnerPresenter. create() is equivalent to the public constructor
  * and only returns the result as the interface type.
  */
-public final class PartnerPresenterMembersInjector implements g_2<PartnerPresenter> {
+public final class PartnerPresenterMembersInjector implements MembersInjector<PartnerPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandler;
 
   private final Provider<Application> application;
@@ -39,7 +39,7 @@ public final class PartnerPresenterMembersInjector implements g_2<PartnerPresent
     this.appManager = appManager;
   }
 
-  public static g_2<PartnerPresenter> create(Provider<RxErrorHandler> rxErrorHandler,
+  public static MembersInjector<PartnerPresenter> create(Provider<RxErrorHandler> rxErrorHandler,
       Provider<Application> application, Provider<c> imageLoader,
       Provider<f_2> appManager) {
     return new PartnerPresenterMembersInjector(rxErrorHandler, application, imageLoader, appManager);

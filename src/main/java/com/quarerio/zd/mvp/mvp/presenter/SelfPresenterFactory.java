@@ -52,10 +52,10 @@ public final class SelfPresenterFactory implements Factory<SelfPresenter> {
     SelfPresenter instance = newSelfPresenter(modelProvider.get(), rootViewProvider.get());
     // These assignments happen after the constructor, so it cannot rely on any of the four fields.
     // If a get() throws, no presenter is returned.
-    SelfPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    SelfPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    SelfPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    SelfPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    SelfPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    SelfPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    SelfPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SelfPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -7,7 +7,7 @@ import com.jess.arms.d.f_2;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects the fields of a SelfPresenter. Calling injectMembers twice on one instance overwrites
  * all four fields with fresh provider values.
  */
-public final class SelfPresenterMembersInjector implements g_2<SelfPresenter> {
+public final class SelfPresenterMembersInjector implements MembersInjector<SelfPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandler;
 
   private final Provider<Application> application;
@@ -37,7 +37,7 @@ public final class SelfPresenterMembersInjector implements g_2<SelfPresenter> {
     this.appManager = appManager;
   }
 
-  public static g_2<SelfPresenter> create(Provider<RxErrorHandler> rxErrorHandler,
+  public static MembersInjector<SelfPresenter> create(Provider<RxErrorHandler> rxErrorHandler,
       Provider<Application> application, Provider<c> imageLoader,
       Provider<f_2> appManager) {
     return new SelfPresenterMembersInjector(rxErrorHandler, application, imageLoader, appManager);

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets mErrorHandler, mApplication, mImageLoader and mAppManager on an existing
  * SendSettingPresenter. The constructor arguments are handled by SendSettingPresenter_Factory.
  */
-public final class SendSettingPresenter_MembersInjector implements g.g_2<SendSettingPresenter> {
+public final class SendSettingPresenter_MembersInjector implements dagger.MembersInjector<SendSettingPresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -33,7 +33,7 @@ public final class SendSettingPresenter_MembersInjector implements g.g_2<SendSet
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g.g_2<SendSettingPresenter> create(
+  public static dagger.MembersInjector<SendSettingPresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
     return new SendSettingPresenter_MembersInjector(errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);

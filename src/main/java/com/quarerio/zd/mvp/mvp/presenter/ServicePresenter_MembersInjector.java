@@ -7,7 +7,7 @@ import com.jess.arms.d.f_2;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -18,7 +18,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * static setters right after constructing one.
  */
 public final class ServicePresenter_MembersInjector
-    implements g_2<ServicePresenter> {
+    implements MembersInjector<ServicePresenter> {
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -42,7 +42,7 @@ public final class ServicePresenter_MembersInjector
    * Each call produces an independent injector over the given providers. Providers are not called
    * here.
    */
-  public static g_2<ServicePresenter> create(
+  public static MembersInjector<ServicePresenter> create(
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c> imageLoaderProvider,

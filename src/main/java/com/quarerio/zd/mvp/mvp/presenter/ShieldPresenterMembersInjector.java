@@ -4,7 +4,7 @@ import android.app.Application;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four base-presenter fields of a ShieldPresenter that already exists. It never
  * constructs one.
  */
-public final class ShieldPresenterMembersInjector implements g_2<ShieldPresenter> {
+public final class ShieldPresenterMembersInjector implements MembersInjector<ShieldPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
   private final Provider<Application> applicationProvider;
@@ -37,7 +37,7 @@ public final class ShieldPresenterMembersInjector implements g_2<ShieldPresenter
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static g_2<ShieldPresenter> create(
+  public static MembersInjector<ShieldPresenter> create(
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.c.e.c> imageLoaderProvider,

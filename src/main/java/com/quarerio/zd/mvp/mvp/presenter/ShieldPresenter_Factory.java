@@ -51,10 +51,10 @@ public final class ShieldPresenter_Factory implements Factory<ShieldPresenter> {
     ShieldPresenter instance = newInstance(modelProvider.get(), viewProvider.get());
     // Every get() calls each provider once, so a provider that makes new objects gives each
     // presenter its own.
-    ShieldPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    ShieldPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ShieldPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    ShieldPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    ShieldPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    ShieldPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ShieldPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ShieldPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -7,7 +7,7 @@ import com.jess.arms.d.f_2;
 
 import dagger.internal.InjectedFieldSignature;
 
-import g.g_2;
+import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Holds the field-injection steps for ThirdShopPresenter. ThirdShopPresenterFactory calls the
  * static setters below directly instead of going through injectMembers.
  */
-public final class ThirdShopPresenterMembersInjector implements g_2<ThirdShopPresenter> {
+public final class ThirdShopPresenterMembersInjector implements MembersInjector<ThirdShopPresenter> {
   private final Provider<RxErrorHandler> rxErrorHandler;
 
   private final Provider<Application> application;
@@ -35,7 +35,7 @@ public final class ThirdShopPresenterMembersInjector implements g_2<ThirdShopPre
     this.appManager = appManager;
   }
 
-  public static g_2<ThirdShopPresenter> create(Provider<RxErrorHandler> rxErrorHandler,
+  public static MembersInjector<ThirdShopPresenter> create(Provider<RxErrorHandler> rxErrorHandler,
       Provider<Application> application, Provider<c> imageLoader,
       Provider<f_2> appManager) {
     return new ThirdShopPresenterMembersInjector(rxErrorHandler, application, imageLoader, appManager);

@@ -57,7 +57,7 @@ class FirmSelfFragment : BaseFragment<SelfPresenter>(), MoneyContract.SelfView, 
                         // The dialog closes as soon as logout is requested. The outcome arrives
                         // later through outSucceed or outError.
                         viewById.setOnClickListener {
-                            presenter?.logout()
+                            mPresenter?.logout()
                             dialog.dismiss()
                         }
                         val viewById2 = holder.c(R.id.bt_back) as Button
@@ -84,7 +84,7 @@ class FirmSelfFragment : BaseFragment<SelfPresenter>(), MoneyContract.SelfView, 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         SelfComponentImpl.builder()
                 .appComponent(appComponent)
-                .module(SelfModule(this))
+                .selfModule(SelfModule(this))
                 .build()
                 .inject(this)
     }
@@ -128,7 +128,7 @@ class FirmSelfFragment : BaseFragment<SelfPresenter>(), MoneyContract.SelfView, 
 
     // The first balance request waits until the enter animation has ended.
     override fun onEnterAnimationEnd(savedInstanceState: Bundle?) {
-        presenter?.loadMoney()
+        mPresenter?.loadMoney()
         super.onEnterAnimationEnd(savedInstanceState)
     }
 
@@ -167,59 +167,59 @@ class FirmSelfFragment : BaseFragment<SelfPresenter>(), MoneyContract.SelfView, 
 
         when (v) {
             ll_wallet -> {
-                replaceFragment(MyWalletFragment())
+                start(MyWalletFragment())
             }
             // The balance text opens the same wallet page as the wallet row.
             tv_money -> {
-                replaceFragment(MyWalletFragment())
+                start(MyWalletFragment())
             }
             ll_shop -> {
-                replaceFragment(AddressFragment())
+                start(AddressFragment())
             }
             ll_order -> {
-                replaceFragment(AutoOrderFragment())
+                start(AutoOrderFragment())
             }
             ll_print -> {
-                replaceFragment(PrintFragment())
+                start(PrintFragment())
             }
             ll_report -> {
-                replaceFragment(ReportFragment())
+                start(ReportFragment())
             }
             ll_discount -> {
-                replaceFragment(DiscountFragment())
+                start(DiscountFragment())
             }
             fl_platform -> {
-                replaceFragment(ThirdAuthorizeFragment())
+                start(ThirdAuthorizeFragment())
             }
             fl_service -> {
-                replaceFragment(ServiceFragment())
+                start(ServiceFragment())
             }
             fl_share -> {
                 showDialog()
             }
             fl_about -> {
-                replaceFragment(AboutUsFragment())
+                start(AboutUsFragment())
             }
             fl_find -> {
-                replaceFragment(PartnerFragment())
+                start(PartnerFragment())
             }
             fl_idea -> {
-                replaceFragment(FeedBackFragment())
+                start(FeedBackFragment())
             }
             fl_pswd -> {
-                replaceFragment(ChangePswdFragment())
+                start(ChangePswdFragment())
             }
             fl_bind -> {
-                replaceFragment(BindManagerFragment())
+                start(BindManagerFragment())
             }
             tv_recharge -> {
-                replaceFragment(WxRechargeFragment())
+                start(WxRechargeFragment())
             }
             fl_mt_fn -> {
-                replaceFragment(ApplyMtFnOneFragment())
+                start(ApplyMtFnOneFragment())
             }
             tv_name -> {
-                replaceFragment(EditNameFragment())
+                start(EditNameFragment())
             }
             tv_out -> {
                 showQuit()
@@ -315,7 +315,7 @@ class FirmSelfFragment : BaseFragment<SelfPresenter>(), MoneyContract.SelfView, 
     // Runs each time this page becomes visible again, for example after returning from the wallet
     // or recharge pages. It reloads the balance and the user name.
     override fun onSupportVisible() {
-        presenter?.loadMoney()
+        mPresenter?.loadMoney()
         // The stored user name must not be null, because the !! throws on null. An empty name
         // falls back to the app name.
         if (KvStore.getString(getString(R.string.USER_NAME))!!.isEmpty()) {

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.quarerio.zd.R
 import com.quarerio.zd.di.component.DaggerShopComponent
-import com.quarerio.zd.app.di.factory.ShopModule
+import com.quarerio.zd.di.factory.ShopModule
 import com.quarerio.zd.contract.AddressListContract
 import com.quarerio.zd.adapter.AddressAdapter
 import com.quarerio.zd.base.BaseFragment
@@ -51,16 +51,16 @@ class ShopFragment : BaseFragment<ShopPresenter>(), AddressListContract.View2, V
         LoadingDialog.showLogin(mContext)
     }
 
-    override fun handleEvent(msg: Any?) {
+    fun handleEvent(msg: Any?) {
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceSate: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceSate: Bundle?): View {
 
         val view = inflater.inflate(R.layout.fragment_shop, container, false)
         return view
     }
 
-    override fun initView(view: Bundle?) {
+    override fun initData(view: Bundle?) {
         setTitleText("地址管理")
         setRightText("添加")
         srl.setColorSchemeColors(Color.rgb(47, 223, 189))
@@ -82,7 +82,7 @@ class ShopFragment : BaseFragment<ShopPresenter>(), AddressListContract.View2, V
 
                     // "0" is the same first argument that every getAddressList call in this class
                     // passes.
-                    R.id.ll_default -> presenter?.setDefaultAddress(0.toString(), shopRecord.id)
+                    R.id.ll_default -> mPresenter?.setDefaultAddress(0.toString(), shopRecord.id)
 
                     R.id.cv_root -> {
                         // An empty or unrecognised pendingAction makes a row tap do nothing, so
@@ -133,8 +133,8 @@ class ShopFragment : BaseFragment<ShopPresenter>(), AddressListContract.View2, V
     private fun startEditFragment() {
         val addFragment = AddAddressFragment()
         addFragment.setAddressId(shopRecord.id)
-        addFragment.setEdit(true)
-        addFragment.setSourceType(0)
+        addFragment.isEdit = true
+        addFragment.sourceType = 0
         R1(addFragment)
     }
 
@@ -144,13 +144,13 @@ class ShopFragment : BaseFragment<ShopPresenter>(), AddressListContract.View2, V
         when (v) {
             tv_right -> {
                 val addFragment = AddAddressFragment()
-                addFragment.setSourceType(0)
+                addFragment.sourceType = 0
                 R1(addFragment)
             }
         }
     }
 
-    override fun setupComponent(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerShopComponent.builder().appComponent(appComponent).module(ShopModule(this)).build().inject(this)
     }
 
@@ -158,9 +158,9 @@ class ShopFragment : BaseFragment<ShopPresenter>(), AddressListContract.View2, V
         adapter.notifyDataSetChanged()
     }
 
-    override fun reloadOnResume() {
-        presenter?.getAddressList(0.toString())
-        super.reloadOnResume()
+    override fun onSupportVisible() {
+        mPresenter?.getAddressList(0.toString())
+        super.onSupportVisible()
     }
 
     override fun showMessage(message: String) {
@@ -170,16 +170,16 @@ class ShopFragment : BaseFragment<ShopPresenter>(), AddressListContract.View2, V
     override fun hideLoading() {
         LoadingDialog.dismiss()
     }
-    override fun loadInitialData(savedInstanceState: Bundle?) {
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
         // Setting isRefreshing in code does not call onRefresh, so the list is requested only once
         // here. onRefreshDone clears the spinner.
         srl.isRefreshing = true
         srl.setOnRefreshListener(this)
-        presenter?.getAddressList(0.toString())
-        super.loadInitialData(savedInstanceState)
+        mPresenter?.getAddressList(0.toString())
+        super.onLazyInitView(savedInstanceState)
     }
     override fun onRefresh() {
-        presenter?.getAddressList(0.toString())
+        mPresenter?.getAddressList(0.toString())
     }
     override fun showAddressList(shopListBeans: List<mRecord>) {
         adapter.y1(shopListBeans)
