@@ -15,10 +15,6 @@ public final class b {
         Timber.i(message);
     }
 
-    public static void e(String message) {
-        Timber.e(message);
-    }
-
     public static Tag q(String tag) {
         return new Tag(tag);
     }
