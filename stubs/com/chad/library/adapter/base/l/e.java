@@ -1,0 +1,5 @@
+package com.chad.library.adapter.base.l;
+
+/** A second obfuscated name of OnItemChildClickListener (the same type as {@link e_2}). */
+public interface e extends e_2 {
+}

@@ -1,0 +1,16 @@
+package com.jess.arms.http.imageloader.glide;
+
+/** Plain name of the image config {@link j_2}: the same type, with the same builder (e()). */
+public class ImageConfigImpl extends j_2 {
+    ImageConfigImpl(a builder) {
+        super(builder);
+    }
+
+    public static a e() {
+        return j_2.e();
+    }
+
+    public static a builder() {
+        return j_2.e();
+    }
+}
