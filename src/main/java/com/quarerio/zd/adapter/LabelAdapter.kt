@@ -8,7 +8,7 @@ import com.quarerio.zd.R
 /**
  * Items are not bound. Every row shows the layout's own label text.
  */
-class LabelAdapter(layoutResId: Int) : BaseQuickAdapter<String?, BaseViewHolder>(layoutResId) {
+class LabelAdapter(layoutResId: Int) : BaseQuickAdapter<String, BaseViewHolder>(layoutResId) {
     override fun convert(holder: BaseViewHolder, item: String?) {
         // A view with a click listener consumes its own taps, so clicks on the label never reach
         // the row.

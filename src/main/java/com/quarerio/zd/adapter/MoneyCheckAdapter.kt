@@ -10,7 +10,7 @@ import com.quarerio.zd.mvp.mvp.model.entity.MoneyBean
  * This matches MoneyLabelAdapter, but colours and drawables are resolved from the adapter's own
  * context.
  */
-class MoneyCheckAdapter(layoutResId: Int) : BaseQuickAdapter<MoneyBean?, BaseViewHolder>(layoutResId){
+class MoneyCheckAdapter(layoutResId: Int) : BaseQuickAdapter<MoneyBean, BaseViewHolder>(layoutResId){
     override fun convert(holder: BaseViewHolder, item: MoneyBean?){
         val textView = holder.getView<TextView>(R.id.tv_label)
         textView.text = item?.body

@@ -15,7 +15,7 @@ class PrintAdapter : BaseQuickAdapter<PrintListBean, BaseViewHolder>(R.layout.it
         holder.setText(R.id.tv_name, "名称 : ${item.brand}")
             .setText(R.id.tv_static, item.printer_name)
             .setText(R.id.tv_number, item.printer_sn_num)
-            .setText(R.id.tv_key, item.printer_sn_num)
+            .setText(R.id.tv_key, item.printer_identify_code)
 
         // 打印机状态：1 正常，3001 离线，1005 异常
         val cb = holder.getView<AppCompatCheckBox>(R.id.cb_state)

@@ -18,7 +18,7 @@ class ReceiveOrderAdapter(layoutResId: Int) : BaseQuickAdapter<Record, BaseViewH
             .setText(R.id.tv_phone,item.orderToPhone)
             .setText(R.id.tv_from_address,item.orderFromAddress)
             .setText(R.id.tv_estimated_time,if (item.appointmentTime != 0L)m0.B(item.appointmentTime)else "")
-            .setImageDrawable(R.id.iv_platform,ConstantsProvider.instance.getPlatformDrawable(item.receiveChannelId!!))
+            .setImageDrawable(R.id.iv_platform,ConstantsProvider.getPlatformDrawable(item.receiveChannelId!!))
             .setText(R.id.tv_name,item.receiveChannelId)
         if (item.personalOrder == 0){
             holder.setText(R.id.tv_number,"# ${item.sourceOrderNum}")
