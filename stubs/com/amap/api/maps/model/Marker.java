@@ -1,0 +1,79 @@
+// Stand-in for AMap's Marker (maps SDK): a marker on the map, made by AMap.addMarker.
+package com.amap.api.maps.model;
+
+/**
+ * Holds the options it was added with; position, title and visibility can be changed, and
+ * remove() takes it off its map (the map then redraws).
+ */
+public final class Marker {
+    private final MarkerOptions options;
+    private final Runnable onRemove;
+    private final Runnable onChange;
+    private LatLng position;
+    private String title;
+    private boolean visible;
+    private boolean removed;
+
+    /** Made by AMap: onRemove drops it from the map's list, onChange redraws the map. */
+    public Marker(MarkerOptions options, Runnable onRemove, Runnable onChange) {
+        this.options = options;
+        this.onRemove = onRemove;
+        this.onChange = onChange;
+        this.position = options.getPosition();
+        this.title = options.getTitle();
+        this.visible = options.isVisible();
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public void setPosition(LatLng position) {
+        this.position = position;
+        onChange.run();
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getSnippet() {
+        return options.getSnippet();
+    }
+
+    public BitmapDescriptor getIcon() {
+        return options.getIcon();
+    }
+
+    public MarkerOptions getOptions() {
+        return options;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+        onChange.run();
+    }
+
+    public boolean isRemoved() {
+        return removed;
+    }
+
+    public void remove() {
+        if (!removed) {
+            removed = true;
+            onRemove.run();
+        }
+    }
+
+    public void destroy() {
+        remove();
+    }
+}

@@ -1,0 +1,61 @@
+// Stand-in for AMap's Polyline (maps SDK): a line on the map, made by AMap.addPolyline.
+package com.amap.api.maps.model;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Holds its points and look; remove() takes it off its map. */
+public final class Polyline {
+    private final PolylineOptions options;
+    private final Runnable onRemove;
+    private final Runnable onChange;
+    private List<LatLng> points;
+    private boolean visible;
+    private boolean removed;
+
+    /** Made by AMap: onRemove drops it from the map's list, onChange redraws the map. */
+    public Polyline(PolylineOptions options, Runnable onRemove, Runnable onChange) {
+        this.options = options;
+        this.onRemove = onRemove;
+        this.onChange = onChange;
+        this.points = new ArrayList<>(options.getPoints());
+        this.visible = options.isVisible();
+    }
+
+    public List<LatLng> getPoints() {
+        return points;
+    }
+
+    public void setPoints(List<LatLng> points) {
+        this.points = new ArrayList<>(points);
+        onChange.run();
+    }
+
+    public int getColor() {
+        return options.getColor();
+    }
+
+    public float getWidth() {
+        return options.getWidth();
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+        onChange.run();
+    }
+
+    public boolean isRemoved() {
+        return removed;
+    }
+
+    public void remove() {
+        if (!removed) {
+            removed = true;
+            onRemove.run();
+        }
+    }
+}

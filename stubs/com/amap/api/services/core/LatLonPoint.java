@@ -1,0 +1,51 @@
+// Stand-in for AMap's LatLonPoint (search SDK): a point, latitude and longitude in degrees.
+package com.amap.api.services.core;
+
+/** Mutable point as in the SDK (getters/setters; Kotlin reads .latitude/.longitude). */
+public class LatLonPoint {
+    private double latitude;
+    private double longitude;
+
+    public LatLonPoint(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public double getLatitude() {
+        return latitude;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public double getLongitude() {
+        return longitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+
+    public LatLonPoint copy() {
+        return new LatLonPoint(latitude, longitude);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof LatLonPoint)) return false;
+        LatLonPoint other = (LatLonPoint) o;
+        return Double.compare(latitude, other.latitude) == 0
+                && Double.compare(longitude, other.longitude) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Double.hashCode(latitude) * 31 + Double.hashCode(longitude);
+    }
+
+    @Override
+    public String toString() {
+        return latitude + "," + longitude;
+    }
+}

@@ -1,0 +1,134 @@
+// Stand-in for AMap's PoiSearch (search SDK): keyword search over the stand-in's place list.
+package com.amap.api.services.poisearch;
+
+import android.content.Context;
+
+import com.amap.api.services.core.AMapException;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.core.Places;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * searchPOIAsyn() finds the places of {@link Places} matching the query's keyword within its city
+ * (see Places.search), cuts out page {@code pageNum} (counted from 0) of {@code pageSize}, and
+ * calls onPoiSearched(result, 1000) on the main thread after the call returns; a page past the
+ * end is empty. Without a query the answer is (null, 1901).
+ */
+public class PoiSearch {
+
+    /** Called on the main thread. */
+    public interface OnPoiSearchListener {
+        void onPoiSearched(PoiResult result, int rCode);
+
+        void onPoiItemSearched(PoiItem item, int rCode);
+    }
+
+    /** What to search: keyword, category (not used here) and city (name, city code or adcode). */
+    public static class Query {
+        private final String queryString;
+        private final String category;
+        private final String city;
+        private int pageSize = 20;
+        private int pageNum;
+        private boolean requireSubPois;
+
+        public Query(String query, String ctgr, String city) {
+            this.queryString = query;
+            this.category = ctgr;
+            this.city = city;
+        }
+
+        public Query(String query, String ctgr) {
+            this(query, ctgr, null);
+        }
+
+        public String getQueryString() {
+            return queryString;
+        }
+
+        public String getCategory() {
+            return category;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public int getPageSize() {
+            return pageSize;
+        }
+
+        public void setPageSize(int pageSize) {
+            this.pageSize = pageSize;
+        }
+
+        public int getPageNum() {
+            return pageNum;
+        }
+
+        public void setPageNum(int pageNum) {
+            this.pageNum = pageNum;
+        }
+
+        /** Sub-places are not kept in the list; the flag is only recorded. */
+        public void requireSubPois(boolean requireSubPois) {
+            this.requireSubPois = requireSubPois;
+        }
+
+        public boolean isRequireSubPois() {
+            return requireSubPois;
+        }
+    }
+
+    private Query query;
+    private OnPoiSearchListener listener;
+
+    public PoiSearch(Context context, Query query) {
+        this.query = query;
+    }
+
+    public void setOnPoiSearchListener(OnPoiSearchListener listener) {
+        this.listener = listener;
+    }
+
+    public void setQuery(Query query) {
+        this.query = query;
+    }
+
+    public Query getQuery() {
+        return query;
+    }
+
+    public void searchPOIAsyn() {
+        final OnPoiSearchListener target = listener;
+        final Query q = query;
+        if (target == null) {
+            return;
+        }
+        if (q == null) {
+            Places.deliver(() -> target.onPoiSearched(null, AMapException.CODE_AMAP_CLIENT_INVALID_PARAMETER));
+            return;
+        }
+        final PoiResult result = search(q);
+        Places.deliver(() -> target.onPoiSearched(result, AMapException.CODE_AMAP_SUCCESS));
+    }
+
+    /** The answer searchPOIAsyn delivers, computed at once. */
+    public PoiResult searchPOI() {
+        return query == null ? null : search(query);
+    }
+
+    private static PoiResult search(Query q) {
+        List<Places.Place> found = Places.search(q.getQueryString(), q.getCity());
+        int size = Math.max(1, q.getPageSize());
+        int from = Math.max(0, q.getPageNum()) * size;
+        ArrayList<PoiItem> page = new ArrayList<>();
+        for (int i = from; i < found.size() && i < from + size; i++) {
+            page.add(found.get(i).toPoiItem());
+        }
+        int pageCount = (found.size() + size - 1) / size;
+        return new PoiResult(q, page, pageCount);
+    }
+}

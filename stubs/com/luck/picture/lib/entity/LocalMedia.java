@@ -1,0 +1,51 @@
+// Stand-in for PictureSelector v2's LocalMedia (com.luck.picture.lib): one picked file.
+package com.luck.picture.lib.entity;
+
+/**
+ * path = the picked URI as text; realPath = a readable file with its content (the file itself for
+ * a file: URI, otherwise a copy in the app's cache), "" when it could not be read; mimeType.
+ */
+public class LocalMedia {
+    private String path;
+    private String realPath;
+    private String mimeType;
+
+    public LocalMedia() {
+        this("", "", "");
+    }
+
+    public LocalMedia(String path, String realPath, String mimeType) {
+        this.path = path;
+        this.realPath = realPath;
+        this.mimeType = mimeType;
+    }
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
+
+    public String getRealPath() {
+        return realPath;
+    }
+
+    public void setRealPath(String realPath) {
+        this.realPath = realPath;
+    }
+
+    public String getMimeType() {
+        return mimeType;
+    }
+
+    public void setMimeType(String mimeType) {
+        this.mimeType = mimeType;
+    }
+
+    @Override
+    public String toString() {
+        return "LocalMedia{path=" + path + ", realPath=" + realPath + ", mimeType=" + mimeType + "}";
+    }
+}
