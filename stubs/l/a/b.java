@@ -2,13 +2,18 @@ package l.a;
 
 import timber.log.Timber;
 
-/** Stand-in for Timber's obfuscated name: hands on to the real Timber (i = info, q = tag, x = error). */
+/** Stand-in for Timber's obfuscated name: hands on to the real Timber (i = info, e = error, q = tag, x = error). */
 public final class b {
     private b() {
     }
 
     public static void i(String message) {
         Timber.i(message);
+    }
+
+    /** error */
+    public static void e(String message) {
+        Timber.e(message);
     }
 
     public static Tag q(String tag) {
