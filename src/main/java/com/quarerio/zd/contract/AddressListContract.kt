@@ -18,7 +18,7 @@ interface AddressListContract {
      */
     interface View2 : com.jess.arms.mvp.IView {
         fun showAddressList(list: List<mRecord>)
-        fun hideLoading()
+        override fun hideLoading()
         fun showEmpty()
         fun onRefreshDone()
         fun refreshAdapter()

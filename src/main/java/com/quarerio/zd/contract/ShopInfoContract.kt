@@ -8,7 +8,7 @@ import com.quarerio.zd.mvp.mvp.model.entity.UpShopInfo
 import io.reactivex.Observable
 
 interface ShopInfoContract {
-    interface ShopInfoModel : IModel {
+    interface Model : IModel {
         /**
          * Add and update share the UpShopInfo payload, and upUserInfo takes shop data despite its
          * name.
@@ -22,9 +22,9 @@ interface ShopInfoContract {
     }
 
     interface AddShopView : IView {
-        fun showProgress()
+        fun onAddSuccess()
         fun showToast(message: String)
         fun showShopInfo(shop: ShopBean)
-        fun finish()
+        fun onUpdateSuccess()
     }
 }

@@ -5,7 +5,6 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.quarerio.zd.di.factory.BindManagerPresenter2;
 import com.quarerio.zd.di.factory.ProvideBindManagerBaseFactory;
-import com.quarerio.zd.app.di.module.ProvideBindManagerModelFactory;
 import com.quarerio.zd.contract.BindManagerContract;
 import com.quarerio.zd.base.BaseFragment_MembersInjector;
 import com.quarerio.zd.mvp.mvp.model.BindManagerModel;
@@ -65,7 +64,7 @@ public final class BindManagerComponent implements LabelComponent {
         this.applicationProvider = new ApplicationProvider(appComponentComponent);
         // The model needs the three app-level providers assigned just above.
         this.model = dagger.internal.DoubleCheck.provider(BindManagerModel_Factory.create(extrasProvider, gsonProvider, applicationProvider));
-        this.modelBinding = dagger.internal.DoubleCheck.provider(ProvideBindManagerModelFactory.create(moduleComponent, model));
+        this.modelBinding = dagger.internal.DoubleCheck.provider(com.quarerio.zd.di.factory.BindManagerPresenterFactory.create(moduleComponent, model));
         this.viewBinding = dagger.internal.DoubleCheck.provider(ProvideBindManagerBaseFactory.create(moduleComponent));
         // These three providers must be assigned before the presenter line, which passes them in.
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentComponent);

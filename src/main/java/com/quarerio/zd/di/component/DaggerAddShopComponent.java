@@ -3,9 +3,9 @@ package com.quarerio.zd.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.quarerio.zd.app.di.module.AddShopModule;
+import com.quarerio.zd.di.factory.AddShopPresenter2;
 import com.quarerio.zd.di.factory.ProvideAddShopBaseFactory;
-import com.quarerio.zd.app.di.module.ProvideAddShopModelFactory;
+import com.quarerio.zd.di.factory.AddShopPresenterFactory;
 import com.quarerio.zd.contract.ShopInfoContract;
 import com.quarerio.zd.base.BaseFragment_MembersInjector;
 import com.quarerio.zd.mvp.mvp.model.AddShopModel;
@@ -28,7 +28,7 @@ public final class DaggerAddShopComponent implements CommonDialogComponent {
 
   private Provider<AddShopModel> addShopModel;
 
-  private Provider<ShopInfoContract.AddShopModelContract> addShopContractModel;
+  private Provider<ShopInfoContract.Model> addShopContractModel;
 
   private Provider<ShopInfoContract.AddShopView> addShopRepository;
 
@@ -48,7 +48,7 @@ public final class DaggerAddShopComponent implements CommonDialogComponent {
    * Reached only through Builder.build(), so both arguments have already been checked for
    * presence.
    */
-  private DaggerAddShopComponent(AddShopModule addShopModule, com.jess.arms.b.a.a appComponent) {
+  private DaggerAddShopComponent(AddShopPresenter2 addShopModule, com.jess.arms.b.a.a appComponent) {
 
     initialize(addShopModule, appComponent);
   }
@@ -61,7 +61,7 @@ public final class DaggerAddShopComponent implements CommonDialogComponent {
    * Assignment order is significant. Factories capture the Provider objects passed to them, so a
    * field still null at that moment stays null inside the factory.
    */
-  private void initialize(final AddShopModule addShopModule, final com.jess.arms.b.a.a appComponent) {
+  private void initialize(final AddShopPresenter2 addShopModule, final com.jess.arms.b.a.a appComponent) {
 
     // Not wrapped in DoubleCheck. Each get() calls appComponent again, so any reuse depends on
     // appComponent.
@@ -76,7 +76,7 @@ public final class DaggerAddShopComponent implements CommonDialogComponent {
     this.addShopModel = DoubleCheck.provider(AddShopModel_Factory.create(imageLoader, gson, application));
 
     // Must follow the line above, since it captures this.addShopModel.
-    this.addShopContractModel = DoubleCheck.provider(ProvideAddShopModelFactory.create(addShopModule, this.addShopModel));
+    this.addShopContractModel = DoubleCheck.provider(AddShopPresenterFactory.create(addShopModule, this.addShopModel));
 
     this.addShopRepository = DoubleCheck.provider(ProvideAddShopBaseFactory.create(addShopModule));
 
@@ -109,7 +109,7 @@ public final class DaggerAddShopComponent implements CommonDialogComponent {
   }
 
   public static final class Builder {
-    private AddShopModule addShopModule;
+    private AddShopPresenter2 addShopModule;
 
     private com.jess.arms.b.a.a appComponent;
 
@@ -120,13 +120,13 @@ public final class DaggerAddShopComponent implements CommonDialogComponent {
      * Throws IllegalStateException if either setter was never called.
      */
     public CommonDialogComponent build() {
-      Preconditions.checkBuilderRequirement(addShopModule, AddShopModule.class);
+      Preconditions.checkBuilderRequirement(addShopModule, AddShopPresenter2.class);
 
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a.class);
       return new DaggerAddShopComponent(addShopModule, appComponent);
     }
 
-    public Builder addShopModule(AddShopModule addShopModule) {
+    public Builder addShopModule(AddShopPresenter2 addShopModule) {
       // Rejects null immediately. A repeated call overwrites the previous module.
       this.addShopModule = Preconditions.checkNotNull(addShopModule);
       return this;

@@ -2,8 +2,8 @@ package com.quarerio.zd.mvp.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
+import com.jess.arms.c.e.c;
+import com.jess.arms.d.f_2;
 import com.quarerio.zd.contract.BindManagerContract;
 
 import dagger.internal.Factory;
@@ -28,15 +28,15 @@ public final class BindManagerPresenterFactory implements Factory<BindManagerPre
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<c> imageLoaderProvider;
 
-  private final Provider<AppManager> appManagerProvider;
+  private final Provider<f_2> appManagerProvider;
 
   public BindManagerPresenterFactory(Provider<BindManagerContract.Model> bindManagerModelProvider,
       Provider<BindManagerContract.View2> bindManagerViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<c> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     this.bindManagerModelProvider = bindManagerModelProvider;
     this.bindManagerViewProvider = bindManagerViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -63,8 +63,8 @@ public final class BindManagerPresenterFactory implements Factory<BindManagerPre
       Provider<BindManagerContract.Model> bindManagerModelProvider,
       Provider<BindManagerContract.View2> bindManagerViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<c> imageLoaderProvider,
+      Provider<f_2> appManagerProvider) {
     return new BindManagerPresenterFactory(bindManagerModelProvider, bindManagerViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -2,10 +2,10 @@ package com.quarerio.zd.mvp.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
-import com.quarerio.zd.app.mvp.contract.OpenTimeContract.OpenTimeModel;
-import com.quarerio.zd.app.mvp.contract.OpenTimeContract.OpenTimeView;
+import com.jess.arms.c.e.c;
+import com.jess.arms.d.f_2;
+import com.quarerio.zd.contract.PrintStateContract.Model;
+import com.quarerio.zd.contract.PrintStateContract.View2;
 
 import javax.inject.Provider;
 
@@ -17,16 +17,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields set afterwards.
  */
 public final class OpenTimePresenterFactory implements Factory<OpenTimePresenter> {
-	private final Provider<OpenTimeModel> modelProvider;
-	private final Provider<OpenTimeView> viewProvider;
+	private final Provider<Model> modelProvider;
+	private final Provider<View2> viewProvider;
 	private final Provider<RxErrorHandler> errorHandlerProvider;
 	private final Provider<Application> applicationProvider;
-	private final Provider<ImageLoader> imageLoaderProvider;
-	private final Provider<AppManager> appManagerProvider;
+	private final Provider<c> imageLoaderProvider;
+	private final Provider<f_2> appManagerProvider;
 
-	public OpenTimePresenterFactory(Provider<OpenTimeModel> modelProvider, Provider<OpenTimeView> viewProvider,
+	public OpenTimePresenterFactory(Provider<Model> modelProvider, Provider<View2> viewProvider,
 			Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-			Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+			Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
 		this.modelProvider = modelProvider;
 		this.viewProvider = viewProvider;
 		this.errorHandlerProvider = errorHandlerProvider;
@@ -48,10 +48,10 @@ public final class OpenTimePresenterFactory implements Factory<OpenTimePresenter
 		return instance;
 	}
 
-	public static OpenTimePresenterFactory create(Provider<OpenTimeModel> modelProvider,
-			Provider<OpenTimeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-			Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-			Provider<AppManager> appManagerProvider) {
+	public static OpenTimePresenterFactory create(Provider<Model> modelProvider,
+			Provider<View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+			Provider<Application> applicationProvider, Provider<c> imageLoaderProvider,
+			Provider<f_2> appManagerProvider) {
 		return new OpenTimePresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
 				applicationProvider, imageLoaderProvider, appManagerProvider);
 	}
@@ -59,7 +59,7 @@ public final class OpenTimePresenterFactory implements Factory<OpenTimePresenter
 	/**
 	 * Also callable on its own, but then the caller must inject the four fields.
 	 */
-	public static OpenTimePresenter newOpenTimePresenter(OpenTimeModel model, OpenTimeView rootView) {
+	public static OpenTimePresenter newOpenTimePresenter(Model model, View2 rootView) {
 		return new OpenTimePresenter(model, rootView);
 	}
 }

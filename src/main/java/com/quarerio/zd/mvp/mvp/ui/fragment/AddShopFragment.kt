@@ -75,13 +75,13 @@ class AddShopFragment : BaseFragment<AddShopPresenter?>(), ShopInfoContract.AddS
         }
     }
 
-    override fun onDataReceived(data: Any?) {
+    override fun setData(data: Any?) {
         // Throws if data is null or not a String. It must run before initData, because edit mode
         // loads the shop by this id.
         shopId = data as String
     }
 
-    override fun t0() {
+    override fun showLoading() {
 
     }
 
@@ -89,12 +89,12 @@ class AddShopFragment : BaseFragment<AddShopPresenter?>(), ShopInfoContract.AddS
         com.jess.arms.e.a.C(message)
     }
 
-    override fun A0() {
+    override fun hideLoading() {
     }
 
-    override fun setupComponent(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerAddShopComponent //如找不到该类,请编译一下项目
-                .builder()
+                .newBuilder()
                 .appComponent(appComponent)
                 .addShopModule(AddShopPresenter2(this))
                 .build()
@@ -105,7 +105,7 @@ class AddShopFragment : BaseFragment<AddShopPresenter?>(), ShopInfoContract.AddS
         return inflater.inflate(R.layout.fragment_add_shop, container, false)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
         com.tamsiree.rxkit.n0.r(requireView().findViewById<View>(R.id.et_name) as AppCompatEditText)
         com.tamsiree.rxkit.n0.r(requireView().findViewById<View>(R.id.et_tel) as AppCompatEditText)
         com.tamsiree.rxkit.n0.r(requireView().findViewById<View>(R.id.et_shop_name) as AppCompatEditText)
@@ -167,9 +167,9 @@ class AddShopFragment : BaseFragment<AddShopPresenter?>(), ShopInfoContract.AddS
             return
         }
         if (isEdit) {
-            presenter?.updateShop(addInfo)
+            mPresenter?.updateShop(addInfo)
         } else {
-            presenter?.addShop(addInfo)
+            mPresenter?.addShop(addInfo)
         }
     }
 
@@ -192,6 +192,8 @@ class AddShopFragment : BaseFragment<AddShopPresenter?>(), ShopInfoContract.AddS
         // The cast throws if the loaded shopTime is null. Without this value, an edit with no new
         // time picked would send an empty shopTime.
         shopTime = shopInfo.shopTime as String
+        // The loaded location is kept too, so saving without picking a new one does not send it empty.
+        latitude = shopInfo.latitude; longitude = shopInfo.longitude; cityName = shopInfo.cityName; shopAddress = shopInfo.shopAddress
         (requireView().findViewById(R.id.tv_shop_address) as AppCompatTextView).text = shopInfo.shopAddress
         (requireView().findViewById(R.id.et_shop_address) as AppCompatEditText).setText(shopInfo.shopDetailAddress)
         (requireView().findViewById(R.id.et_name) as AppCompatEditText).setText(shopInfo.contacts)
@@ -204,9 +206,8 @@ class AddShopFragment : BaseFragment<AddShopPresenter?>(), ShopInfoContract.AddS
         // shop is fetched.
         setTitleText(if (isEdit) "修改门店" else "添加门店")
         if (isEdit) {
-            presenter?.getShopInfo(shopId)
+            mPresenter?.getShopInfo(shopId)
         }
-        super.initData(savedInstanceState)
     }
 
     override fun onDestroyView() {

@@ -11,16 +11,16 @@ import com.tamsiree.rxkit.x0
 import com.quarerio.zd.R
 import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.di.component.BindManagerComponent
-import com.quarerio.zd.core.di.module.BindManagerModule
+import com.quarerio.zd.di.factory.BindManagerPresenter2
 import com.quarerio.zd.contract.BindManagerContract
 import com.quarerio.zd.mvp.mvp.presenter.BindManagerPresenter
 import com.quarerio.zd.channel.KvStore
 import com.quarerio.zd.channel.LoadingDialog
 import kotlinx.android.synthetic.main.fragment_bind_manager.*
 
-class BindManagerFragment : BaseFragment<BindManagerPresenter>(), BindManagerContract.View {
+class BindManagerFragment : BaseFragment<BindManagerPresenter>(), BindManagerContract.View2 {
 
-    override fun showLoginPage() {
+    override fun showLoading() {
         LoadingDialog.showUpload(mContext)
     }
 
@@ -31,7 +31,7 @@ class BindManagerFragment : BaseFragment<BindManagerPresenter>(), BindManagerCon
 
     // Callable only on API 26 and up.
     @RequiresApi(Build.VERSION_CODES.O)
-    override fun loadData(savedInstanceState: Bundle?) {
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
         // True means the manager phone can still be edited; once a bind succeeds the flag is
         // stored as false. The flag must already be stored, because a missing value fails the !!
         // check.
@@ -50,18 +50,18 @@ class BindManagerFragment : BaseFragment<BindManagerPresenter>(), BindManagerCon
             val oldTel = KvStore.getString(key0)
             if (oldTel != null) et_tel.setText(oldTel)
         }
-        super.loadData(savedInstanceState)
+        super.onLazyInitView(savedInstanceState)
     }
 
-    override fun injectComponent(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         BindManagerComponent.builder()
             .appComponent(appComponent)
-            .moduleComponent(BindManagerModule(this))
+            .moduleComponent(BindManagerPresenter2(this))
             .build()
             .inject(this)
     }
 
-    override fun inflateView(
+    override fun initView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
@@ -69,7 +69,7 @@ class BindManagerFragment : BaseFragment<BindManagerPresenter>(), BindManagerCon
         return inflater.inflate(R.layout.fragment_bind_manager, container, false)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         setTitleText("绑定客户经理")
         tv_save.setOnClickListener {
             val key = RxTool.getContext().getString(R.string.IS_MANAGER_CHANGE)

@@ -48,7 +48,7 @@ class OpenTimeFragment : BaseFragment<OpenTimePresenter>(), PrintStateContract.V
         }
     }
 
-    override fun M0(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerOpenTimeComponent
             .builder()
             .appComponent(appComponent)
@@ -57,7 +57,7 @@ class OpenTimeFragment : BaseFragment<OpenTimePresenter>(), PrintStateContract.V
             .inject(this)
     }
 
-    override fun V0(
+    override fun initView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -65,7 +65,7 @@ class OpenTimeFragment : BaseFragment<OpenTimePresenter>(), PrintStateContract.V
         return inflater.inflate(R.layout.fragment_open_time, container, false)
     }
 
-    override fun c0(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         setTitleText("营业时间修改")
 
         setupRecyclerView()
@@ -77,7 +77,7 @@ class OpenTimeFragment : BaseFragment<OpenTimePresenter>(), PrintStateContract.V
     }
 
     private fun setupRecyclerView() {
-        com.jess.arms.e.a.b(rv, LinearLayoutManager(e))
+        com.jess.arms.e.a.b(rv, LinearLayoutManager(_mActivity))
         adapter = OpenTimeAdapter()
         rv.adapter = adapter
         adapter.i(TimeDeleteListener)
@@ -146,7 +146,7 @@ class OpenTimeFragment : BaseFragment<OpenTimePresenter>(), PrintStateContract.V
             29 //设置时间的最大值
         //时间选择器
         val pvTime = com.bigkoo.pickerview.c.b(
-            e
+            _mActivity
         ) { date: Date, v: View? ->
             // 根据当前选择的是开始还是结束，设置相应的文本
             if (isStartSelecting) {
@@ -156,8 +156,8 @@ class OpenTimeFragment : BaseFragment<OpenTimePresenter>(), PrintStateContract.V
             }
 
             // 当开始和结束时间都选择完成后，添加到列表中
-            if (tv_start.text.toString() != e.getString(R.string.click_select_time) &&
-                tv_end.text.toString() != e.getString(R.string.click_select_time)
+            if (tv_start.text.toString() != _mActivity.getString(R.string.click_select_time) &&
+                tv_end.text.toString() != _mActivity.getString(R.string.click_select_time)
             ) {
                 // Both labels keep their values until tv_add resets them, so every later pick
                 // while both are set appends another entry, e.g. changing the end to 18:00 after
@@ -212,14 +212,14 @@ class OpenTimeFragment : BaseFragment<OpenTimePresenter>(), PrintStateContract.V
             // This only resets both labels to the placeholder. Nothing is added here; the next
             // completed start and end pair forms a new entry.
             tv_add -> {
-                tv_start.text = e.getString(R.string.click_select_time)
-                tv_end.text = e.getString(R.string.click_select_time)
+                tv_start.text = _mActivity.getString(R.string.click_select_time)
+                tv_end.text = _mActivity.getString(R.string.click_select_time)
             }
             else -> {}
         }
     }
 
-    override fun z0(message: String) {
+    override fun showMessage(message: String) {
         com.jess.arms.e.a.C(message)
     }
 
@@ -233,15 +233,15 @@ class OpenTimeFragment : BaseFragment<OpenTimePresenter>(), PrintStateContract.V
         super.F1()
     }
 
-    override fun G0(msgCode: Any?) {
+    override fun setData(msgCode: Any?) {
 
     }
 
-    override fun A0() {
+    override fun hideLoading() {
 
     }
 
-    override fun t0() {
+    override fun showLoading() {
 
     }
 

@@ -51,7 +51,7 @@ class ShopFragment : BaseFragment<ShopPresenter>(), AddressListContract.View2, V
         LoadingDialog.showLogin(mContext)
     }
 
-    fun handleEvent(msg: Any?) {
+    override fun setData(msg: Any?) {
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceSate: Bundle?): View {
