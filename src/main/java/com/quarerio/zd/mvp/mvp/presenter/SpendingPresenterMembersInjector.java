@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the four shared fields on a SpendingPresenter that already exists; nothing here builds the
  * presenter.
  */
-public final class SpendingPresenterMembersInjector implements g.g_2<SpendingPresenter> {
+public final class SpendingPresenterMembersInjector implements dagger.MembersInjector<SpendingPresenter> {
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<com.jess.arms.c.e.c> imageLoader;
@@ -27,16 +27,16 @@ public final class SpendingPresenterMembersInjector implements g.g_2<SpendingPre
         this.appManager = provider4;
     }
 
-    public static g.g_2<SpendingPresenter> create(Provider<RxErrorHandler> provider, Provider<Application> provider2, Provider<com.jess.arms.c.e.c> provider3, Provider<com.jess.arms.d.f_2> provider4) {
+    public static dagger.MembersInjector<SpendingPresenter> create(Provider<RxErrorHandler> provider, Provider<Application> provider2, Provider<com.jess.arms.c.e.c> provider3, Provider<com.jess.arms.d.f_2> provider4) {
         return new SpendingPresenterMembersInjector(provider, provider2, provider3, provider4);
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.SpendingPresenter.mAppManager")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.SpendingPresenter.mAppManager")
     public static void injectAppManager(SpendingPresenter spendingPresenter, com.jess.arms.d.f_2 appManager) {
         spendingPresenter.mAppManager = appManager;
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.SpendingPresenter.mApplication")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.SpendingPresenter.mApplication")
     public static void injectApplication(SpendingPresenter spendingPresenter, Application application) {
         spendingPresenter.mApplication = application;
     }
@@ -44,12 +44,12 @@ public final class SpendingPresenterMembersInjector implements g.g_2<SpendingPre
     /**
      * Plain field assignment: a null errorHandler is stored as it is, with no check.
      */
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.SpendingPresenter.mErrorHandler")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.SpendingPresenter.mErrorHandler")
     public static void injectErrorHandler(SpendingPresenter spendingPresenter, RxErrorHandler errorHandler) {
         spendingPresenter.mErrorHandler = errorHandler;
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.SpendingPresenter.mImageLoader")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.SpendingPresenter.mImageLoader")
     public static void injectImageLoader(SpendingPresenter spendingPresenter, com.jess.arms.c.e.c imageLoader) {
         spendingPresenter.mImageLoader = imageLoader;
     }
