@@ -11,7 +11,7 @@ import okhttp3.MultipartBody
 
 interface ApplyUploadContract {
 
-    interface ApplyMtFnTwoContractModel : IModel {
+    interface Model : IModel {
         /**
          * Takes a read-only List, unlike ShopRegisterContract's uploadFile, which requires a
          * MutableList.
@@ -23,11 +23,12 @@ interface ApplyUploadContract {
         fun upData(applyMtFnBean: ApplyMtFnBean): Observable<BaseResponse<String>>
     }
 
-    interface ApplyMtFnTwoContractView : IView {
-        fun setImageUrl(imageUrl: String)
-        fun showImage(data: ImageBean)
-        fun showProgress()
+    interface View : IView {
+        fun loadFaceImage(url: String)
+        fun onImageUploaded(imageBean: ImageBean)
+        fun showUploadMessage()
+        fun openNextStep()
         fun onError(error: String)
-        fun getSupportFragment(): g_2
+        fun getFragment(): g_2
     }
 }

@@ -16,7 +16,7 @@ interface ShopRegisterContract {
      * Supplies goods types and shops for the view's show calls, and also handles file upload and
      * the audit status query.
      */
-    interface ApplyMtFnOneContractModel : IModel {
+    interface Model : IModel {
         fun getGoodType(): Observable<BaseResponse<MutableList<GoodTypeBean>>>
         fun getShopList(): Observable<BaseResponse<MutableList<ShopInfoBean>>>
         /**
@@ -26,19 +26,19 @@ interface ShopRegisterContract {
         fun queryAuditStatus(): Observable<BaseResponse<ApplyStateBean>>
     }
 
-    interface ApplyMtFnOneContractView : IView {
+    interface View : IView {
         /**
          * setEditable and setSubmitEnabled are separate, so editing and submitting can be toggled
          * independently.
          */
-        fun setEditable(isEdit: Boolean)
-        fun setSubmitEnabled(enable: Boolean)
-        fun showProgress()
-        fun showError(error: String)
-        fun hideProgress()
-        fun showShops(body: MutableList<ShopInfoBean>)
-        fun showGoodTypes(body: MutableList<GoodTypeBean>)
-        fun getSupportFragment(): g_2
-        fun showImage(data: ImageBean)
+        fun setCanSubmit(p: Boolean)
+        fun onShopsLoaded(data: List<ShopInfoBean>)
+        fun showNoShopInfo()
+        fun showStatusDialog(mt: Boolean)
+        fun showLoadingDialog()
+        fun loadImage(path: String)
+        fun showGoodTypes(list: List<GoodTypeBean>)
+        fun getSelf(): g_2
+        fun onImageUploaded(imageBean: ImageBean)
     }
 }

@@ -29,11 +29,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * same component instance gets the same presenter object.
  */
 public final class ApplyMtFnOneComponentImpl implements ChooseComponent {
-    private Provider<ShopRegisterContract.ApplyMtFnOneContractView> viewProvider;
+    private Provider<ShopRegisterContract.Model> viewProvider;
 
     private Provider<ApplyMtFnOneModel> applyMtFnOneModel;
 
-    private Provider<ShopRegisterContract.ApplyMtFnOneContractModel> contractProvider;
+    private Provider<ShopRegisterContract.View> contractProvider;
 
     private Provider<k_2> repositoryManager;
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.quarerio.zd.di.factory.ApplyMtFnContractFactory;
-import com.quarerio.zd.app.di.factory.ApplyMtFnTwoModelFactory;
+import com.quarerio.zd.di.factory.ApplyMtFnPresenterFactory;
 import com.quarerio.zd.di.factory.ApplyMtFnTwoModule;
 import com.quarerio.zd.contract.ApplyUploadContract;
 import com.quarerio.zd.base.BaseFragment_MembersInjector;
@@ -74,7 +74,7 @@ public final class DaggerApplyMtFnTwoComponent implements MapComponent {
     // Uses applyMtFnTwoModel, so it must follow that assignment.
     this.modelProvider =
         dagger.internal.DoubleCheck.provider(
-            ApplyMtFnTwoModelFactory.create(builder.module, applyMtFnTwoModel));
+            ApplyMtFnPresenterFactory.create(builder.module, applyMtFnTwoModel));
     this.viewProvider =
         dagger.internal.DoubleCheck.provider(ApplyMtFnContractFactory.create(builder.module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);

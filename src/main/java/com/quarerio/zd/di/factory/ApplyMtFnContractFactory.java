@@ -1,14 +1,14 @@
 package com.quarerio.zd.di.factory;
 
-import com.quarerio.zd.app.mvp.contract.ApplyMtFnTwoContract;
+import com.quarerio.zd.contract.ApplyUploadContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ApplyMtFnTwoContract.View held by the module. Each get() asks it again.
+ * Supplies the ApplyUploadContract.View held by the module. Each get() asks it again.
  */
-public final class ApplyMtFnContractFactory implements Factory<ApplyMtFnTwoContract.View> {
+public final class ApplyMtFnContractFactory implements Factory<ApplyUploadContract.View> {
   private final ApplyMtFnTwoModule module;
 
   public ApplyMtFnContractFactory(ApplyMtFnTwoModule module) {
@@ -16,7 +16,7 @@ public final class ApplyMtFnContractFactory implements Factory<ApplyMtFnTwoContr
   }
 
   @Override
-  public ApplyMtFnTwoContract.View get() {
+  public ApplyUploadContract.View get() {
     return provideApplyMtFnContract(module);
   }
 
@@ -24,7 +24,7 @@ public final class ApplyMtFnContractFactory implements Factory<ApplyMtFnTwoContr
     return new ApplyMtFnContractFactory(module);
   }
 
-  public static ApplyMtFnTwoContract.View provideApplyMtFnContract(ApplyMtFnTwoModule instance) {
+  public static ApplyUploadContract.View provideApplyMtFnContract(ApplyMtFnTwoModule instance) {
     // Throws NullPointerException if the module returns null.
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,6 @@
 package com.quarerio.zd.di.factory;
 
-import com.quarerio.zd.app.mvp.contract.ApplyMtFnTwoContract;
+import com.quarerio.zd.contract.ApplyUploadContract;
 import com.quarerio.zd.mvp.mvp.model.ApplyMtFnTwoModel;
 
 import dagger.internal.Factory;
@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the ApplyMtFnTwoContract.Model that the module builds from an ApplyMtFnTwoModel.
+ * Supplies the ApplyUploadContract.Model that the module builds from an ApplyMtFnTwoModel.
  */
-public final class ApplyMtFnPresenterFactory implements Factory<ApplyMtFnTwoContract.Model> {
+public final class ApplyMtFnPresenterFactory implements Factory<ApplyUploadContract.Model> {
   private final ApplyMtFnTwoModule module;
 
   private final Provider<ApplyMtFnTwoModel> modelProvider;
@@ -23,7 +23,7 @@ public final class ApplyMtFnPresenterFactory implements Factory<ApplyMtFnTwoCont
   }
 
   @Override
-  public ApplyMtFnTwoContract.Model get() {
+  public ApplyUploadContract.Model get() {
     // Whether the model is shared across calls is up to the provider, not this factory.
     return provideApplyMtFnPresenter(module, modelProvider.get());
   }
@@ -36,7 +36,7 @@ public final class ApplyMtFnPresenterFactory implements Factory<ApplyMtFnTwoCont
   /**
    * Static so that a module and a model can be combined without a factory instance.
    */
-  public static ApplyMtFnTwoContract.Model provideApplyMtFnPresenter(ApplyMtFnTwoModule instance,
+  public static ApplyUploadContract.Model provideApplyMtFnPresenter(ApplyMtFnTwoModule instance,
       ApplyMtFnTwoModel model) {
     // A null result throws NullPointerException.
     return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");

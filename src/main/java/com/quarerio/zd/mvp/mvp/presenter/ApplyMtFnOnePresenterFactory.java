@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.c.e.c;
 import com.jess.arms.d.f_2;
-import com.quarerio.zd.app.module.contract.ApplyMtFnOneContract;
+import com.quarerio.zd.contract.ShopRegisterContract;
 
 import dagger.internal.Factory;
 
@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates ApplyMtFnOnePresenter instances, a new one per get() call.
  */
 public final class ApplyMtFnOnePresenterFactory implements Factory<ApplyMtFnOnePresenter> {
-  private final Provider<ApplyMtFnOneContract.Model> modelProvider;
+  private final Provider<ShopRegisterContract.Model> modelProvider;
 
-  private final Provider<ApplyMtFnOneContract.View> rootViewProvider;
+  private final Provider<ShopRegisterContract.View> rootViewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -29,8 +29,8 @@ public final class ApplyMtFnOnePresenterFactory implements Factory<ApplyMtFnOneP
   private final Provider<f_2> appManagerProvider;
 
   public ApplyMtFnOnePresenterFactory(
-      Provider<ApplyMtFnOneContract.Model> modelProvider,
-      Provider<ApplyMtFnOneContract.View> rootViewProvider,
+      Provider<ShopRegisterContract.Model> modelProvider,
+      Provider<ShopRegisterContract.View> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c> imageLoaderProvider,
@@ -62,8 +62,8 @@ public final class ApplyMtFnOnePresenterFactory implements Factory<ApplyMtFnOneP
    * Static form of the constructor, taking the same six providers in the same order.
    */
   public static ApplyMtFnOnePresenterFactory create(
-      Provider<ApplyMtFnOneContract.Model> modelProvider,
-      Provider<ApplyMtFnOneContract.View> rootViewProvider,
+      Provider<ShopRegisterContract.Model> modelProvider,
+      Provider<ShopRegisterContract.View> rootViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<c> imageLoaderProvider,
@@ -80,7 +80,7 @@ public final class ApplyMtFnOnePresenterFactory implements Factory<ApplyMtFnOneP
   /**
    * No field injection happens here.
    */
-  public static ApplyMtFnOnePresenter newInstance(ApplyMtFnOneContract.Model model, ApplyMtFnOneContract.View rootView) {
+  public static ApplyMtFnOnePresenter newInstance(ShopRegisterContract.Model model, ShopRegisterContract.View rootView) {
     return new ApplyMtFnOnePresenter(model, rootView);
   }
 }

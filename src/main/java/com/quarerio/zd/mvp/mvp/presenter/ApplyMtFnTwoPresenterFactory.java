@@ -18,9 +18,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ApplyMtFnTwoPresenterFactory
     implements Factory<ApplyMtFnTwoPresenter> {
-  private final Provider<ApplyUploadContract.ApplyMtFnTwoContractView> modelProvider;
+  private final Provider<ApplyUploadContract.Model> modelProvider;
 
-  private final Provider<ApplyUploadContract.ApplyMtFnTwoContractModel> viewProvider;
+  private final Provider<ApplyUploadContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -32,10 +32,10 @@ public final class ApplyMtFnTwoPresenterFactory
 
   /**
    * Keep this parameter order in step with create(). The first provider is typed
-   * ApplyMtFnTwoContractView and the second ApplyMtFnTwoContractModel, whatever the names say.
+   * Model and the second View, whatever the names say.
    */
   public ApplyMtFnTwoPresenterFactory(
-      Provider<ApplyUploadContract.ApplyMtFnTwoContractView> modelProvider, Provider<ApplyUploadContract.ApplyMtFnTwoContractModel> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+      Provider<ApplyUploadContract.Model> modelProvider, Provider<ApplyUploadContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -60,7 +60,7 @@ public final class ApplyMtFnTwoPresenterFactory
   }
 
   public static ApplyMtFnTwoPresenterFactory create(
-      Provider<ApplyUploadContract.ApplyMtFnTwoContractView> modelProvider, Provider<ApplyUploadContract.ApplyMtFnTwoContractModel> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+      Provider<ApplyUploadContract.Model> modelProvider, Provider<ApplyUploadContract.View> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
     return new ApplyMtFnTwoPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
@@ -69,7 +69,7 @@ public final class ApplyMtFnTwoPresenterFactory
    * directly must set them afterwards.
    */
   public static ApplyMtFnTwoPresenter newInstance(
-      com.quarerio.zd.contract.ApplyUploadContract.ApplyMtFnTwoContractView model, com.quarerio.zd.contract.ApplyUploadContract.ApplyMtFnTwoContractModel view) {
+      com.quarerio.zd.contract.ApplyUploadContract.Model model, com.quarerio.zd.contract.ApplyUploadContract.View view) {
     return new ApplyMtFnTwoPresenter(model, view);
   }
 }

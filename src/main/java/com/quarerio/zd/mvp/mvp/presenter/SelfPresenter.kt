@@ -16,10 +16,10 @@ class SelfPresenter @Inject constructor(model: MoneyContract.SelfDataSource, roo
 
     fun loadMoney() {
         request(mModel.getMoney(), { answer ->
-            val fen = answer.data?.fen()
+            val fen = answer.data?.amount?.toDouble()
             if (answer.isSuccess && fen != null) {
                 KvStore.putValue(RxTool.getContext().getString(R.string.USER_MONEY), fen)
-                mRootView.showMoney(yuanText(fen))
+                mRootView.showMoney(String.format("%.2f", fen / 100))
             }
         }, { })
     }

@@ -20,9 +20,9 @@ import com.jess.arms.http.imageloader.glide.j_2
 import com.tamsiree.rxkit.n0
 import com.tamsiree.rxkit.x0.a.p
 import com.quarerio.zd.R
-import com.quarerio.zd.app.di.component.DaggerApplyMtFnOneComponentImpl
+import com.quarerio.zd.di.component.ApplyMtFnOneComponentImpl
 import com.quarerio.zd.di.factory.ApplyMtFnOneModule
-import com.quarerio.zd.contract.ApplyMtFnOneContractModel
+import com.quarerio.zd.contract.ShopRegisterContract
 import com.quarerio.zd.adapter.AddTimeAdapter
 import com.quarerio.zd.adapter.GoodTypeAdapter
 import com.quarerio.zd.base.BaseFragment
@@ -36,15 +36,15 @@ import com.quarerio.zd.mvp.mvp.presenter.ApplyMtFnOnePresenter
 /**
  * 申请美团/蜂鸟 第1页
  */
-class ApplyMtFnOneFragment : BaseFragment<ApplyMtFnOnePresenter>(), ApplyMtFnOneContractModel,
+class ApplyMtFnOneFragment : BaseFragment<ApplyMtFnOnePresenter>(), ShopRegisterContract.View,
     View.OnClickListener {
     lateinit var timeAdapter: AddTimeAdapter
 
     lateinit var goodTypeAdapter: GoodTypeAdapter
-    override fun setupFragmentComponent(appComponent: com.jess.arms.b.a.a) {
-        DaggerApplyMtFnOneComponentImpl.builder()
-            .setAppComponent(appComponent)
-            .setModule(ApplyMtFnOneModule(this))
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
+        ApplyMtFnOneComponentImpl.builder()
+            .appComponent(appComponent)
+            .applyMtFnOneModule(ApplyMtFnOneModule(this))
             .build().inject(this)
     }
 
@@ -66,8 +66,8 @@ class ApplyMtFnOneFragment : BaseFragment<ApplyMtFnOnePresenter>(), ApplyMtFnOne
         return inflater.inflate(R.layout.fragment_apply_mt_fn_one, container, false)
     }
 
-    override fun onStartLoading() {}
-    override fun onDataReady(data: Any?) {}
+    override fun showLoading() {}
+    override fun setData(data: Any?) {}
     override fun showLoadingDialog() {
         // Opens the third page with fengniaoOpened set.
         R1(ApplyMtFnThreeFragment().apply {
@@ -75,7 +75,7 @@ class ApplyMtFnOneFragment : BaseFragment<ApplyMtFnOnePresenter>(), ApplyMtFnOne
         })
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         setTitleText("申请美团/蜂鸟跑腿")
         requireView().findViewById<AppCompatTextView>(R.id.tv_select)
             .setOnClickListener {
@@ -200,7 +200,7 @@ class ApplyMtFnOneFragment : BaseFragment<ApplyMtFnOnePresenter>(), ApplyMtFnOne
             }
 
             requireView().findViewById<AppCompatImageView>(R.id.iv_image) -> {
-                presenter?.selectImage()
+                mPresenter?.selectImage()
             }
         }
     }
@@ -237,7 +237,7 @@ class ApplyMtFnOneFragment : BaseFragment<ApplyMtFnOnePresenter>(), ApplyMtFnOne
             .text.toString().trim()
         //验证完毕 带着资料进入下一页
         R1(ApplyMtFnTwoFragment().apply {
-            bean = applyData
+            setData(applyData)
         })
     }
 
@@ -299,11 +299,11 @@ class ApplyMtFnOneFragment : BaseFragment<ApplyMtFnOnePresenter>(), ApplyMtFnOne
         com.jess.arms.e.a.C(message)
     }
 
-    override fun startActivityIntent(intent: Intent) {
+    override fun launchActivity(intent: Intent) {
         com.jess.arms.mvp.c.c(this, intent)
     }
 
-    override fun releaseResources() {
+    override fun killMyself() {
         com.jess.arms.mvp.c.b(this)
     }
 

@@ -20,25 +20,25 @@ import com.quarerio.zd.mvp.mvp.presenter.ApplyMtFnTwoPresenter
 import kotlinx.android.synthetic.main.fragment_apply_mt_fn_two.*
 
 @NBSInstrumented
-class ApplyMtFnTwoFragment : BaseFragment<ApplyMtFnTwoPresenter>(), ApplyUploadContract.ApplyMtFnTwoContractModel, View.OnClickListener {
+class ApplyMtFnTwoFragment : BaseFragment<ApplyMtFnTwoPresenter>(), ApplyUploadContract.View, View.OnClickListener {
     // Set only through setBean; submitForm and onImageUploaded both write to it, so calling either
     // before setBean throws UninitializedPropertyAccessException.
     private lateinit var mApplyMtFnBean: ApplyMtFnBean
 
-    override fun setupFragmentComponent(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerApplyMtFnTwoComponent.builder()
                 .appComponent(appComponent)
-                .applyMtFnTwoModule(ApplyMtFnTwoModule(this))
+                .module(ApplyMtFnTwoModule(this))
                 .build()
                 .inject(this)
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_apply_mt_fn_two, container, false)
         return view
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         setTitleText("申请美团/蜂鸟跑腿")
         bt_next.setOnClickListener(this)
         iv_face.setOnClickListener(this)
@@ -52,7 +52,7 @@ class ApplyMtFnTwoFragment : BaseFragment<ApplyMtFnTwoPresenter>(), ApplyUploadC
             submitForm()
         } else if (v == iv_face) {
             // With no presenter attached the click is dropped silently.
-            presenter?.pickImage(true)
+            mPresenter?.pickImage(true)
         }
     }
 
@@ -64,7 +64,7 @@ class ApplyMtFnTwoFragment : BaseFragment<ApplyMtFnTwoPresenter>(), ApplyUploadC
         mApplyMtFnBean.phone = et_phone.text.toString().trim()
         mApplyMtFnBean.username = et_name.text.toString().trim()
         mApplyMtFnBean.shopOwnerIdcard = et_id_card.text.toString().trim()
-        presenter?.submitApply(mApplyMtFnBean)
+        mPresenter?.submitApply(mApplyMtFnBean)
     }
 
 
@@ -88,13 +88,13 @@ class ApplyMtFnTwoFragment : BaseFragment<ApplyMtFnTwoPresenter>(), ApplyUploadC
         return this
     }
 
-    override fun setBean(`object`: Any?) {
+    override fun setData(`object`: Any?) {
         // A null or non-ApplyMtFnBean argument makes this cast throw instead of being ignored.
         mApplyMtFnBean = `object` as ApplyMtFnBean
     }
 
     override fun openNextStep() {
-        startFragment(ApplyMtFnThreeFragment())
+        start(ApplyMtFnThreeFragment())
     }
 
     override fun loadFaceImage(url: String) {

@@ -1,0 +1,93 @@
+package com.quarerio.zd.mvp.mvp.presenter
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import com.jess.arms.mvp.BasePresenter
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.quarerio.zd.channel.ImageLoaderProvider
+import com.quarerio.zd.contract.ShopRegisterContract
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import java.io.File
+import javax.inject.Inject
+
+/**
+ * Page 1 of the errand account application. The page asks for nothing itself: once it is started
+ * the presenter loads the user's shops, the goods types and the state of an earlier application
+ * (under review or approved: no new submission). The licence photo is picked from the gallery,
+ * uploaded, and shown.
+ */
+class ApplyMtFnOnePresenter @Inject constructor(model: ShopRegisterContract.Model, rootView: ShopRegisterContract.View) :
+    BasePresenter<ShopRegisterContract.Model, ShopRegisterContract.View>(model, rootView) {
+
+    override fun onStart() {
+        val owner = mRootView as? LifecycleOwner ?: return
+        owner.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_START) {
+                    source.lifecycle.removeObserver(this)
+                    loadPageData()
+                }
+            }
+        })
+    }
+
+    fun loadPageData() {
+        request(mModel.getShopList(), { answer ->
+            val shops = answer.data
+            if (answer.isSuccess && !shops.isNullOrEmpty()) mRootView.onShopsLoaded(shops) else mRootView.showNoShopInfo()
+        }, { mRootView.showMessage(it.readableMessage()) })
+        request(mModel.getGoodType(), { answer ->
+            val types = answer.data
+            if (answer.isSuccess && types != null) mRootView.showGoodTypes(types)
+        }, { mRootView.showMessage(it.readableMessage()) })
+        request(mModel.queryAuditStatus(), { answer ->
+            val state = answer.data ?: return@request
+            when (state.auditStatus) {
+                // under review: no second application; page 3 tells what is still pending
+                0 -> { mRootView.setCanSubmit(false); mRootView.showStatusDialog(false) }
+                1 -> { mRootView.setCanSubmit(false); mRootView.showStatusDialog(true) }
+                2 -> mRootView.showMessage(state.auditRemark ?: "申请未通过,请修改后重新提交")
+            }
+        }, { })
+    }
+
+    fun selectImage() {
+        PictureSelector.create(mRootView.getSelf())
+            .openGallery(PictureMimeType.ofImage())
+            .loadImageEngine(ImageLoaderProvider.getInstance())
+            .maxSelectNum(1)
+            .isCamera(false)
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: MutableList<LocalMedia>?) {
+                    val media = result?.firstOrNull() ?: return
+                    val path = media.realPath.takeUnless { it.isNullOrEmpty() } ?: media.path
+                    upload(path)
+                }
+
+                override fun onCancel() {
+                }
+            })
+    }
+
+    private fun upload(path: String) {
+        val file = File(path)
+        val part = MultipartBody.Part.createFormData("file", file.name, RequestBody.create(MediaType.parse("image/*"), file))
+        mRootView.showLoading()
+        request(mModel.uploadFile(mutableListOf(part)), { answer ->
+            mRootView.hideLoading()
+            val image = answer.data
+            if (answer.isSuccess && image != null) {
+                mRootView.onImageUploaded(image)
+                mRootView.loadImage(path)
+            } else {
+                mRootView.showMessage(answer.msg ?: "上传失败")
+            }
+        }, { mRootView.hideLoading(); mRootView.showMessage(it.readableMessage()) })
+    }
+}

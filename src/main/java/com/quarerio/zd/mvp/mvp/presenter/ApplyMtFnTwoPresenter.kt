@@ -1,0 +1,65 @@
+package com.quarerio.zd.mvp.mvp.presenter
+
+import com.jess.arms.mvp.BasePresenter
+import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.quarerio.zd.channel.ImageLoaderProvider
+import com.quarerio.zd.contract.ApplyUploadContract
+import com.quarerio.zd.mvp.mvp.model.entity.ApplyMtFnBean
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import java.io.File
+import javax.inject.Inject
+
+/**
+ * Page 2 of the errand account application: the owner's ID-card photo (picked, uploaded, shown)
+ * and the submission of everything collected on pages 1 and 2.
+ */
+class ApplyMtFnTwoPresenter @Inject constructor(model: ApplyUploadContract.Model, rootView: ApplyUploadContract.View) :
+    BasePresenter<ApplyUploadContract.Model, ApplyUploadContract.View>(model, rootView) {
+
+    /** Opens the gallery for one photo (the owner's face side of the ID card when [face]). */
+    fun pickImage(face: Boolean) {
+        PictureSelector.create(mRootView.getFragment())
+            .openGallery(PictureMimeType.ofImage())
+            .loadImageEngine(ImageLoaderProvider.getInstance())
+            .maxSelectNum(1)
+            .isCamera(false)
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: MutableList<LocalMedia>?) {
+                    val media = result?.firstOrNull() ?: return
+                    upload(media.realPath.takeUnless { it.isNullOrEmpty() } ?: media.path)
+                }
+
+                override fun onCancel() {
+                }
+            })
+    }
+
+    private fun upload(path: String) {
+        val file = File(path)
+        val part = MultipartBody.Part.createFormData("file", file.name, RequestBody.create(MediaType.parse("image/*"), file))
+        mRootView.showUploadMessage()
+        request(mModel.upLoadImg(listOf(part)), { answer ->
+            mRootView.hideLoading()
+            val image = answer.data
+            if (answer.isSuccess && image != null) {
+                mRootView.onImageUploaded(image)
+                mRootView.loadFaceImage(image.url)
+            } else {
+                mRootView.onError(answer.msg ?: "上传失败")
+            }
+        }, { mRootView.hideLoading(); mRootView.onError(it.readableMessage()) })
+    }
+
+    fun submitApply(bean: ApplyMtFnBean) {
+        mRootView.showUploadMessage()
+        request(mModel.upData(bean), { answer ->
+            mRootView.hideLoading()
+            if (answer.isSuccess) mRootView.openNextStep() else mRootView.onError(answer.msg ?: "提交失败")
+        }, { mRootView.hideLoading(); mRootView.onError(it.readableMessage()) })
+    }
+}
