@@ -7,11 +7,11 @@ import com.jess.arms.mvp.IView
  * Empty model; the view only needs a refresh hook.
  */
 interface ApplyMtFnThreeContract {
-    interface ApplyMtFnThreeContractModel : IModel {
+    interface Model : IModel {
 
     }
 
-    interface ApplyMtFnThreeContractView : IView {
-        fun refresh()
+    interface View : IView {
+        fun navigateToNext()
     }
 }

@@ -10,7 +10,7 @@ import com.jess.arms.d.k_2;
 import com.quarerio.zd.di.factory.ApplyMtFnThreeFactory;
 import com.quarerio.zd.di.factory.ApplyMtFnThreeModule;
 import com.quarerio.zd.di.factory.QuaternaryViewFactory;
-import com.quarerio.zd.app.mvp.contract.ApplyMtFnThreeContract;
+import com.quarerio.zd.contract.ApplyMtFnThreeContract;
 import com.quarerio.zd.base.BaseFragment_MembersInjector;
 import com.quarerio.zd.mvp.mvp.model.ApplyMtFnThreeModel;
 import com.quarerio.zd.mvp.mvp.model.ApplyMtFnThreeModel_Factory;
@@ -29,11 +29,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * through it shares that presenter.
  */
 public final class ApplyMtFnThreeComponentImpl implements ImagePreviewComponent {
-    private Provider<ApplyMtFnThreeContract.ApplyMtFnThreeContractView> viewProvider;
+    private Provider<ApplyMtFnThreeContract.Model> viewProvider;
 
     private Provider<ApplyMtFnThreeModel> applyMtFnThreeModel;
 
-    private Provider<ApplyMtFnThreeContract.ApplyMtFnThreeContractModel> contractProvider;
+    private Provider<ApplyMtFnThreeContract.View> contractProvider;
 
     private Provider<k_2> repositoryManager;
 

@@ -1,6 +1,6 @@
 package com.quarerio.zd.di.factory;
 
-import com.quarerio.zd.app.mvp.contract.ApplyMtFnThreeContract;
+import com.quarerio.zd.contract.ApplyMtFnThreeContract;
 import com.quarerio.zd.mvp.mvp.model.ApplyMtFnThreeModel;
 
 import dagger.internal.Factory;

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.c.e.c;
 import com.jess.arms.d.f_2;
-import com.quarerio.zd.core.mvp.contract.ApplyMtFnThreeContract;
+import com.quarerio.zd.contract.ApplyMtFnThreeContract;
 
 import dagger.internal.Factory;
 
@@ -17,9 +17,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * position, and the other four are injected into fields afterwards.
  */
 public final class ApplyMtFnThreePresenter_Factory implements Factory<ApplyMtFnThreePresenter> {
-  private final Provider<ApplyMtFnThreeContract.ApplyMtFnThreeContractView> modelProvider;
+  private final Provider<ApplyMtFnThreeContract.Model> modelProvider;
 
-  private final Provider<ApplyMtFnThreeContract.ApplyMtFnThreeContractModel> viewProvider;
+  private final Provider<ApplyMtFnThreeContract.View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,8 +33,8 @@ public final class ApplyMtFnThreePresenter_Factory implements Factory<ApplyMtFnT
    * Only stores the providers; none of them is called until get().
    */
   public ApplyMtFnThreePresenter_Factory(
-      Provider<ApplyMtFnThreeContract.ApplyMtFnThreeContractView> modelProvider,
-      Provider<ApplyMtFnThreeContract.ApplyMtFnThreeContractModel> viewProvider,
+      Provider<ApplyMtFnThreeContract.Model> modelProvider,
+      Provider<ApplyMtFnThreeContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
@@ -58,8 +58,8 @@ public final class ApplyMtFnThreePresenter_Factory implements Factory<ApplyMtFnT
   }
 
   public static ApplyMtFnThreePresenter_Factory create(
-      Provider<ApplyMtFnThreeContract.ApplyMtFnThreeContractView> modelProvider,
-      Provider<ApplyMtFnThreeContract.ApplyMtFnThreeContractModel> viewProvider,
+      Provider<ApplyMtFnThreeContract.Model> modelProvider,
+      Provider<ApplyMtFnThreeContract.View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
       Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
     return new ApplyMtFnThreePresenter_Factory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
@@ -69,8 +69,8 @@ public final class ApplyMtFnThreePresenter_Factory implements Factory<ApplyMtFnT
    * Does no field injection, so a presenter made here has no mErrorHandler, mApplication,
    * mImageLoader or mAppManager set.
    */
-  public static ApplyMtFnThreePresenter newInstance(ApplyMtFnThreeContract.ApplyMtFnThreeContractView model,
-      ApplyMtFnThreeContract.ApplyMtFnThreeContractModel rootView) {
+  public static ApplyMtFnThreePresenter newInstance(ApplyMtFnThreeContract.Model model,
+      ApplyMtFnThreeContract.View rootView) {
     return new ApplyMtFnThreePresenter(model, rootView);
   }
 }

@@ -11,7 +11,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.quarerio.zd.R
 import com.quarerio.zd.di.component.ApplyMtFnThreeComponentImpl
 import com.quarerio.zd.di.factory.ApplyMtFnThreeModule
-import com.quarerio.zd.contract.EmptyContractF2
+import com.quarerio.zd.contract.ApplyMtFnThreeContract
 import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.channel.PersonRoleChecker
 import com.quarerio.zd.mvp.mvp.presenter.ApplyMtFnThreePresenter
@@ -22,7 +22,7 @@ import com.quarerio.zd.mvp.mvp.presenter.ApplyMtFnThreePresenter
  */
 class ApplyMtFnThreeFragment :
     BaseFragment<ApplyMtFnThreePresenter>(),
-    EmptyContractF2.ApplyMtFnThreeContractModel {
+    ApplyMtFnThreeContract.View {
     /**
      * Both flags start false and are read only in H0. They must be set before H0 runs to change
      * the texts.
@@ -68,19 +68,19 @@ class ApplyMtFnThreeFragment :
         return super.J()
     }
 
-    override fun M0(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         ApplyMtFnThreeComponentImpl.builder()
-            .setAppComponent(appComponent)
-            .setModule(ApplyMtFnThreeModule(this))
+            .appComponent(appComponent)
+            .applyMtFnThreeModule(ApplyMtFnThreeModule(this))
             .build()
             .inject(this)
     }
 
-    override fun V0(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_apply_mt_fn_three, parent, false)
     }
 
-    override fun c0(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         setTitleText("申请美团/蜂鸟跑腿")
         requireView().findViewById<AppCompatButton>(R.id.bt_next).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
@@ -92,19 +92,19 @@ class ApplyMtFnThreeFragment :
 
     }
 
-    override fun G0(retObj: Any?) {
+    override fun setData(retObj: Any?) {
 
     }
 
-    override fun A0() {
+    override fun hideLoading() {
 
     }
 
-    override fun z0(message: String) {
+    override fun showMessage(message: String) {
         com.jess.arms.e.a.C(message)
     }
 
-    override fun j1(intent: Intent) {
+    override fun launchActivity(intent: Intent) {
         com.jess.arms.mvp.c.c(this, intent)
     }
 
@@ -113,11 +113,11 @@ class ApplyMtFnThreeFragment :
 
     }
 
-    override fun r0() {
+    override fun killMyself() {
         com.jess.arms.mvp.c.b(this)
     }
 
-    override fun t0() {
+    override fun showLoading() {
     }
 
 
