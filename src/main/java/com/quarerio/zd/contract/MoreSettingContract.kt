@@ -7,11 +7,10 @@ import com.jess.arms.mvp.IView
  * Empty model; the view only needs a refresh hook.
  */
 interface MoreSettingContract {
-    interface MoreSettingContractModel : IModel {
+    interface Model : IModel {
 
     }
 
-    interface MoreSettingView : IView {
-        fun refresh()
+    interface View : IView {
     }
 }

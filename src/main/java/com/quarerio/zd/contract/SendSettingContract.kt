@@ -7,11 +7,11 @@ import com.jess.arms.mvp.IView
  * Empty model; the view only needs a refresh hook.
  */
 interface SendSettingContract {
-    interface SendSettingModel : IModel {
+    interface SendSettingModel2 : IModel {
 
     }
 
     interface SendSettingView : IView {
-        fun refresh()
+        fun onBackPressedResult()
     }
 }

@@ -7,11 +7,10 @@ import com.jess.arms.mvp.IView
  * Empty model; the view only needs a refresh hook.
  */
 interface ShieldContract {
-    interface ShieldModel : IModel {
+    interface Model : IModel {
 
     }
 
-    interface ShieldView : IView {
-        fun refresh()
+    interface View : IView {
     }
 }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.quarerio.zd.di.factory.MoreSettingFactory;
 import com.quarerio.zd.di.factory.MoreSettingModule;
 import com.quarerio.zd.di.factory.PrimaryViewFactory;
-import com.quarerio.zd.app.mvp.contract.MoreSettingContract;
+import com.quarerio.zd.contract.MoreSettingContract;
 import com.quarerio.zd.base.BaseFragment_MembersInjector;
 import com.quarerio.zd.mvp.mvp.model.MoreSettingModel;
 import com.quarerio.zd.mvp.mvp.model.MoreSettingModel_Factory;

@@ -28,13 +28,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerSendSettingComponent implements DialogFragmentComponent {
   private Provider<SendSettingModel> sendSettingModel;
 
-  private Provider<SendSettingContract.Model> sendSettingViewProvider;
+  private Provider<SendSettingContract.SendSettingModel2> sendSettingViewProvider;
 
   /**
    * Holds the SendSettingContract.View, which SendSettingItemFactory builds from the module object
    * alone, without the model.
    */
-  private Provider<SendSettingContract.View> sendSettingContractProvider;
+  private Provider<SendSettingContract.SendSettingView> sendSettingContractProvider;
 
   private Provider<SendSettingPresenter> sendSettingPresenterProvider;
 

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.quarerio.zd.di.factory.ShieldBindingFactory;
 import com.quarerio.zd.di.factory.ShieldFactory;
 import com.quarerio.zd.di.factory.ShieldModule;
-import com.quarerio.zd.app.mvp.contract.ShieldContract;
+import com.quarerio.zd.contract.ShieldContract;
 import com.quarerio.zd.base.BaseFragment_MembersInjector;
 import com.quarerio.zd.mvp.mvp.model.ShieldModel;
 import com.quarerio.zd.mvp.mvp.model.ShieldModel_Factory;
@@ -24,14 +24,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires ShieldFragment. shieldModule gives the screen bindings and appComponent the shared ones.
  * One presenter and one model exist per component instance.
  */
-public final class DaggerShieldComponent implements ShieldComponent {
+public final class DaggerShieldComponent implements ShieldFragmentComponent {
   private Provider<ShieldPresenter> shieldPresenter;
 
   private Provider<ShieldModel> shieldModel;
 
-  private Provider<ShieldContract.ShieldModelContract> shieldContractModel;
+  private Provider<ShieldContract.Model> shieldContractModel;
 
-  private Provider<ShieldContract.ShieldView> shieldRepository;
+  private Provider<ShieldContract.View> shieldRepository;
 
   private Provider<com.jess.arms.d.k_2> imageLoader;
 
@@ -117,7 +117,7 @@ public final class DaggerShieldComponent implements ShieldComponent {
     /**
      * Throws IllegalStateException if shieldModule or appComponent was left unset.
      */
-    public ShieldComponent build() {
+    public ShieldFragmentComponent build() {
       Preconditions.checkBuilderRequirement(shieldModule, ShieldModule.class);
 
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a.class);

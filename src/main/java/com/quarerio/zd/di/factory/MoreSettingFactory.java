@@ -1,6 +1,6 @@
 package com.quarerio.zd.di.factory;
 
-import com.quarerio.zd.app.mvp.contract.MoreSettingContract;
+import com.quarerio.zd.contract.MoreSettingContract;
 import com.quarerio.zd.mvp.mvp.model.MoreSettingModel;
 
 import dagger.internal.Factory;

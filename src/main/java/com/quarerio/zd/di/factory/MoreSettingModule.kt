@@ -1,7 +1,7 @@
 package com.quarerio.zd.di.factory
 
 import com.jess.arms.b.c.b
-import com.quarerio.zd.mvp.mvp.contract.MoreSettingContract
+import com.quarerio.zd.contract.MoreSettingContract
 import com.quarerio.zd.mvp.mvp.model.MoreSettingModel
 import dagger.Module
 import dagger.Provides

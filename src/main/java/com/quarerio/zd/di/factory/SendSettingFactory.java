@@ -1,6 +1,6 @@
 package com.quarerio.zd.di.factory;
 
-import com.quarerio.zd.app.mvp.contract.SendSettingContract;
+import com.quarerio.zd.contract.SendSettingContract;
 import com.quarerio.zd.mvp.mvp.model.SendSettingModel;
 
 import javax.inject.Provider;

@@ -1,7 +1,7 @@
 package com.quarerio.zd.di.factory
 
 import com.jess.arms.di.scope.ActivityScope
-import com.quarerio.zd.contract.EmptyContractG1
+import com.quarerio.zd.contract.SendSettingContract
 import com.quarerio.zd.mvp.mvp.model.SendSettingModel
 import dagger.Module
 import dagger.Provides
@@ -11,16 +11,16 @@ import dagger.Provides
  * per activity-scoped component.
  */
 @Module
-class SendSettingPresenter2(private val view: EmptyContractG1.SendSettingView) {
+class SendSettingPresenter2(private val view: SendSettingContract.SendSettingView) {
     @ActivityScope
     @Provides
-    fun getView(): EmptyContractG1.SendSettingView {
+    fun getView(): SendSettingContract.SendSettingView {
         return view
     }
 
     @ActivityScope
     @Provides
-    fun provideModel(model: SendSettingModel ): EmptyContractG1.SendSettingModel2 {
+    fun provideModel(model: SendSettingModel ): SendSettingContract.SendSettingModel2 {
         return model
     }
 

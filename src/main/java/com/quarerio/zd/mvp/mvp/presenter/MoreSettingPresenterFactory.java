@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.c.e.c;
 import com.jess.arms.d.f_2;
-import com.quarerio.zd.core.mvp.contract.MoreSettingContract.Model;
-import com.quarerio.zd.core.mvp.contract.MoreSettingContract.MoreSettingView;
+import com.quarerio.zd.contract.MoreSettingContract.Model;
+import com.quarerio.zd.contract.MoreSettingContract.View;
 
 import javax.inject.Provider;
 
@@ -18,13 +18,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class MoreSettingPresenterFactory implements Factory<MoreSettingPresenter> {
     private final Provider<Model> model;
-    private final Provider<MoreSettingView> view;
+    private final Provider<View> view;
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<c> imageLoader;
     private final Provider<f_2> appManager;
 
-    public MoreSettingPresenterFactory(Provider<Model> modelProvider, Provider<MoreSettingView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    public MoreSettingPresenterFactory(Provider<Model> modelProvider, Provider<View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
         this.model = modelProvider;
         this.view = rootViewProvider;
         this.errorHandler = errorHandlerProvider;
@@ -48,11 +48,11 @@ public final class MoreSettingPresenterFactory implements Factory<MoreSettingPre
     /**
      * Stores the providers without calling them, so nothing is resolved until get().
      */
-    public static MoreSettingPresenterFactory create(Provider<Model> modelProvider, Provider<MoreSettingView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+    public static MoreSettingPresenterFactory create(Provider<Model> modelProvider, Provider<View> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c> imageLoaderProvider, Provider<f_2> appManagerProvider) {
         return new MoreSettingPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static MoreSettingPresenter newMoreSettingPresenter(Model model, MoreSettingView rootView) {
+    public static MoreSettingPresenter newMoreSettingPresenter(Model model, View rootView) {
         return new MoreSettingPresenter(model, rootView);
     }
 }

@@ -2,8 +2,8 @@ package com.quarerio.zd.mvp.mvp.presenter;
 
 import android.app.Application;
 
-import com.quarerio.zd.mvp.mvp.contract.ShieldContract.ShieldModel2;
-import com.quarerio.zd.mvp.mvp.contract.ShieldContract.ShieldView;
+import com.quarerio.zd.contract.ShieldContract.Model;
+import com.quarerio.zd.contract.ShieldContract.View;
 
 import dagger.internal.Factory;
 
@@ -12,12 +12,12 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Creates a new ShieldPresenter per get(), using the ShieldModel2 model type.
+ * Creates a new ShieldPresenter per get(), using the Model model type.
  */
 public final class ShieldPresenter_Factory implements Factory<ShieldPresenter> {
-  private final Provider<ShieldModel2> modelProvider;
+  private final Provider<Model> modelProvider;
 
-  private final Provider<ShieldView> viewProvider;
+  private final Provider<View> viewProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -28,8 +28,8 @@ public final class ShieldPresenter_Factory implements Factory<ShieldPresenter> {
   private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
   public ShieldPresenter_Factory(
-      Provider<ShieldModel2> modelProvider,
-      Provider<ShieldView> viewProvider,
+      Provider<Model> modelProvider,
+      Provider<View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.c.e.c> imageLoaderProvider,
@@ -62,8 +62,8 @@ public final class ShieldPresenter_Factory implements Factory<ShieldPresenter> {
    * Providers are kept unresolved until get(); a null one fails only then.
    */
   public static ShieldPresenter_Factory create(
-      Provider<ShieldModel2> modelProvider,
-      Provider<ShieldView> viewProvider,
+      Provider<Model> modelProvider,
+      Provider<View> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.c.e.c> imageLoaderProvider,
@@ -81,7 +81,7 @@ public final class ShieldPresenter_Factory implements Factory<ShieldPresenter> {
    * A ShieldPresenter built by calling this directly still needs the four setters applied
    * afterwards.
    */
-  public static ShieldPresenter newInstance(ShieldModel2 model, ShieldView rootView) {
+  public static ShieldPresenter newInstance(Model model, View rootView) {
     return new ShieldPresenter(model, rootView);
   }
 }

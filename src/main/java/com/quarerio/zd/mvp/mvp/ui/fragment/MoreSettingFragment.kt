@@ -19,7 +19,7 @@ import com.shehuan.nicedialog.ViewHolder
 import com.quarerio.zd.R
 import com.quarerio.zd.di.component.DaggerMoreSettingComponent
 import com.quarerio.zd.di.factory.MoreSettingModule
-import com.quarerio.zd.app.mvp.contract.MoreSettingContract
+import com.quarerio.zd.contract.MoreSettingContract
 import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.mvp.mvp.model.entity.AutoSendInfo
 import com.quarerio.zd.mvp.mvp.model.entity.ProvinceBean
@@ -27,7 +27,7 @@ import com.quarerio.zd.mvp.mvp.presenter.MoreSettingPresenter
 import kotlinx.android.synthetic.main.fragment_more_setting.*
 
 @NBSInstrumented
-class MoreSettingFragment : BaseFragment<MoreSettingPresenter>(), MoreSettingContract.MoreSettingView, View.OnClickListener {
+class MoreSettingFragment : BaseFragment<MoreSettingPresenter>(), MoreSettingContract.View, View.OnClickListener {
 
 
     // This must be set through setData or onFragmentResult before onEnterAnimationEnd,

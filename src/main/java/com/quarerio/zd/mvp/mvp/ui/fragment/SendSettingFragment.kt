@@ -13,8 +13,8 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.quarerio.zd.R
 import com.quarerio.zd.di.component.DaggerSendSettingComponent
-import com.quarerio.zd.app.di.factory.SendSettingModule
-import com.quarerio.zd.app.mvp.contract.SendSettingContract
+import com.quarerio.zd.di.factory.SendSettingPresenter2
+import com.quarerio.zd.contract.SendSettingContract
 import com.quarerio.zd.adapter.ConfigAdapter
 import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.mvp.mvp.model.entity.AutoSendInfo
@@ -22,7 +22,7 @@ import com.quarerio.zd.mvp.mvp.model.entity.Config
 import com.quarerio.zd.mvp.mvp.presenter.SendSettingPresenter
 import kotlinx.android.synthetic.main.fragment_send_setting.*
 
-class SendSettingFragment : BaseFragment<SendSettingPresenter>(), SendSettingContract.View {
+class SendSettingFragment : BaseFragment<SendSettingPresenter>(), SendSettingContract.SendSettingView {
 
     companion object {
         fun newInstance(): SendSettingFragment {
@@ -41,9 +41,9 @@ class SendSettingFragment : BaseFragment<SendSettingPresenter>(), SendSettingCon
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerSendSettingComponent
-            .builder()
+            .newBuilder()
             .appComponent(appComponent)
-            .sendSettingModule(SendSettingModule(this))
+            .sendSettingModule(SendSettingPresenter2(this))
             .build()
             .inject(this)
     }
@@ -91,16 +91,16 @@ class SendSettingFragment : BaseFragment<SendSettingPresenter>(), SendSettingCon
 
     // Both the back key and the right-hand "确定" button call sendResult, so leaving either way
     // reports the current selection.
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressedSupport(): Boolean {
         adapter.notifyDataSetChanged()
         sendResult()
-        return super.onBackPressed()
+        return super.onBackPressedSupport()
 
     }
 
     override fun onBackPressedResult() {
         sendResult()
-        super.onBackPressedResult()
+        pop()
     }
 
     private fun sendResult() {

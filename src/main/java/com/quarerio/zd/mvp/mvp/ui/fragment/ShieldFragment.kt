@@ -9,13 +9,13 @@ import com.jess.arms.di.component.AppComponent
 import com.quarerio.zd.R
 import com.quarerio.zd.di.component.DaggerShieldComponent
 import com.quarerio.zd.di.factory.ShieldModule
-import com.quarerio.zd.arch.mvp.contract.ShieldContract
+import com.quarerio.zd.contract.ShieldContract
 import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.mvp.mvp.model.entity.AutoSendInfo
 import com.quarerio.zd.mvp.mvp.presenter.ShieldPresenter
 import kotlinx.android.synthetic.main.fragment_shield.*
 
-class ShieldFragment : BaseFragment<ShieldPresenter>(), ShieldContract.ShieldView {
+class ShieldFragment : BaseFragment<ShieldPresenter>(), ShieldContract.View {
 
     companion object {
         fun newInstance(): ShieldFragment {
@@ -28,7 +28,7 @@ class ShieldFragment : BaseFragment<ShieldPresenter>(), ShieldContract.ShieldVie
     // UninitializedPropertyAccessException.
     private lateinit var mAutoSendInfo: AutoSendInfo
 
-    override fun c0(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         this.setTitleText("配送公司屏蔽")
         this.setRightText("确定")
         //右边文字的点击事件
@@ -53,7 +53,7 @@ class ShieldFragment : BaseFragment<ShieldPresenter>(), ShieldContract.ShieldVie
         }
     }
 
-    override fun G0(data: Any?) {
+    override fun setData(data: Any?) {
         // Throws ClassCastException when data is null or not an AutoSendInfo.
         this.mAutoSendInfo = data as AutoSendInfo
     }
@@ -80,23 +80,23 @@ class ShieldFragment : BaseFragment<ShieldPresenter>(), ShieldContract.ShieldVie
         super.F1()
     }
 
-    override fun V0(
+    override fun initView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View =
         inflater.inflate(R.layout.fragment_shield, container, false)
 
-    override fun M0(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerShieldComponent //如找不到该类,请编译一下项目
-            .builder()
+            .newBuilder()
             .appComponent(appComponent)
             .shieldModule(ShieldModule(this))
             .build()
             .inject(this)
     }
 
-    override fun A0() {
+    override fun hideLoading() {
     }
 
     override fun H0(savedInstanceState: Bundle?) {
@@ -122,18 +122,18 @@ class ShieldFragment : BaseFragment<ShieldPresenter>(), ShieldContract.ShieldVie
         super.H0(savedInstanceState)
     }
 
-    override fun t0() {
+    override fun showLoading() {
     }
 
-    override fun j1(intent: Intent) {
+    override fun launchActivity(intent: Intent) {
         com.jess.arms.mvp.c.c(this, intent)
     }
 
-    override fun z0(message: String) {
+    override fun showMessage(message: String) {
         com.jess.arms.e.a.C(message)
     }
 
-    override fun r0() {
+    override fun killMyself() {
         com.jess.arms.mvp.c.b(this)
     }
 
