@@ -7,11 +7,10 @@ import com.jess.arms.mvp.IView
  * Empty model; the view only needs a refresh hook.
  */
 interface MessageContract {
-    interface MessageContractModel : IModel {
+    interface Model : IModel {
 
     }
 
-    interface MessageContractView : IView {
-        fun refresh()
+    interface View : IView {
     }
 }

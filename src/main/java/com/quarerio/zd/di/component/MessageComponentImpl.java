@@ -10,7 +10,7 @@ import com.jess.arms.d.k_2;
 import com.quarerio.zd.di.factory.MessagePresenter2;
 import com.quarerio.zd.di.factory.MessagePresenterFactory;
 import com.quarerio.zd.di.factory.ProvideMessageBaseFactory;
-import com.quarerio.zd.app.mvp.contract.MessageContract;
+import com.quarerio.zd.contract.MessageContract;
 import com.quarerio.zd.base.BaseFragment_MembersInjector;
 import com.quarerio.zd.mvp.mvp.model.MessageModel;
 import com.quarerio.zd.mvp.mvp.model.MessageModel_Factory;
@@ -28,12 +28,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * The presenter and model are cached per component instance. Two MessageFragments injected through
  * one instance share a presenter; a new component gives a new one.
  */
-public final class MessageComponentImpl implements MessageComponent {
-    private Provider<MessageContract.MessageContractView> viewProvider;
+public final class MessageComponentImpl implements MessageFragmentComponent {
+    private Provider<MessageContract.Model> viewProvider;
 
     private Provider<MessageModel> messageModel;
 
-    private Provider<MessageContract.MessageContractModel> contractProvider;
+    private Provider<MessageContract.View> contractProvider;
 
     private Provider<k_2> repositoryManager;
 
@@ -121,7 +121,7 @@ public final class MessageComponentImpl implements MessageComponent {
         /**
          * Throws IllegalStateException when messagePresenter2 or appComponent was never supplied.
          */
-        public MessageComponent build() {
+        public MessageFragmentComponent build() {
             Preconditions.checkBuilderRequirement(messagePresenter2, MessagePresenter2.class);
             Preconditions.checkBuilderRequirement(appComponent, a.class);
             return new MessageComponentImpl(messagePresenter2, appComponent);

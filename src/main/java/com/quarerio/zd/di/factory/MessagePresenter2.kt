@@ -1,7 +1,7 @@
 package com.quarerio.zd.di.factory
 
 import com.jess.arms.di.scope.ActivityScope
-import com.quarerio.zd.contract.EmptyContractH0
+import com.quarerio.zd.contract.MessageContract
 import com.quarerio.zd.mvp.mvp.model.MessageModel
 import dagger.Module
 import dagger.Provides
@@ -11,16 +11,16 @@ import dagger.Provides
  * per activity component.
  */
 @Module
-class MessagePresenter2(private val view: EmptyContractH0.MessageContractModel) {
+class MessagePresenter2(private val view: MessageContract.View) {
     @ActivityScope
     @Provides
-    fun getView(): EmptyContractH0.MessageContractModel {
+    fun getView(): MessageContract.View {
         return view
     }
 
     @ActivityScope
     @Provides
-    fun provideModel(model: MessageModel): EmptyContractH0.MessageContractView {
+    fun provideModel(model: MessageModel): MessageContract.Model {
         return model
     }
 

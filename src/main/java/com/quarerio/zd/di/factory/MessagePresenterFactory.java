@@ -1,6 +1,6 @@
 package com.quarerio.zd.di.factory;
 
-import com.quarerio.zd.app.mvp.contract.MessageContract;
+import com.quarerio.zd.contract.MessageContract;
 import com.quarerio.zd.mvp.mvp.model.MessageModel;
 
 import dagger.internal.Factory;

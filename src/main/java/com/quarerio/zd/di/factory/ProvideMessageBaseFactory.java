@@ -1,6 +1,6 @@
 package com.quarerio.zd.di.factory;
 
-import com.quarerio.zd.app.mvp.contract.MessageContract;
+import com.quarerio.zd.contract.MessageContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -2,8 +2,8 @@ package com.quarerio.zd.mvp.mvp.presenter;
 
 import android.app.Application;
 
-import com.quarerio.zd.mvp.mvp.contract.MessageContract.MessageContractModel;
-import com.quarerio.zd.mvp.mvp.contract.MessageContract.MessageContractView;
+import com.quarerio.zd.contract.MessageContract.View;
+import com.quarerio.zd.contract.MessageContract.Model;
 
 import dagger.internal.Factory;
 
@@ -16,9 +16,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * then model.
  */
 public final class MessagePresenter_Factory implements Factory<MessagePresenter> {
-  private final Provider<MessageContractView> viewProvider;
+  private final Provider<Model> viewProvider;
 
-  private final Provider<MessageContractModel> modelProvider;
+  private final Provider<View> modelProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -33,8 +33,8 @@ public final class MessagePresenter_Factory implements Factory<MessagePresenter>
    * them up.
    */
   public MessagePresenter_Factory(
-      Provider<MessageContractView> viewProvider,
-      Provider<MessageContractModel> modelProvider,
+      Provider<Model> viewProvider,
+      Provider<View> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.c.e.c> imageLoaderProvider,
@@ -64,8 +64,8 @@ public final class MessagePresenter_Factory implements Factory<MessagePresenter>
   }
 
   public static MessagePresenter_Factory create(
-      Provider<MessageContractView> viewProvider,
-      Provider<MessageContractModel> modelProvider,
+      Provider<Model> viewProvider,
+      Provider<View> modelProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.c.e.c> imageLoaderProvider,
@@ -83,7 +83,7 @@ public final class MessagePresenter_Factory implements Factory<MessagePresenter>
    * Mirrors the MessagePresenter constructor's (view, model) order.
    */
   public static MessagePresenter newInstance(
-      MessageContractView view, MessageContractModel model) {
+      Model view, View model) {
     return new MessagePresenter(view, model);
   }
 }

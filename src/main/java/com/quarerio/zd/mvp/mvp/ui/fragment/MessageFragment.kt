@@ -12,9 +12,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.quarerio.zd.R
-import com.quarerio.zd.app.di.component.DaggerMessageComponent
-import com.quarerio.zd.app.di.module.MessageModule
-import com.quarerio.zd.app.mvp.contract.MessageContract
+import com.quarerio.zd.di.component.MessageComponentImpl
+import com.quarerio.zd.di.factory.MessagePresenter2
+import com.quarerio.zd.contract.MessageContract
 import com.quarerio.zd.adapter.EmptyStringAdapter
 import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.channel.ConstantsProvider
@@ -30,17 +30,17 @@ class MessageFragment : BaseFragment<MessagePresenter>(), MessageContract.View {
         // Each string in the list is shown with the item_msag row layout.
         val messageAdapter: BaseQuickAdapter<String, BaseViewHolder> = EmptyStringAdapter(R.layout.item_msag)
         rv.adapter = messageAdapter
-        // The list comes straight from ConstantsProvider.getMessages(), with no presenter request,
+        // The list comes straight from ConstantsProvider.getBlankItems(), with no presenter request,
         // so nothing waits on loading.
-        messageAdapter.B1(ConstantsProvider.getMessages())
+        messageAdapter.B1(ConstantsProvider.getBlankItems())
     }
 
     // The MessagePresenter comes from the component built with this fragment as the view.
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        DaggerMessageComponent //如找不到该类,请编译一下项目
+        MessageComponentImpl //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
-            .messageModule(MessageModule(this))
+            .messagePresenter2(MessagePresenter2(this))
             .build()
             .inject(this)
     }
