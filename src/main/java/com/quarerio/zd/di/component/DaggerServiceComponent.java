@@ -3,11 +3,10 @@ package com.quarerio.zd.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.quarerio.zd.app.di.module.ProvideServiceAdapterFactory;
 import com.quarerio.zd.di.factory.ProvideServiceBaseFactory;
 import com.quarerio.zd.di.factory.ServiceHelperPresenterFactory;
-import com.quarerio.zd.app.di.module.ServiceModule;
-import com.quarerio.zd.app.mvp.contract.ServiceContract;
+import com.quarerio.zd.di.factory.ServicePresenter2;
+import com.quarerio.zd.contract.ServiceContract;
 import com.quarerio.zd.adapter.ServerAdapter;
 import com.quarerio.zd.base.BaseFragment_MembersInjector;
 import com.quarerio.zd.mvp.mvp.model.ServiceModel;
@@ -28,14 +27,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * serviceModule. One instance keeps one presenter, one model and one adapter for as long as it
  * lives.
  */
-public final class DaggerServiceComponent implements ServiceComponent {
+public final class DaggerServiceComponent implements ServiceFragmentComponent {
   private Provider<ServicePresenter> servicePresenter;
 
   private Provider<ServiceModel> serviceModel;
 
-  private Provider<ServiceContract.ServiceModelContract> serviceContractModel;
+  private Provider<ServiceContract.Model> serviceContractModel;
 
-  private Provider<ServiceContract.ServiceViewContract> serviceRepository;
+  private Provider<ServiceContract.View2> serviceRepository;
 
   private Provider<com.jess.arms.d.k_2> imageLoader;
 
@@ -54,7 +53,7 @@ public final class DaggerServiceComponent implements ServiceComponent {
   /**
    * Private, so an instance can only come from the Builder, after its presence checks have run.
    */
-  private DaggerServiceComponent(ServiceModule serviceModule, com.jess.arms.b.a.a appComponent) {
+  private DaggerServiceComponent(ServicePresenter2 serviceModule, com.jess.arms.b.a.a appComponent) {
 
     initialize(serviceModule, appComponent);
   }
@@ -67,7 +66,7 @@ public final class DaggerServiceComponent implements ServiceComponent {
    * Order matters here. Each factory keeps the Provider reference it is handed, so any field
    * passed in must already be assigned, or the factory keeps null and fails on its first get().
    */
-  private void initialize(final ServiceModule serviceModule, final com.jess.arms.b.a.a appComponent) {
+  private void initialize(final ServicePresenter2 serviceModule, final com.jess.arms.b.a.a appComponent) {
 
     // These app-level providers are not cached here: every get() asks appComponent again.
     this.imageLoader = new AppServiceProvider(appComponent);
@@ -95,7 +94,7 @@ public final class DaggerServiceComponent implements ServiceComponent {
     // happens in the first inject call.
     this.servicePresenter = DoubleCheck.provider(ServicePresenterFactory.create(serviceContractModel, serviceRepository, errorHandler, application, errorListener, appService));
 
-    this.serviceFragmentPresenter = DoubleCheck.provider(ProvideServiceAdapterFactory.create(serviceModule, this.serviceModel));
+    this.serviceFragmentPresenter = DoubleCheck.provider(com.quarerio.zd.di.factory.ServicePresenterFactory.create(serviceModule, this.serviceModel));
   }
 
   @Override
@@ -119,7 +118,7 @@ public final class DaggerServiceComponent implements ServiceComponent {
   }
 
   public static final class Builder {
-    private ServiceModule serviceModule;
+    private ServicePresenter2 serviceModule;
 
     private com.jess.arms.b.a.a appComponent;
 
@@ -129,14 +128,14 @@ public final class DaggerServiceComponent implements ServiceComponent {
     /**
      * Throws IllegalStateException naming the type if serviceModule or appComponent was never set.
      */
-    public ServiceComponent build() {
-      Preconditions.checkBuilderRequirement(serviceModule, ServiceModule.class);
+    public ServiceFragmentComponent build() {
+      Preconditions.checkBuilderRequirement(serviceModule, ServicePresenter2.class);
 
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a.class);
       return new DaggerServiceComponent(serviceModule, appComponent);
     }
 
-    public Builder serviceModule(ServiceModule serviceModule) {
+    public Builder serviceModule(ServicePresenter2 serviceModule) {
       // Null fails here with NullPointerException. Calling the setter again replaces the earlier
       // value.
       this.serviceModule = Preconditions.checkNotNull(serviceModule);

@@ -1,6 +1,6 @@
 package com.quarerio.zd.di.factory;
 
-import com.quarerio.zd.app.mvp.contract.ServiceContract;
+import com.quarerio.zd.contract.ServiceContract;
 import com.quarerio.zd.mvp.mvp.model.ServiceModel;
 
 import dagger.internal.Factory;

@@ -9,10 +9,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.quarerio.zd.R
 import com.quarerio.zd.di.component.DaggerServiceComponent
 import com.quarerio.zd.di.factory.ServicePresenter2
-import com.quarerio.zd.app.mvp.contract.ServiceContract
+import com.quarerio.zd.contract.ServiceContract
 import com.quarerio.zd.adapter.ServerAdapter
 import com.quarerio.zd.base.BaseFragment
-import com.quarerio.zd.channel.phone.dial
+import com.quarerio.zd.channel.PhoneValidator.dial
 import com.quarerio.zd.mvp.mvp.model.entity.ServerBean
 import com.quarerio.zd.mvp.mvp.presenter.ServicePresenter
 import javax.inject.Inject
@@ -43,20 +43,20 @@ class ServiceFragment : BaseFragment<ServicePresenter>(), ServiceContract.View2 
         adapter.o(CallClickListener)
     }
 
-    override fun setupComponent(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerServiceComponent
-            .builder()
+            .newBuilder()
             .appComponent(appComponent)
             .serviceModule(ServicePresenter2(this))
             .build()
             .inject(this)
     }
 
-    override fun onCreateView2(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_service, container, false)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         setTitleText("客服中心")
         setupRecyclerView()
     }
@@ -65,7 +65,7 @@ class ServiceFragment : BaseFragment<ServicePresenter>(), ServiceContract.View2 
         com.jess.arms.e.a.C(message)
     }
 
-    override fun showLogin() {
+    override fun showLoading() {
 
     }
 
