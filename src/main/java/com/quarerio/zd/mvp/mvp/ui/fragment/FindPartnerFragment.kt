@@ -15,7 +15,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.tamsiree.rxkit.RxTool
 import com.quarerio.zd.R
 import com.quarerio.zd.di.component.DaggerFindPartnerComponent
-import com.quarerio.zd.app.di.factory.FindPartnerModule
+import com.quarerio.zd.di.factory.FindPartnerModule
 import com.quarerio.zd.contract.ReloadContract
 import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.channel.AssetReader

@@ -19,7 +19,7 @@ import com.quarerio.zd.di.component.DaggerPartnerComponent;
 import com.quarerio.zd.contract.InviteContract;
 import com.quarerio.zd.base.BaseFragment;
 import com.quarerio.zd.channel.AssetReader;
-import com.quarerio.zd.channel.PhoneUtils;
+import com.quarerio.zd.channel.PhoneValidator;
 import com.quarerio.zd.mvp.mvp.model.entity.JsonBean;
 import com.quarerio.zd.mvp.mvp.model.entity.MyJsonBean;
 import com.quarerio.zd.mvp.mvp.presenter.PartnerPresenter;
@@ -113,7 +113,7 @@ public class PartnerFragment extends BaseFragment<PartnerPresenter> implements I
                 jsonBeans.add(entity);
             }
             // The result parameter is reused to hold the second file's text.
-            result = new AssetReader().getJson(context,"myprovince.json");
+            result = new AssetReader().getJson(mContext,"myprovince.json");
             JSONObject jobj = new JSONObject(result);
             cityData = gson.fromJson(jobj.toString(), MyJsonBean.class);
         } catch (Exception e) {
@@ -129,7 +129,7 @@ public class PartnerFragment extends BaseFragment<PartnerPresenter> implements I
      */
     private void loadCityData() {
         AssetReader mAssetReader = new AssetReader();
-        String json = mAssetReader.getJson(context,"province.json");
+        String json = mAssetReader.getJson(mContext,"province.json");
         ArrayList<JsonBean> jsonBean = parseCityJson(json);
         // The nested lists are appended below, never cleared, so a second run would add duplicate
         // rows.
@@ -163,7 +163,7 @@ public class PartnerFragment extends BaseFragment<PartnerPresenter> implements I
     }
 
     @Override
-    public void setupFragmentComponent(@androidx.annotation.g0 com.jess.arms.b.a.a appComponent) {
+    public void setupFragmentComponent(@androidx.annotation.g0 com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPartnerComponent
                 .builder()
                 .appComponent(appComponent)
@@ -206,9 +206,9 @@ public class PartnerFragment extends BaseFragment<PartnerPresenter> implements I
             @androidx.annotation.l0(api = 24)
             public void onClick(View view) {
                 com.tamsiree.rxkit.n0.r(nameEditText);
-                if (presenter != null) {
+                if (mPresenter != null) {
                     // selectedCountyId is "" until the picker has matched a county by name.
-                    presenter.applyPartner(nameEditText.getText().toString(), contentEditText.getText().toString(), selectedCountyId);
+                    mPresenter.applyPartner(nameEditText.getText().toString(), contentEditText.getText().toString(), selectedCountyId);
                 }
             }
         });
@@ -217,7 +217,7 @@ public class PartnerFragment extends BaseFragment<PartnerPresenter> implements I
             public void onClick(View view) {
                 String callString = "4000000000";
 
-                PhoneUtils.callPhone(callString);
+                PhoneValidator.INSTANCE.dial(callString);
             }
         });
     }
@@ -227,7 +227,7 @@ public class PartnerFragment extends BaseFragment<PartnerPresenter> implements I
      * the address text and looks up the county id.
      */
     private void showCityPicker() {
-        com.bigkoo.pickerview.g.b pvOptions = new com.bigkoo.pickerview.c.a(context, new com.bigkoo.pickerview.e.e_2() {
+        com.bigkoo.pickerview.g.b pvOptions = new com.bigkoo.pickerview.c.a(mContext, new com.bigkoo.pickerview.e.e_2() {
             @Override
             public void a(int options1, int option2, int options3, View v) {
                 String opt1txt;
@@ -291,12 +291,12 @@ public class PartnerFragment extends BaseFragment<PartnerPresenter> implements I
     }
 
     @Override
-    public void A0() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void r0() {
+    public void killMyself() {
 
     }
 
@@ -313,7 +313,7 @@ public class PartnerFragment extends BaseFragment<PartnerPresenter> implements I
     }
 
     @Override
-    public void t0() {
+    public void showLoading() {
 
     }
 
