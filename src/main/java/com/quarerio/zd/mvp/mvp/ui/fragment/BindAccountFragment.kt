@@ -25,15 +25,15 @@ class BindAccountFragment : BaseFragment<EbPresenter>(), UpdateContract.View2 {
     }
 
     // Builds no component, so this fragment receives no injection.
-    override fun setupComponent(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
 
     }
 
-    override fun onCreateView2(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_eb, container, false)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         setTitleText("绑定账户")
         // Only the "注意:" prefix and the 【点此解绑】 phrase are coloured #DE0101. The rest keeps the
         // view's own colour.
@@ -48,7 +48,7 @@ class BindAccountFragment : BaseFragment<EbPresenter>(), UpdateContract.View2 {
         com.jess.arms.e.a.C(message)
     }
 
-    override fun showLogin() {
+    override fun showLoading() {
 
     }
 

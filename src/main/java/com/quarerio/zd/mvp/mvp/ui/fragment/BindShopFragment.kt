@@ -12,14 +12,14 @@ import android.widget.TextView
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.quarerio.zd.R
-import com.quarerio.zd.app.mvp.contract.MeiTuanContract
+import com.quarerio.zd.contract.MeiTuanContract
 import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.mvp.mvp.presenter.MeiTuanPresenter
 
 /**
  * 第三方绑定
  */
-class BindShopFragment : BaseFragment<MeiTuanPresenter>(), MeiTuanContract.View {
+class BindShopFragment : BaseFragment<MeiTuanPresenter>(), MeiTuanContract.View2 {
     /**
      * No component is built here, so this fragment gets no injection of its own.
      */

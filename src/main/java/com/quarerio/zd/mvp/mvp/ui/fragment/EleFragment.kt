@@ -13,16 +13,16 @@ import kotlinx.android.synthetic.main.fragment_ele.*
 
 class EleFragment : BaseFragment<ElePresenter>(), ProfileContract.View2 {
 
-    override fun handleEvent(msg: Any?) {
+    override fun setData(msg: Any?) {
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceSate: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceSate: Bundle?): View {
 
         val view = inflater.inflate(R.layout.fragment_ele, container, false)
         return view
     }
 
-    override fun initView(view: Bundle?) {
+    override fun initData(view: Bundle?) {
         setTitleText("绑定账户")
         // Assigning flags replaces every paint flag, which clears anti-aliasing. The next line has
         // to come after this one to turn it back on.
@@ -34,7 +34,7 @@ class EleFragment : BaseFragment<ElePresenter>(), ProfileContract.View2 {
     }
 
     // Builds no component, so nothing in this fragment is injected.
-    override fun setupComponent(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
     }
 
     override fun hideLoading() {
