@@ -13,7 +13,7 @@ import io.reactivex.Observable
 interface ShopBindContract {
 
     interface View2 : com.jess.arms.mvp.IView {
-        fun showLoading()
+        fun showNoData()
         fun showBindShops(bindShops:List<BindShopBean>)
         fun showShops(shops:List<ShopInfoBean>)
     }

@@ -14,7 +14,7 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.quarerio.zd.R
 import com.quarerio.zd.di.component.DaggerThirdShopComponent
-import com.quarerio.zd.app.di.factory.ThirdShopModule
+import com.quarerio.zd.di.factory.ThirdShopModule
 import com.quarerio.zd.contract.ShopBindContract
 import com.quarerio.zd.adapter.TabPagerAdapter
 import com.quarerio.zd.base.BaseFragment
@@ -55,7 +55,7 @@ class ThirdAuthorizeFragment : BaseFragment<ThirdShopPresenter>(), ShopBindContr
                 if (provinces.isNotEmpty()) {
                     tv_select.text = provinces[options1].name
                     mShopId = provinces[options1].id.toString()
-                    presenter?.getBindShops(mShopId)
+                    mPresenter?.getBindShops(mShopId)
                 }
             }).apply {
             I("选择门店")
@@ -81,7 +81,7 @@ class ThirdAuthorizeFragment : BaseFragment<ThirdShopPresenter>(), ShopBindContr
     }
 
     override fun H0(savedInstanceState: Bundle?) {
-        presenter?.getShops()
+        mPresenter?.getShops()
         super.H0(savedInstanceState)
     }
 
@@ -89,7 +89,7 @@ class ThirdAuthorizeFragment : BaseFragment<ThirdShopPresenter>(), ShopBindContr
         DaggerThirdShopComponent
             .builder()
             .appComponent(appComponent)
-            .thirdShopModule(ThirdShopModule(this))
+            .thirdShopModuleView(ThirdShopModule(this))
             .build()
             .inject(this)
     }
