@@ -84,15 +84,15 @@ class ThirdPartyAuthorizeFragment : BaseFragment<b>(), com.flyco.tablayout.b.b {
         requireView().findViewById<SlidingTabLayout>(R.id.stl).setViewPager(requireView().findViewById(R.id.vp))
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fmt_authorize, container, false);
     }
 
-    override fun injectDependencies(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
 
     }
 
-    override fun onInitView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         setTitleText("第三方授权")
         // The pager needs its adapter before setupTabLayout binds the tabs to it, so this order
         // must stay.
@@ -105,7 +105,7 @@ class ThirdPartyAuthorizeFragment : BaseFragment<b>(), com.flyco.tablayout.b.b {
         }
     }
 
-    override fun onSuccess(message: Any?) {
+    override fun setData(message: Any?) {
 
     }
 

@@ -28,7 +28,7 @@ import com.quarerio.zd.mvp.mvp.model.api.service.ShopInfoService
 import com.quarerio.zd.mvp.mvp.model.entity.BaseResponse
 import com.quarerio.zd.mvp.mvp.model.entity.BindShopBean
 import com.quarerio.zd.mvp.mvp.ui.fragment.ServiceFragment
-import com.quarerio.zd.mvp.mvp.ui.fragment.ThirdShopFragment
+import com.quarerio.zd.mvp.mvp.ui.fragment.ThirdAuthorizeFragment
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
@@ -66,7 +66,7 @@ class WebPager : BaseFragment<IPresenter>() {
         )
         // This page must be hosted inside a ThirdShopFragment, or the cast throws.
         tv_service.setOnClickListener {
-            (parentFragment as ThirdShopFragment).R1(ServiceFragment())
+            (parentFragment as ThirdAuthorizeFragment).R1(ServiceFragment())
         }
         val logging = HttpLoggingInterceptor()
         logging.level = HttpLoggingInterceptor.Level.BODY
@@ -163,7 +163,7 @@ class WebPager : BaseFragment<IPresenter>() {
         wv.loadUrl(shopBean.url + ":" + id)
         retrofit.create(ShopInfoService::class.java)
                 .bindEb(shopId, id).subscribeOn(Schedulers.newThread()).observeOn(AndroidSchedulers.mainThread())
-                .doOnNext(SuccessConsumer)
+                .subscribe(SuccessConsumer, Consumer { l.a.b.e(it.message.toString()) }) // subscribed, or the binding request is never sent
         // False tells the dialog it may close.
         return false
     }
