@@ -1,6 +1,6 @@
 package com.quarerio.zd.di.factory;
 
-import com.quarerio.zd.app.mvp.contract.FeedBackContract;
+import com.quarerio.zd.contract.IdeaContract;
 import com.quarerio.zd.mvp.mvp.model.FeedBackModel;
 
 import dagger.internal.Factory;
@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the FeedBackContract.Model that the module builds from a FeedBackModel.
+ * Supplies the IdeaContract.Model that the module builds from a FeedBackModel.
  */
-public final class FeedBackPresenterFactory implements Factory<FeedBackContract.Model> {
+public final class FeedBackPresenterFactory implements Factory<IdeaContract.Model> {
   private final FeedBackModule module;
 
   private final Provider<FeedBackModel> modelProvider;
@@ -22,7 +22,7 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackContract.
   }
 
   @Override
-  public FeedBackContract.Model get() {
+  public IdeaContract.Model get() {
     // There is no caching: every get() pulls from the provider and calls the module again.
     return provideFeedBackPresenter(module, modelProvider.get());
   }
@@ -32,7 +32,7 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackContract.
     return new FeedBackPresenterFactory(module, modelProvider);
   }
 
-  public static FeedBackContract.Model provideFeedBackPresenter(FeedBackModule instance, FeedBackModel repository) {
+  public static IdeaContract.Model provideFeedBackPresenter(FeedBackModule instance, FeedBackModel repository) {
     // Null from the module throws NullPointerException instead of being injected.
     return Preconditions.checkNotNull(instance.provideModel(repository), "Cannot return null from a non-@Nullable @Provides method");
   }

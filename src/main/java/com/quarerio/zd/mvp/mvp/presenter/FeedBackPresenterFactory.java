@@ -2,7 +2,7 @@ package com.quarerio.zd.mvp.mvp.presenter;
 
 import android.app.Application;
 
-import com.quarerio.zd.core.mvp.contract.FeedBackContract;
+import com.quarerio.zd.contract.IdeaContract;
 
 import dagger.internal.Factory;
 
@@ -14,9 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() yields a separate FeedBackPresenter. Nothing here caches the result.
  */
 public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter> {
-  private final Provider<FeedBackContract.Model> modelProvider;
+  private final Provider<IdeaContract.Model> modelProvider;
 
-  private final Provider<FeedBackContract.View> viewProvider;
+  private final Provider<IdeaContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -27,8 +27,8 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter
   private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
   public FeedBackPresenterFactory(
-      Provider<FeedBackContract.Model> modelProvider,
-      Provider<FeedBackContract.View> viewProvider,
+      Provider<IdeaContract.Model> modelProvider,
+      Provider<IdeaContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.c.e.c> imageLoaderProvider,
@@ -61,8 +61,8 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter
   }
 
   public static FeedBackPresenterFactory create(
-      Provider<FeedBackContract.Model> modelProvider,
-      Provider<FeedBackContract.View> viewProvider,
+      Provider<IdeaContract.Model> modelProvider,
+      Provider<IdeaContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.c.e.c> imageLoaderProvider,
@@ -80,7 +80,7 @@ public final class FeedBackPresenterFactory implements Factory<FeedBackPresenter
    * Constructs without setting the four base fields. Callers using this directly must set them
    * themselves.
    */
-  public static FeedBackPresenter newFeedBackPresenter(FeedBackContract.Model model, FeedBackContract.View view) {
+  public static FeedBackPresenter newFeedBackPresenter(IdeaContract.Model model, IdeaContract.View2 view) {
     return new FeedBackPresenter(model, view);
   }
 }
