@@ -20,12 +20,14 @@ interface AddressSelectContract {
         fun showLoading()
         fun showAddressList(list: List<mRecord>)
         fun hideLoading()
-        fun showEmpty()
-        fun stopRefresh()
-        fun onSelected()
-        fun showSelectResult(msg:String)
-        fun showAddressTip(msg:String)
-        fun finishPage()
+        fun showEmptyView()
+        fun hideRefreshing()
+        fun showRefreshing()
+        fun showRequestError(msg:String)
+        fun showError(msg:String)
+        fun showSetDefaultSuccess()
+        fun showAddSuccess()
+        fun showEditSuccess()
     }
 
     interface Model : com.jess.arms.mvp.IModel {

@@ -24,10 +24,12 @@ interface ShopAddressContract {
 
 
     interface AddAddressView : IView {
-        fun showProgress()
+        fun openMapLocation()
         fun showToast(message: String)
-        fun showError(error: String)
-        fun showAddress(record: mRecord)
-        fun finish()
+        fun showErrorMessage(error: String)
+        fun setShopBeanData(record: mRecord)
+        fun showEditSuccess()
+        fun showAddSuccess()
+        fun setAddressId(message: Any?)
     }
 }

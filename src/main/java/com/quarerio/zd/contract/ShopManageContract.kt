@@ -6,26 +6,26 @@ import com.quarerio.zd.mvp.mvp.model.entity.BaseResponse
 import com.quarerio.zd.mvp.mvp.model.entity.ShopBean
 import io.reactivex.Observable
 
-interface ShopManageContract {
-    interface ShopAddressPagerContractView : IView {
-        fun showProgress()
-        fun showError(error: String)
+interface ShopAddressPagerContract {
+    interface View : IView {
+        fun refreshStart()
+        fun setDefaultError(error: String)
         /**
          * Takes the List of ShopBean that getShopList returns inside BaseResponse.
          */
-        fun showShops(shop: List<ShopBean>)
-        fun hideProgress()
-        fun showEmpty()
-        fun refresh()
+        fun setList(shop: MutableList<ShopBean>)
+        fun refreshEnd()
+        fun setEmptyPage()
+        fun setDefaultSucceed()
         /**
          * Takes a String id, the same type that deleteShop accepts.
          */
-        fun onDeleteSuccess(id: String)
-        fun finishRefresh()
-        fun finish()
+        fun addError(id: String)
+        fun editSucceed()
+        fun addSucceed()
     }
 
-    interface ShopAddressPagerContractModel : IModel {
+    interface Model : IModel {
         fun getShopList(): Observable<BaseResponse<List<ShopBean>>>
         fun deleteShop(shopId: String): Observable<BaseResponse<Boolean>>
         /**

@@ -11,7 +11,7 @@ import com.quarerio.zd.base.BaseFragment_MembersInjector;
 import com.quarerio.zd.mvp.mvp.model.AddAddressModel;
 import com.quarerio.zd.mvp.mvp.model.AddAddressModel_Factory;
 import com.quarerio.zd.mvp.mvp.presenter.AddAddressPresenter;
-import com.quarerio.zd.mvp.mvp.presenter.AddAddressPresenter_Factory;
+import com.quarerio.zd.mvp.mvp.presenter.AddAddressPresenterFactory;
 import com.quarerio.zd.mvp.mvp.ui.fragment.AddAddressFragment;
 
 import javax.inject.Provider;
@@ -91,7 +91,7 @@ public final class AddAddressComponentImpl implements NoticeComponent {
     // model factory received the same applicationProvider.
     this.addAddressPresenterProvider =
         dagger.internal.DoubleCheck.provider(
-            AddAddressPresenter_Factory.create(
+            AddAddressPresenterFactory.create(
                 addAddressModelContractProvider,
                 addAddressViewContractProvider,
                 rxErrorHandlerProvider,

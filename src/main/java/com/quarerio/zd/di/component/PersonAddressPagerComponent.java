@@ -3,10 +3,9 @@ package com.quarerio.zd.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.quarerio.zd.app.di.module.PersonAddressPagerAdapterFactory;
 import com.quarerio.zd.di.factory.PersonAddressPagerFactory;
 import com.quarerio.zd.di.factory.PersonAddressPagerPresenter2;
-import com.quarerio.zd.app.di.module.PersonAddressPagerViewFactory;
+import com.quarerio.zd.di.factory.ProvidePersonAddressPagerViewFactory;
 import com.quarerio.zd.contract.AddressSelectContract;
 import com.quarerio.zd.adapter.AddressAdapter;
 import com.quarerio.zd.base.BaseFragment_MembersInjector;
@@ -68,7 +67,7 @@ public final class PersonAddressPagerComponent implements AddressComponent {
     // PersonAddressPagerModel.
     this.personAddressPagerModelProvider = DoubleCheck.provider(PersonAddressPagerModel_Factory.create(extrasProvider, gsonProvider, applicationProvider));
     this.providePersonAddressPagerModelProvider = DoubleCheck.provider(PersonAddressPagerFactory.create(personAddressPagerPresenterModule, personAddressPagerModelProvider));
-    this.providePersonAddressPagerViewProvider = DoubleCheck.provider(PersonAddressPagerViewFactory.create(personAddressPagerPresenterModule));
+    this.providePersonAddressPagerViewProvider = DoubleCheck.provider(ProvidePersonAddressPagerViewFactory.create(personAddressPagerPresenterModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
     this.eventBusProvider = new EventBusProvider(appComponent);
     this.serviceManagerProvider = new ServiceManagerProvider(appComponent);
@@ -77,7 +76,7 @@ public final class PersonAddressPagerComponent implements AddressComponent {
     this.personAddressPagerPresenterProvider = DoubleCheck.provider(PersonAddressPagerPresenterFactory.create(providePersonAddressPagerModelProvider, providePersonAddressPagerViewProvider, rxErrorHandlerProvider, applicationProvider, eventBusProvider, serviceManagerProvider));
     // This takes the plain model provider, not the contract binding. The adapter therefore
     // receives the same cached model instance that the contract binding was built from.
-    this.providePersonAddressPagerAdapterProvider = DoubleCheck.provider(PersonAddressPagerAdapterFactory
+    this.providePersonAddressPagerAdapterProvider = DoubleCheck.provider(com.quarerio.zd.di.factory.PersonAddressPagerPresenterFactory
             .create(personAddressPagerPresenterModule, personAddressPagerModelProvider));
   }
 

@@ -11,7 +11,7 @@ import com.quarerio.zd.di.factory.ShopAddressContractFactory;
 import com.quarerio.zd.di.factory.ShopAddressPagerModule;
 import com.quarerio.zd.di.factory.ShopAddressPresenterFactory;
 import com.quarerio.zd.di.factory.ShopAddressViewFactory;
-import com.quarerio.zd.contract.ShopManageContract;
+import com.quarerio.zd.contract.ShopAddressPagerContract;
 import com.quarerio.zd.adapter.ShopAddressAdapter;
 import com.quarerio.zd.base.BaseFragment_MembersInjector;
 import com.quarerio.zd.mvp.mvp.model.ShopAddressPagerModel;
@@ -33,11 +33,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component.
  */
 public final class ShopAddressPagerComponentImpl implements ShopAddressPagerComponent {
-    private Provider<ShopManageContract.ShopAddressPagerContractView> viewProvider;
+    private Provider<ShopAddressPagerContract.Model> viewProvider;
 
     private Provider<ShopAddressPagerModel> shopAddressPagerModel;
 
-    private Provider<ShopManageContract.ShopAddressPagerContractModel> contractProvider;
+    private Provider<ShopAddressPagerContract.View> contractProvider;
 
     private Provider<k_2> repositoryManager;
 

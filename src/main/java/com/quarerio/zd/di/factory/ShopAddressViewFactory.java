@@ -1,6 +1,6 @@
 package com.quarerio.zd.di.factory;
 
-import com.quarerio.zd.app.mvp.contract.ShopAddressPagerContract;
+import com.quarerio.zd.contract.ShopAddressPagerContract;
 import com.quarerio.zd.mvp.mvp.model.ShopAddressPagerModel;
 
 import dagger.internal.Factory;

@@ -15,14 +15,14 @@ import javax.inject.Provider;
  */
 public final class PersonAddressPagerModel_Factory
     implements Factory<PersonAddressPagerModel> {
-  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<com.jess.arms.d.k_2> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public PersonAddressPagerModel_Factory(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<com.jess.arms.d.k_2> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -31,14 +31,14 @@ public final class PersonAddressPagerModel_Factory
   }
 
   public static PersonAddressPagerModel_Factory create(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<com.jess.arms.d.k_2> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PersonAddressPagerModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static PersonAddressPagerModel newInstance(IRepositoryManager repositoryManager) {
+  public static PersonAddressPagerModel newInstance(com.jess.arms.d.k_2 repositoryManager) {
     return new PersonAddressPagerModel(repositoryManager);
   }
 

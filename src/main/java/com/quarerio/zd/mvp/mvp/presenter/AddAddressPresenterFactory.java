@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.quarerio.zd.app.mvp.contract.AddAddressContract.AddAddressModelContract;
-import com.quarerio.zd.app.mvp.contract.AddAddressContract.AddAddressView;
+import com.quarerio.zd.contract.ShopAddressContract.AddAddressModelContract;
+import com.quarerio.zd.contract.ShopAddressContract.AddAddressView;
 
 import javax.inject.Provider;
 
@@ -24,16 +24,16 @@ public final class AddAddressPresenterFactory implements Factory<AddAddressPrese
 
 	private final Provider<Application> applicationProvider;
 
-	private final Provider<ImageLoader> imageLoaderProvider;
+	private final Provider<com.jess.arms.c.e.c> imageLoaderProvider;
 
-	private final Provider<AppManager> appManagerProvider;
+	private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
 	public AddAddressPresenterFactory(Provider<AddAddressModelContract> modelProvider,
 									  Provider<AddAddressView> viewProvider,
 									  Provider<RxErrorHandler> errorHandlerProvider,
 									  Provider<Application> applicationProvider,
-									  Provider<ImageLoader> imageLoaderProvider,
-									  Provider<AppManager> appManagerProvider) {
+									  Provider<com.jess.arms.c.e.c> imageLoaderProvider,
+									  Provider<com.jess.arms.d.f_2> appManagerProvider) {
 		this.modelProvider = modelProvider;
 		this.viewProvider = viewProvider;
 		this.errorHandlerProvider = errorHandlerProvider;
@@ -60,8 +60,8 @@ public final class AddAddressPresenterFactory implements Factory<AddAddressPrese
 													Provider<AddAddressView> viewProvider,
 													Provider<RxErrorHandler> errorHandlerProvider,
 													Provider<Application> applicationProvider,
-													Provider<ImageLoader> imageLoaderProvider,
-													Provider<AppManager> appManagerProvider) {
+													Provider<com.jess.arms.c.e.c> imageLoaderProvider,
+													Provider<com.jess.arms.d.f_2> appManagerProvider) {
 		return new AddAddressPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
 				applicationProvider, imageLoaderProvider, appManagerProvider);
 	}

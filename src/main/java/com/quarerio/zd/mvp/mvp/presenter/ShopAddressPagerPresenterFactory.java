@@ -2,7 +2,7 @@ package com.quarerio.zd.mvp.mvp.presenter;
 
 import android.app.Application;
 
-import com.quarerio.zd.core.mvp.contract.ShopAddressPagerContract;
+import com.quarerio.zd.contract.ShopAddressPagerContract;
 
 import dagger.internal.Factory;
 

@@ -10,7 +10,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.tamsiree.rxkit.n0
 import com.quarerio.zd.R
-import com.quarerio.zd.app.di.component.DaggerAddAddressComponent
+import com.quarerio.zd.di.component.AddAddressComponentImpl as DaggerAddAddressComponent
 import com.quarerio.zd.di.factory.AddAddressModule
 import com.quarerio.zd.contract.ShopAddressContract
 import com.quarerio.zd.base.BaseFragment
@@ -39,7 +39,7 @@ class AddAddressFragment : BaseFragment<AddAddressPresenter>(), ShopAddressContr
 
         }
 
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerAddAddressComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -48,7 +48,7 @@ class AddAddressFragment : BaseFragment<AddAddressPresenter>(), ShopAddressContr
                 .inject(this)
     }
 
-    override fun onCreateView2(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
 
         return inflater.inflate(R.layout.fragment_add_address, container, false)
     }
@@ -60,7 +60,7 @@ class AddAddressFragment : BaseFragment<AddAddressPresenter>(), ShopAddressContr
     }
 
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    private fun initViews(savedInstanceState: Bundle?) {
 
         n0.r(et_details)
         n0.r(et_name)
@@ -77,6 +77,9 @@ class AddAddressFragment : BaseFragment<AddAddressPresenter>(), ShopAddressContr
         et_details.setText(bean.detailAddress)
         et_name.setText(bean.name)
         et_tel.setText(bean.phone)
+        lat = bean.lat
+        lng = bean.lng
+        address = bean.address
 
     }
 
@@ -92,8 +95,8 @@ class AddAddressFragment : BaseFragment<AddAddressPresenter>(), ShopAddressContr
         //初始化标题
         if (isEdit) setTitleText("修改商铺地址") else setTitleText("新增商铺地址")
         // This runs after the isEdit line, so its title is the one that stays.
-        if (sourceType == 1) setTitleText("修改个人地址") else setTitleText("新增个人地址")
-        super.initData(savedInstanceState)
+        if (isEdit) setTitleText("修改个人地址") else setTitleText("新增个人地址")
+        initViews(savedInstanceState)
     }
 
 
@@ -123,7 +126,7 @@ class AddAddressFragment : BaseFragment<AddAddressPresenter>(), ShopAddressContr
     private var province: String = ""
 
 
-    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Bundle?) {
+    override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
         // A null or empty Name returns early without calling super, so the previously picked
         // location is kept.
         if (data?.getString("Name")?.isEmpty() == false) {
@@ -140,7 +143,7 @@ class AddAddressFragment : BaseFragment<AddAddressPresenter>(), ShopAddressContr
         } else {
             return
         }
-        super.onActivityResult(requestCode, resultCode, data)
+        super.onFragmentResult(requestCode, resultCode, data)
     }
 
 
@@ -148,8 +151,6 @@ class AddAddressFragment : BaseFragment<AddAddressPresenter>(), ShopAddressContr
      * 新增或修改地址
      */
     private fun submitAddress() {
-        // Only a map pick fills these fields; loading an existing record does not, so an edit
-        // needs a new pick before saving.
         if (lng.isEmpty() || lat.isEmpty() || address.isEmpty()) {
             com.tamsiree.rxkit.x0.a.p("请先去地图选择店铺所在位置")
             return

@@ -32,7 +32,7 @@ class AddressFragment : BaseFragment<com.jess.arms.mvp.b>(), DialogContract.View
      * before c0 runs. A later call does not reach either page.
      */
     private var searchKey: String = ""
-    override fun c0(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         setTitleText("切换地址")
         initViewPager()
     }
@@ -48,9 +48,9 @@ class AddressFragment : BaseFragment<com.jess.arms.mvp.b>(), DialogContract.View
     }
 
     private fun initViewPager() {
-        var shopAddressPager = ShopAddressPager.createInstance()
+        var shopAddressPager = ShopAddressPager.create()
         // Both pages get the same searchKey, through different setters.
-        pagerFragments.add(shopAddressPager.apply { updateFormPage(searchKey) })
+        pagerFragments.add(shopAddressPager.apply { setFormPage(searchKey) })
         var  partnerOrderPagerFragment =  PersonAddressPagerFragment.createInstance()
         pagerFragments.add(partnerOrderPagerFragment.apply { updateActionType(searchKey) })
         vp.adapter = TabPagerAdapter(pagerFragments, childFragmentManager, tabTitles)
@@ -72,7 +72,7 @@ class AddressFragment : BaseFragment<com.jess.arms.mvp.b>(), DialogContract.View
         super.H0(savedInstanceState)
     }
 
-    override fun V0(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
      return   inflater.inflate(R.layout.fragment_address, container, false)
     }
     override fun v1(position: Int) {
@@ -82,12 +82,12 @@ class AddressFragment : BaseFragment<com.jess.arms.mvp.b>(), DialogContract.View
     override fun x0(position: Int) {
     }
 
-    override fun M0(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
     }
 
-    override fun G0(`object`: Any?) {
+    override fun setData(`object`: Any?) {
     }
 
-    override fun z0(message: String) {
+    override fun showMessage(message: String) {
     }
 }

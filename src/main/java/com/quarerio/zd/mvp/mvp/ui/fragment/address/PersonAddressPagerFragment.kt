@@ -14,7 +14,7 @@ import com.jess.arms.di.component.AppComponent
 import com.tamsiree.rxkit.n0
 import com.tamsiree.rxkit.x0
 import com.quarerio.zd.R
-import com.quarerio.zd.app.di.component.DaggerPersonAddressPagerComponent
+import com.quarerio.zd.di.component.PersonAddressPagerComponent as DaggerPersonAddressPagerComponent
 import com.quarerio.zd.di.factory.PersonAddressPagerPresenter2
 import com.quarerio.zd.contract.AddressSelectContract
 import com.quarerio.zd.adapter.AddressAdapter
@@ -78,17 +78,17 @@ class PersonAddressPagerFragment : BaseFragment<PersonAddressPagerPresenter>(), 
         srl.isRefreshing = false
     }
 
-    override fun M0(appComponent: AppComponent) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerPersonAddressPagerComponent //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
-            .presenterModule(PersonAddressPagerPresenter2(this))
+            .module(PersonAddressPagerPresenter2(this))
             .build()
             .inject(this)
     }
 
 
-    override fun G0(`object`: Any?) {
+    override fun setData(`object`: Any?) {
     }
 
     override fun showAddressList(shopListBeans: List<mRecord>) {
@@ -99,12 +99,12 @@ class PersonAddressPagerFragment : BaseFragment<PersonAddressPagerPresenter>(), 
         adapter.j1(R.layout.empty_page)
     }
 
-    override fun z0(message: String) {
+    override fun showMessage(message: String) {
         com.jess.arms.e.a.C(message)
 
     }
 
-    override fun c0(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // Opaque colour 0xFF2FDFBD.
         srl.setColorSchemeColors(Color.rgb(47, 223, 189))
         initRecyclerView()
@@ -120,11 +120,11 @@ class PersonAddressPagerFragment : BaseFragment<PersonAddressPagerPresenter>(), 
 
     }
 
-    override fun V0(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
        return inflater.inflate(R.layout.fragment_person_address_pager, container, false)
     }
 
-    override fun t0() {
+    override fun hideLoading() {
         LoadingDialog.dismiss()
     }
 
@@ -132,7 +132,7 @@ class PersonAddressPagerFragment : BaseFragment<PersonAddressPagerPresenter>(), 
         x0.a.p(message)
     }
 
-    override fun A0() {
+    override fun showLoading() {
         LoadingDialog.showLogin(mContext)
     }
 

@@ -20,26 +20,26 @@ import com.quarerio.zd.channel.KvStore
 import com.quarerio.zd.channel.LoadingDialog
 import com.quarerio.zd.di.component.ShopAddressPagerComponentImpl
 import com.quarerio.zd.di.factory.ShopAddressPagerModule
-import com.quarerio.zd.contract.ShopManageContract
+import com.quarerio.zd.contract.ShopAddressPagerContract
 import com.quarerio.zd.mvp.mvp.model.entity.PassAddressInfo
 import com.quarerio.zd.mvp.mvp.model.entity.SendTag
 import com.quarerio.zd.mvp.mvp.model.entity.ShopBean
 import com.quarerio.zd.mvp.mvp.model.entity.TakeTag
 import com.quarerio.zd.mvp.mvp.presenter.ShopAddressPagerPresenter
-import com.quarerio.zd.mvp.mvp.ui.adapter.RvAddressAdapter
+import com.quarerio.zd.adapter.ShopAddressAdapter as RvAddressAdapter
 import com.quarerio.zd.mvp.mvp.ui.fragment.AddShopFragment
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_shop_address_pager.*
 import org.simple.eventbus.EventBus
 
-class ShopAddressPager : BaseFragment<ShopAddressPagerPresenter>(), ShopManageContract.ShopAddressPagerContractModel, SwipeRefreshLayout.OnRefreshListener {
+class ShopAddressPager : BaseFragment<ShopAddressPagerPresenter>(), ShopAddressPagerContract.View, SwipeRefreshLayout.OnRefreshListener {
 
     @Inject
     lateinit var adapter: RvAddressAdapter
     lateinit var mShopBean: ShopBean
     var mFormPage = ""
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        ShopAddressPagerComponentImpl.builder().appComponent(appComponent).module(ShopAddressPagerModule(this)).build().inject(this)
+        ShopAddressPagerComponentImpl.builder().appComponent(appComponent).shopAddressPagerModule(ShopAddressPagerModule(this)).build().inject(this)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -76,8 +76,8 @@ class ShopAddressPager : BaseFragment<ShopAddressPagerPresenter>(), ShopManageCo
                     // including the default "", makes a tap on the card do nothing.
                     when (mFormPage) {
                         "SEND" -> {
-                            EventBus.getDefault().post(SendTag(true, PassAddressInfo(shopAddress = mShopBean.shopAddress, shopName = mShopBean.shopName, tel = mShopBean.phone,
-                                    shopId = mShopBean.id, latitude = mShopBean.latitude, longitude = mShopBean.longitude)), "ADDRESS")
+                            EventBus.getDefault().post(SendTag(true, PassAddressInfo(mShopBean.shopAddress, mShopBean.shopName, mShopBean.phone,
+                                    mShopBean.id, mShopBean.latitude, mShopBean.longitude, null, null, null, null, null, null)), "ADDRESS")
                             // The mode is cleared after one use, so a later tap on the card does
                             // not post again unless setFormPage is called anew.
                             mFormPage = ""
@@ -86,16 +86,16 @@ class ShopAddressPager : BaseFragment<ShopAddressPagerPresenter>(), ShopManageCo
                         "TAKE" -> {
                             // "TAKE" posts a TakeTag with false, while the send paths post a
                             // SendTag with true.
-                            EventBus.getDefault().post(TakeTag(false, PassAddressInfo(shopAddress = mShopBean.shopAddress, shopName = mShopBean.shopName, tel = mShopBean.phone,
-                                    shopId = mShopBean.id, latitude = mShopBean.latitude, longitude = mShopBean.longitude)), "ADDRESS")
+                            EventBus.getDefault().post(TakeTag(false, PassAddressInfo(mShopBean.shopAddress, mShopBean.shopName, mShopBean.phone,
+                                    mShopBean.id, mShopBean.latitude, mShopBean.longitude, null, null, null, null, null, null)), "ADDRESS")
                             mFormPage = ""
                             addressFragment.F1()
                         }
                         "INPUT_TEXT" -> {
                             // This posts the same SendTag payload as "SEND", but under the
                             // "INPUT_TEXT" tag, so only subscribers to that tag receive it.
-                            EventBus.getDefault().post(SendTag(true, PassAddressInfo(shopAddress = mShopBean.shopAddress, shopName = mShopBean.shopName, tel = mShopBean.phone,
-                                    shopId = mShopBean.id, latitude = mShopBean.latitude, longitude = mShopBean.longitude)), "INPUT_TEXT")
+                            EventBus.getDefault().post(SendTag(true, PassAddressInfo(mShopBean.shopAddress, mShopBean.shopName, mShopBean.phone,
+                                    mShopBean.id, mShopBean.latitude, mShopBean.longitude, null, null, null, null, null, null)), "INPUT_TEXT")
                             mFormPage = ""
                             addressFragment.F1()
                         }
@@ -109,7 +109,7 @@ class ShopAddressPager : BaseFragment<ShopAddressPagerPresenter>(), ShopManageCo
                     }
                 }
                 R.id.ll_default -> {
-                    presenter?.q("1", mShopBean.id)
+                    mPresenter?.q("1", mShopBean.id)
                 }
                 R.id.tv_edit -> {
                     startToAdd()
@@ -124,8 +124,8 @@ class ShopAddressPager : BaseFragment<ShopAddressPagerPresenter>(), ShopManageCo
         val addressFragment: AddressFragment = parentFragment as AddressFragment
         // The id and edit flag are set before handing the fragment to R1. The add button instead
         // passes a bare AddShopFragment.
-        fragment.onDataReceived(mShopBean.id)
-        fragment.setEdit(true)
+        fragment.setData(mShopBean.id)
+        fragment.isEdit = true
         addressFragment.R1(fragment)
     }
 
@@ -168,7 +168,7 @@ class ShopAddressPager : BaseFragment<ShopAddressPagerPresenter>(), ShopManageCo
     }
 
     override fun onRefresh() {
-        presenter?.p()
+        mPresenter?.p()
     }
 
     override fun onLazyInitView(savedInstanceState: Bundle?) {
@@ -187,7 +187,7 @@ class ShopAddressPager : BaseFragment<ShopAddressPagerPresenter>(), ShopManageCo
             override fun a(holder: com.shehuan.nicedialog.e, dialog: com.shehuan.nicedialog.a) {
                 (holder.c<TextView>(R.id.tv_msg)).text = "地址删除无法恢复 确认要删除吗?"
                 (holder.c<Button>(R.id.bt_ensure)).setOnClickListener {
-                    presenter?.j(mShopBean.id)
+                    mPresenter?.j(mShopBean.id)
                     dialog.dismiss()
                 }
                 (holder.c<Button>(R.id.bt_back)).setOnClickListener { dialog.dismiss() }
@@ -228,7 +228,7 @@ class ShopAddressPager : BaseFragment<ShopAddressPagerPresenter>(), ShopManageCo
     override fun onSupportVisible() {
         // The list is reloaded every time the page becomes visible, so changes made in
         // AddShopFragment appear on return.
-        presenter?.p()
+        mPresenter?.p()
         super.onSupportVisible()
     }
 }
