@@ -17,6 +17,6 @@ interface LocationContract {
 
     interface MapTrackView : IView {
         fun updateLocation(lat: Double, lng: Double)
-        fun refresh()
+        fun showNoRiderInfo()
     }
 }

@@ -6,6 +6,8 @@ import com.jess.arms.mvp.IView
 interface RefreshContract {
    interface View2:IView{
         fun onSubmit()
+        fun onSuccess(obj: Any?)
+        fun onReady()
     }
 
     /**

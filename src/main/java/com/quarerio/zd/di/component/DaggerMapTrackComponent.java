@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires TrackMapFragment. Screen-level bindings come from mapTrackModule and shared ones from
  * appComponent. Presenter and model are single per component instance.
  */
-public final class DaggerMapTrackComponent implements MapTrackComponent {
+public final class DaggerMapTrackComponent implements TrackMapFragmentComponent {
   private Provider<MapTrackPresenter> mapTrackPresenter;
 
   private Provider<MapTrackModel> mapTrackModel;
@@ -117,7 +117,7 @@ public final class DaggerMapTrackComponent implements MapTrackComponent {
     /**
      * Throws IllegalStateException naming the unset type if either dependency is missing.
      */
-    public MapTrackComponent build() {
+    public TrackMapFragmentComponent build() {
       Preconditions.checkBuilderRequirement(mapTrackModule, MapTrackModule.class);
 
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a.class);

@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * the constructor, and Gson and Application are set as fields afterwards.
  */
 public final class PersonSelfModel_Factory implements Factory<PersonSelfModel> {
-  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<com.jess.arms.d.k_2> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public PersonSelfModel_Factory(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<com.jess.arms.d.k_2> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,14 +30,14 @@ public final class PersonSelfModel_Factory implements Factory<PersonSelfModel> {
   }
 
   public static PersonSelfModel_Factory create(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<com.jess.arms.d.k_2> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PersonSelfModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static PersonSelfModel newInstance(IRepositoryManager repositoryManager) {
+  public static PersonSelfModel newInstance(com.jess.arms.d.k_2 repositoryManager) {
     return new PersonSelfModel(repositoryManager);
   }
 

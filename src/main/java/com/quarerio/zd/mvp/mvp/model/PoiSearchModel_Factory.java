@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * constructor, while Gson and Application are written into fields after construction.
  */
 public final class PoiSearchModel_Factory implements Factory<PoiSearchModel> {
-  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<com.jess.arms.d.k_2> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public PoiSearchModel_Factory(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<com.jess.arms.d.k_2> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,14 +30,14 @@ public final class PoiSearchModel_Factory implements Factory<PoiSearchModel> {
   }
 
   public static PoiSearchModel_Factory create(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<com.jess.arms.d.k_2> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PoiSearchModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static PoiSearchModel newInstance(IRepositoryManager repositoryManager) {
+  public static PoiSearchModel newInstance(com.jess.arms.d.k_2 repositoryManager) {
     return new PoiSearchModel(repositoryManager);
   }
 

@@ -32,7 +32,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.tamsiree.rxkit.RxTool
 import com.quarerio.zd.R
 import com.quarerio.zd.di.component.DaggerPoiSearchComponent
-import com.quarerio.zd.app.di.module.PoiSearchModule
+import com.quarerio.zd.di.factory.PoiSearchModule
 import com.quarerio.zd.contract.RefreshContract
 import com.quarerio.zd.adapter.PoiItemAdapter
 import com.quarerio.zd.base.BaseFragment
@@ -44,7 +44,7 @@ import timber.log.Timber
  *高德的兴趣点搜索 定位 和地点描点
  */
 @NBSInstrumented
-class PoiSearchFragment: BaseFragment<PoiSearchPresenter>(), RefreshContract.View, AMapLocationListener, PoiSearch.OnPoiSearchListener, AMap.OnMapClickListener,
+class PoiSearchFragment: BaseFragment<PoiSearchPresenter>(), RefreshContract.View2, AMapLocationListener, PoiSearch.OnPoiSearchListener, AMap.OnMapClickListener,
     View.OnClickListener, OnLoadMoreListener {
 
     companion object {
@@ -85,7 +85,7 @@ class PoiSearchFragment: BaseFragment<PoiSearchPresenter>(), RefreshContract.Vie
         super.onSupportVisible()
     }
 
-    override fun createContentView(
+    override fun initView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -93,11 +93,11 @@ class PoiSearchFragment: BaseFragment<PoiSearchPresenter>(), RefreshContract.Vie
 
 
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // The MapView must get onCreate before its map is read on the next lines.
         mv.onCreate(savedInstanceState)
-        titleText = "选择地址"
-        rightText = "完成"
+        setTitleText("选择地址")
+        setRightText("完成")
         aMap = mv?.map!!
         initLocation()
         iv_search.setOnClickListener(this)
@@ -248,7 +248,7 @@ class PoiSearchFragment: BaseFragment<PoiSearchPresenter>(), RefreshContract.Vie
                     this@PoiSearchFragment.district = district
                     this@PoiSearchFragment.province = province
                     cityName = city
-                    town = towncode
+                    town = township
                     Timber.e(formatAddress)
                     moveCamera(la,lo)
                     // The picked point's address becomes the keyword, so the list refreshes with
@@ -300,7 +300,7 @@ class PoiSearchFragment: BaseFragment<PoiSearchPresenter>(), RefreshContract.Vie
     }
 
     private fun initRecyclerView() {
-        ArmsUtils.configureRecyclerView(rv, LinearLayoutManager(mContext))
+        ArmsUtils.configRecyclerView(rv, LinearLayoutManager(mContext))
 
         adapter = PoiItemAdapter(R.layout.item_poi_search,_mActivity)
         rv.adapter = adapter
@@ -385,16 +385,16 @@ class PoiSearchFragment: BaseFragment<PoiSearchPresenter>(), RefreshContract.Vie
         }
     }
 
-    override fun onConfirm() {
+    fun onConfirm() {
         sendResult()
-        super.onConfirm()
+        pop()
     }
 
     /**
      * Leaving with back also delivers the last picked point.
      */
-    override fun onBackPressed(): Boolean {
+    override fun onBackPressedSupport(): Boolean {
         sendResult()
-        return super.onBackPressed()
+        return super.onBackPressedSupport()
     }
 }

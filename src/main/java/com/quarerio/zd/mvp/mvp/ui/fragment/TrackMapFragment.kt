@@ -69,9 +69,9 @@ class TrackMapFragment : BaseFragment<MapTrackPresenter>(), LocationContract.Map
         aMap.addMarker(markerOptions)
     }
 
-    override fun setupFragmentComponent(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerMapTrackComponent
-            .builder()
+            .newBuilder()
             .appComponent(appComponent)
             .mapTrackModule(MapTrackModule(this))
             .build()
@@ -84,7 +84,7 @@ class TrackMapFragment : BaseFragment<MapTrackPresenter>(), LocationContract.Map
         mRecord = data as Record
     }
 
-    override fun createContentView(
+    override fun initView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -98,10 +98,10 @@ class TrackMapFragment : BaseFragment<MapTrackPresenter>(), LocationContract.Map
         // initView.
         mPresenter?.requestRiderLocation(mRecord.id)
         tv_distance.text = "${mRecord.orderDistant} 米"
-        super.initData(savedInstanceState)
+        initView(savedInstanceState)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    private fun initView(savedInstanceState: Bundle?) {
         mv.onCreate(savedInstanceState)
         setTitleText( "骑手位置")
         // mv.onCreate must run before getMap. The !! throws if the map is null.
@@ -168,14 +168,14 @@ class TrackMapFragment : BaseFragment<MapTrackPresenter>(), LocationContract.Map
         mlocationClient.startLocation()
     }
 
-    override fun onFragmentPause() {
+    override fun onSupportInvisible() {
         mv?.onPause()
-        super.onFragmentPause();
+        super.onSupportInvisible();
     }
 
-    override fun onFragmentResume() {
+    override fun onSupportVisible() {
         mv?.onResume()
-        super.onFragmentResume();
+        super.onSupportVisible();
     }
 
     override fun onDestroy() {
