@@ -77,8 +77,8 @@ class AddAddressFragment : BaseFragment<AddAddressPresenter>(), ShopAddressContr
         et_details.setText(bean.detailAddress)
         et_name.setText(bean.name)
         et_tel.setText(bean.phone)
-        lat = bean.lat
-        lng = bean.lng
+        lat = bean.lat.orEmpty()
+        lng = bean.lng.orEmpty()
         address = bean.address
 
     }

@@ -76,8 +76,8 @@ class ShopAddressPager : BaseFragment<ShopAddressPagerPresenter>(), ShopAddressP
                     // including the default "", makes a tap on the card do nothing.
                     when (mFormPage) {
                         "SEND" -> {
-                            EventBus.getDefault().post(SendTag(true, PassAddressInfo(mShopBean.shopAddress, mShopBean.shopName, mShopBean.phone,
-                                    mShopBean.id, mShopBean.latitude, mShopBean.longitude, null, null, null, null, null, null)), "ADDRESS")
+                            EventBus.getDefault().post(SendTag(true, PassAddressInfo(shopAddress = mShopBean.shopAddress, shopName = mShopBean.shopName, tel = mShopBean.phone,
+                                    shopId = mShopBean.id, latitude = mShopBean.latitude, longitude = mShopBean.longitude)), "ADDRESS")
                             // The mode is cleared after one use, so a later tap on the card does
                             // not post again unless setFormPage is called anew.
                             mFormPage = ""
@@ -86,16 +86,16 @@ class ShopAddressPager : BaseFragment<ShopAddressPagerPresenter>(), ShopAddressP
                         "TAKE" -> {
                             // "TAKE" posts a TakeTag with false, while the send paths post a
                             // SendTag with true.
-                            EventBus.getDefault().post(TakeTag(false, PassAddressInfo(mShopBean.shopAddress, mShopBean.shopName, mShopBean.phone,
-                                    mShopBean.id, mShopBean.latitude, mShopBean.longitude, null, null, null, null, null, null)), "ADDRESS")
+                            EventBus.getDefault().post(TakeTag(false, PassAddressInfo(shopAddress = mShopBean.shopAddress, shopName = mShopBean.shopName, tel = mShopBean.phone,
+                                    shopId = mShopBean.id, latitude = mShopBean.latitude, longitude = mShopBean.longitude)), "ADDRESS")
                             mFormPage = ""
                             addressFragment.F1()
                         }
                         "INPUT_TEXT" -> {
                             // This posts the same SendTag payload as "SEND", but under the
                             // "INPUT_TEXT" tag, so only subscribers to that tag receive it.
-                            EventBus.getDefault().post(SendTag(true, PassAddressInfo(mShopBean.shopAddress, mShopBean.shopName, mShopBean.phone,
-                                    mShopBean.id, mShopBean.latitude, mShopBean.longitude, null, null, null, null, null, null)), "INPUT_TEXT")
+                            EventBus.getDefault().post(SendTag(true, PassAddressInfo(shopAddress = mShopBean.shopAddress, shopName = mShopBean.shopName, tel = mShopBean.phone,
+                                    shopId = mShopBean.id, latitude = mShopBean.latitude, longitude = mShopBean.longitude)), "INPUT_TEXT")
                             mFormPage = ""
                             addressFragment.F1()
                         }
