@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets errorHandler, application, imageLoader and appManager on a FinishPresenter built elsewhere.
  * The constructor stores the providers only.
  */
-public final class FinishPresenterMembersInjector implements g.g_2<FinishPresenter> {
+public final class FinishPresenterMembersInjector implements dagger.MembersInjector<FinishPresenter> {
     private final Provider<RxErrorHandler> errorHandler;
     private final Provider<Application> application;
     private final Provider<com.jess.arms.c.e.c> imageLoader;
@@ -23,16 +23,16 @@ public final class FinishPresenterMembersInjector implements g.g_2<FinishPresent
         this.appManager = provider4;
     }
 
-    public static g.g_2<FinishPresenter> create(Provider<RxErrorHandler> provider, Provider<Application> provider2, Provider<com.jess.arms.c.e.c> provider3, Provider<com.jess.arms.d.f_2> provider4) {
+    public static dagger.MembersInjector<FinishPresenter> create(Provider<RxErrorHandler> provider, Provider<Application> provider2, Provider<com.jess.arms.c.e.c> provider3, Provider<com.jess.arms.d.f_2> provider4) {
         return new FinishPresenterMembersInjector(provider, provider2, provider3, provider4);
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.FinishPresenter.mAppManager")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.FinishPresenter.mAppManager")
     public static void injectAppManager(FinishPresenter finishPresenter, com.jess.arms.d.f_2 appManager) {
         finishPresenter.mAppManager = appManager;
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.FinishPresenter.mApplication")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.FinishPresenter.mApplication")
     public static void injectApplication(FinishPresenter finishPresenter, Application application) {
         finishPresenter.mApplication = application;
     }
@@ -41,12 +41,12 @@ public final class FinishPresenterMembersInjector implements g.g_2<FinishPresent
      * Static, so a caller that holds a value rather than a provider can set this one field
      * directly. The field must stay visible to this package.
      */
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.FinishPresenter.mErrorHandler")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.FinishPresenter.mErrorHandler")
     public static void injectErrorHandler(FinishPresenter finishPresenter, RxErrorHandler errorHandler) {
         finishPresenter.mErrorHandler = errorHandler;
     }
 
-    @dagger.internal.i_2("com.quarerio.zd.mvp.mvp.presenter.FinishPresenter.mImageLoader")
+    @dagger.internal.InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.FinishPresenter.mImageLoader")
     public static void injectImageLoader(FinishPresenter finishPresenter, com.jess.arms.c.e.c imageLoader) {
         finishPresenter.mImageLoader = imageLoader;
     }
