@@ -9,9 +9,9 @@ import io.reactivex.Observable
 interface LogoutContract {
 
     interface View2 : com.jess.arms.mvp.IView {
-        fun showBalance(balane: String)
-        fun showLogoutResult(msg: String)
-        fun onLoggedOut()
+        fun showMoney(balane: String)
+        fun outError(msg: String)
+        fun outSucceed()
     }
 
     interface Model : com.jess.arms.mvp.IModel {

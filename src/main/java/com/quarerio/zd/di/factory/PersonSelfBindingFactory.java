@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Returns LogoutContract.View straight from PersonSelfPresenter2.getView(). Each get() calls
  * getView() again.
  */
-public final class PersonSelfBindingFactory implements Factory<LogoutContract.View> {
+public final class PersonSelfBindingFactory implements Factory<LogoutContract.View2> {
   private final PersonSelfPresenter2 module;
 
   public PersonSelfBindingFactory(PersonSelfPresenter2 module) {
@@ -17,7 +17,7 @@ public final class PersonSelfBindingFactory implements Factory<LogoutContract.Vi
   }
 
   @Override
-  public LogoutContract.View get() {
+  public LogoutContract.View2 get() {
     return providePersonSelfBinding(module);
   }
 
@@ -25,7 +25,7 @@ public final class PersonSelfBindingFactory implements Factory<LogoutContract.Vi
     return new PersonSelfBindingFactory(module);
   }
 
-  public static LogoutContract.View providePersonSelfBinding(PersonSelfPresenter2 module) {
+  public static LogoutContract.View2 providePersonSelfBinding(PersonSelfPresenter2 module) {
     // A null view throws NullPointerException here.
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

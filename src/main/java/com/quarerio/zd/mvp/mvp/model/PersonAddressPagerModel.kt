@@ -10,7 +10,7 @@ import com.quarerio.zd.mvp.mvp.model.entity.UserAddressInfo
 import io.reactivex.Observable
 import javax.inject.Inject
 
-/** The personal addresses page: the caller's "1" is the page asked for. */
+/** The personal addresses page: the caller's "1" is the address type (UpPersonBean.from) of that page. */
 class PersonAddressPagerModel @Inject constructor(repositoryManager: com.jess.arms.d.k_2) :
     BaseModel(repositoryManager), AddressSelectContract.Model {
     @JvmField
@@ -22,7 +22,7 @@ class PersonAddressPagerModel @Inject constructor(repositoryManager: com.jess.ar
     private fun service() = mRepositoryManager.obtainRetrofitService(AddressService::class.java)
 
     override fun getAddressList(userId: String): Observable<BaseResponse<UserAddressInfo>> =
-        service().userAddressPage(userId, PAGE_SIZE)
+        service().userAddressPage(userId, 1, PAGE_SIZE)
 
     override fun setDefaultAddress(userId: String, addressId: String): Observable<BaseResponse<Boolean>> =
         service().setDefaultAddress(userId, addressId)

@@ -8,8 +8,8 @@ import javax.inject.Inject
 class PersonAddressPagerPresenter @Inject constructor(model: AddressSelectContract.Model, rootView: AddressSelectContract.View2) :
     BasePresenter<AddressSelectContract.Model, AddressSelectContract.View2>(model, rootView) {
 
-    fun loadAddressList(page: String) {
-        request(mModel.getAddressList(page), { answer ->
+    fun loadAddressList(type: String) {
+        request(mModel.getAddressList(type), { answer ->
             mRootView.hideRefreshing()
             val records = answer.data?.records
             when {

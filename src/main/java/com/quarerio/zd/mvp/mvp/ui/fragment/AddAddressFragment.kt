@@ -228,6 +228,9 @@ class AddAddressFragment : BaseFragment<AddAddressPresenter>(), ShopAddressContr
     }
 
 
+    override fun setData(data: Any?) {
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
     }

@@ -25,7 +25,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.h_2
 import com.quarerio.zd.R
-import com.quarerio.zd.app.di.component.DaggerPersonSelfComponent
+import com.quarerio.zd.di.component.PersonSelfComponent as DaggerPersonSelfComponent
 import com.quarerio.zd.di.factory.PersonSelfPresenter2
 import com.quarerio.zd.contract.LogoutContract
 import com.quarerio.zd.base.BaseFragment
@@ -98,7 +98,7 @@ class PersonSelfFragment : BaseFragment<PersonSelfPresenter>(), LogoutContract.V
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerPersonSelfComponent.builder()
             .appComponent(appComponent)
-            .club2(PersonSelfPresenter2(this))
+            .module(PersonSelfPresenter2(this))
             .build()
             .inject(this)
     }

@@ -219,6 +219,9 @@ class PoiSearchFragment: BaseFragment<PoiSearchPresenter>(), RefreshContract.Vie
 
 
 
+    override fun setData(data: Any?) {
+    }
+
     override fun onSuccess(obj: Any?) {
     }
 

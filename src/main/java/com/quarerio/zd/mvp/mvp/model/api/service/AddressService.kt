@@ -16,14 +16,16 @@ import retrofit2.http.Query
 
 /**
  * Saved addresses of the signed-in user (admin/useraddress, a MyBatis-Plus page for the list) and
- * the shop addresses of the merchant (admin/shop). The user comes from the token AuthInterceptor
- * adds. Verbs: GET reads (page by current/size), POST adds, PUT updates or sets a default (ids in
- * the query), DELETE removes by id in the path.
+ * the shop addresses of the merchant (admin/shop), the same calls ShopInfoService makes for the
+ * address book. The user comes from the token AuthInterceptor adds. Verbs: GET reads (page by
+ * type/current/size), POST adds, PUT updates or sets a default (ids in the query), DELETE removes
+ * by id in the path.
  */
 interface AddressService {
 
+    /** type is the address's source (UpPersonBean.from): "0" the address book, "1" the personal page. */
     @GET(CommonService.userAddressList)
-    fun userAddressPage(@Query("current") current: String, @Query("size") size: Int): Observable<BaseResponse<UserAddressInfo>>
+    fun userAddressPage(@Query("type") type: String, @Query("current") current: Int, @Query("size") size: Int): Observable<BaseResponse<UserAddressInfo>>
 
     @GET("${CommonService.userAddressEdit}/{id}")
     fun userAddress(@Path("id") id: String): Observable<BaseResponse<mRecord>>
@@ -34,9 +36,9 @@ interface AddressService {
     @PUT(CommonService.userAddressEdit)
     fun updateUserAddress(@Body body: UpPersonBean): Observable<BaseResponse<Boolean>>
 
-    /** Makes the address the user's default; userId is the caller's argument, the server reads the token. */
+    /** Makes the address the default one among those of its type. */
     @PUT(CommonService.setDefaultAddress)
-    fun setDefaultAddress(@Query("userId") userId: String, @Query("id") addressId: String): Observable<BaseResponse<Boolean>>
+    fun setDefaultAddress(@Query("type") type: String, @Query("id") addressId: String): Observable<BaseResponse<Boolean>>
 
     @GET(CommonService.shopList)
     fun shopList(): Observable<BaseResponse<List<ShopBean>>>

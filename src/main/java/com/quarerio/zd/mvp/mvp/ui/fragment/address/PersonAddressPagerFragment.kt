@@ -114,6 +114,7 @@ class PersonAddressPagerFragment : BaseFragment<PersonAddressPagerPresenter>(), 
                 // same cast is made on item clicks and in openEditFragment.
                 var shopAddressFragment = getParentFragment() as AddressFragment
                 var style2Fragment = AddAddressFragment()
+                style2Fragment.sourceType = 1
                 shopAddressFragment.R1(style2Fragment)
             }
         })
