@@ -12,7 +12,7 @@ interface SendContract {
      * Besides refresh, the view exposes a single enabled toggle.
      */
     interface SendView : IView {
-        fun setEnabled(enabled: Boolean)
+        fun updateBellIcon(enabled: Boolean)
         fun refresh()
     }
 }

@@ -10,7 +10,7 @@ import com.jess.arms.d.k_2;
 import com.quarerio.zd.di.factory.DeliverContractFactory;
 import com.quarerio.zd.di.factory.DeliverPresenterFactory;
 import com.quarerio.zd.di.factory.MyDeliverModule;
-import com.quarerio.zd.app.mvp.contract.MyDeliverContract;
+import com.quarerio.zd.contract.MyDeliverContract;
 import com.quarerio.zd.base.BaseFragment_MembersInjector;
 import com.quarerio.zd.mvp.mvp.model.MyDeliverModel;
 import com.quarerio.zd.mvp.mvp.model.MyDeliverModel_Factory;

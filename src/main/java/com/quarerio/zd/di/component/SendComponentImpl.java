@@ -6,12 +6,12 @@ import com.google.gson.Gson;
 import com.quarerio.zd.di.factory.PutOrderItemFactory;
 import com.quarerio.zd.di.factory.SendContractFactory;
 import com.quarerio.zd.di.factory.SendModule;
-import com.quarerio.zd.app.mvp.contract.SendContract;
+import com.quarerio.zd.contract.SendContract;
 import com.quarerio.zd.base.BaseFragment_MembersInjector;
 import com.quarerio.zd.mvp.mvp.model.SendModel;
 import com.quarerio.zd.mvp.mvp.model.SendModel_Factory;
 import com.quarerio.zd.mvp.mvp.presenter.SendPresenter;
-import com.quarerio.zd.mvp.mvp.presenter.SendPresenter_Factory;
+import com.quarerio.zd.mvp.mvp.presenter.SendPresenterFactory;
 import com.quarerio.zd.mvp.mvp.ui.fragment.send.SendFragment;
 
 import javax.inject.Provider;
@@ -93,7 +93,7 @@ public final class SendComponentImpl implements SendFragmentComponent {
     // applicationProvider is shared with the model factory.
     this.sendPresenterProvider =
         dagger.internal.DoubleCheck.provider(
-            SendPresenter_Factory.create(
+            SendPresenterFactory.create(
                 sendModelContractProvider,
                 sendViewContractProvider,
                 rxErrorHandlerProvider,

@@ -1,6 +1,6 @@
 package com.quarerio.zd.di.factory;
 
-import com.quarerio.zd.app.mvp.contract.MyDeliverContract;
+import com.quarerio.zd.contract.MyDeliverContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the MyDeliverContract.View held by the module. Nothing is cached between calls.
  */
-public final class DeliverContractFactory implements Factory<MyDeliverContract.View> {
+public final class DeliverContractFactory implements Factory<MyDeliverContract.MyDeliverContractView> {
   private final MyDeliverModule module;
 
   public DeliverContractFactory(MyDeliverModule module) {
@@ -16,7 +16,7 @@ public final class DeliverContractFactory implements Factory<MyDeliverContract.V
   }
 
   @Override
-  public MyDeliverContract.View get() {
+  public MyDeliverContract.MyDeliverContractView get() {
     return provideDeliverContract(module);
   }
 
@@ -24,7 +24,7 @@ public final class DeliverContractFactory implements Factory<MyDeliverContract.V
     return new DeliverContractFactory(module);
   }
 
-  public static MyDeliverContract.View provideDeliverContract(MyDeliverModule instance) {
+  public static MyDeliverContract.MyDeliverContractView provideDeliverContract(MyDeliverModule instance) {
     // A null view throws NullPointerException here.
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,6 @@
 package com.quarerio.zd.di.factory;
 
-import com.quarerio.zd.app.mvp.contract.MyDeliverContract;
+import com.quarerio.zd.contract.MyDeliverContract;
 import com.quarerio.zd.mvp.mvp.model.MyDeliverModel;
 
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Supplies the MyDeliverContract.Model that the module builds from a MyDeliverModel.
  */
-public final class DeliverPresenterFactory implements Factory<MyDeliverContract.Model> {
+public final class DeliverPresenterFactory implements Factory<MyDeliverContract.MyDeliverContractModel> {
   private final MyDeliverModule module;
 
   private final Provider<MyDeliverModel> modelProvider;
@@ -22,7 +22,7 @@ public final class DeliverPresenterFactory implements Factory<MyDeliverContract.
   }
 
   @Override
-  public MyDeliverContract.Model get() {
+  public MyDeliverContract.MyDeliverContractModel get() {
     // Reuse of the MyDeliverModel is decided by the provider. This factory keeps no instance of
     // its own.
     return provideDeliverPresenter(module, modelProvider.get());
@@ -33,7 +33,7 @@ public final class DeliverPresenterFactory implements Factory<MyDeliverContract.
     return new DeliverPresenterFactory(module, modelProvider);
   }
 
-  public static MyDeliverContract.Model provideDeliverPresenter(MyDeliverModule instance,
+  public static MyDeliverContract.MyDeliverContractModel provideDeliverPresenter(MyDeliverModule instance,
       MyDeliverModel repository) {
     // A null result throws NullPointerException rather than being handed to consumers.
     return Preconditions.checkNotNull(instance.provideModel(repository), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,6 @@
 package com.quarerio.zd.di.factory;
 
-import com.quarerio.zd.app.mvp.contract.SendContract;
+import com.quarerio.zd.contract.SendContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

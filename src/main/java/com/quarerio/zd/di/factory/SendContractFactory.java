@@ -10,7 +10,7 @@ import javax.inject.Provider;
 /**
  * Supplies the SendContract.Model that the SendModule derives from a SendModel.
  */
-public final class SendContractFactory implements Factory<com.quarerio.zd.app.mvp.contract.SendContract.Model> {
+public final class SendContractFactory implements Factory<com.quarerio.zd.contract.SendContract.SendModelContract> {
     private final SendModule module;
     private final Provider<SendModel> modelProvider;
 
@@ -23,14 +23,14 @@ public final class SendContractFactory implements Factory<com.quarerio.zd.app.mv
         return new SendContractFactory(module, modelProvider);
     }
 
-    public static com.quarerio.zd.app.mvp.contract.SendContract.Model provideSendContract(SendModule module, SendModel model) {
+    public static com.quarerio.zd.contract.SendContract.SendModelContract provideSendContract(SendModule module, SendModel model) {
         // A null model throws NullPointerException with this message, so dependents never receive
         // null.
         return Preconditions.checkNotNull(module.provideSendModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public com.quarerio.zd.app.mvp.contract.SendContract.Model get() {
+    public com.quarerio.zd.contract.SendContract.SendModelContract get() {
         // Each call repeats both the provider lookup and the module call.
         return provideSendContract(module, modelProvider.get());
     }

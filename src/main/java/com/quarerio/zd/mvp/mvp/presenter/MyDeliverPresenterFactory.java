@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.quarerio.zd.app.mvp.contract.MyDeliverContract;
+import com.quarerio.zd.contract.MyDeliverContract;
 
 import dagger.internal.Factory;
 
@@ -29,17 +29,17 @@ public final class MyDeliverPresenterFactory implements Factory<MyDeliverPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.c.e.c> imageLoaderProvider;
 
-  private final Provider<AppManager> appManagerProvider;
+  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
   // Only keeps the providers. No value is requested here.
   public MyDeliverPresenterFactory(
       Provider<MyDeliverContract.MyDeliverContractModel> myDeliverModelProvider,
       Provider<MyDeliverContract.MyDeliverContractView> myDeliverViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<com.jess.arms.c.e.c> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     this.myDeliverModelProvider = myDeliverModelProvider;
     this.myDeliverViewProvider = myDeliverViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -64,8 +64,8 @@ public final class MyDeliverPresenterFactory implements Factory<MyDeliverPresent
       Provider<MyDeliverContract.MyDeliverContractModel> myDeliverModelProvider,
       Provider<MyDeliverContract.MyDeliverContractView> myDeliverViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<com.jess.arms.c.e.c> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     return new MyDeliverPresenterFactory(myDeliverModelProvider, myDeliverViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -45,10 +45,10 @@ public final class MyReceivingPresenterFactory implements dagger.internal.Factor
     public MyReceivingPresenter get() {
         // The model is fetched before the view, and both before the four setter values.
         MyReceivingPresenter instance = newInstance(this.model.get(), this.view.get());
-        MyReceivingPresenterMembersInjector.setErrorHandler(instance, this.errorHandler.get());
-        MyReceivingPresenterMembersInjector.setApplication(instance, this.application.get());
-        MyReceivingPresenterMembersInjector.setImageLoader(instance, this.imageLoader.get());
-        MyReceivingPresenterMembersInjector.setAppManager(instance, this.appManager.get());
+        MyReceivingPresenterMembersInjector.injectMErrorHandler(instance, this.errorHandler.get());
+        MyReceivingPresenterMembersInjector.injectMApplication(instance, this.application.get());
+        MyReceivingPresenterMembersInjector.injectMImageLoader(instance, this.imageLoader.get());
+        MyReceivingPresenterMembersInjector.injectMAppManager(instance, this.appManager.get());
         // The instance is returned only after all four setters have run.
         return instance;
     }

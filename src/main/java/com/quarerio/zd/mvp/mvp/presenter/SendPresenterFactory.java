@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.c.e.c;
 import com.jess.arms.d.f_2;
-import com.quarerio.zd.app.module.contract.SendContract;
+import com.quarerio.zd.contract.SendContract;
 
 import dagger.internal.Factory;
 

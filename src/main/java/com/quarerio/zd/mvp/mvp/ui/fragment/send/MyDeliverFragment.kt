@@ -37,7 +37,7 @@ import com.tamsiree.rxkit.n0
 import com.quarerio.zd.R
 import com.quarerio.zd.di.component.DaggerMyDeliverComponent
 import com.quarerio.zd.di.factory.MyDeliverModule
-import com.quarerio.zd.app.mvp.contract.MyDeliverContract
+import com.quarerio.zd.contract.MyDeliverContract
 import com.quarerio.zd.adapter.BlankStringAdapter
 import com.quarerio.zd.adapter.LabelAdapter
 import com.quarerio.zd.adapter.PriceAdapter
@@ -109,6 +109,8 @@ class MyDeliverFragment : BaseFragment<MyDeliverPresenter>(), MyDeliverContract.
     }
 
     override fun onCancel() {}
+
+    override fun refresh() {}
 
     /**
      * 选择快递
@@ -234,7 +236,7 @@ class MyDeliverFragment : BaseFragment<MyDeliverPresenter>(), MyDeliverContract.
                 }
             }
             requireView().findViewById<AppCompatImageView>(R.id.iv_take_discern) -> {    //识别收件人
-                initTimePicker()
+                recognition()
             }
             requireView().findViewById<TextView>(R.id.tv_take) -> {    //选择取件员
                 TakeGoodsFragment().let {
@@ -259,10 +261,10 @@ class MyDeliverFragment : BaseFragment<MyDeliverPresenter>(), MyDeliverContract.
         // Start and end are filled from the same date values, so both bounds of the range share
         // one year, month and day.
         startDate.set(m0.m("yyyy").toString().toInt(),
-                m0.m("MM").toString().toInt(),
+                m0.m("MM").toString().toInt() - 1,
                 m0.m("dd").toString().toInt())
         endDate.set(m0.m("yyyy").toString().toInt(),
-                m0.m("MM").toString().toInt(),
+                m0.m("MM").toString().toInt() - 1,
                 m0.m("dd").toString().toInt())
         val pvTime = com.bigkoo.pickerview.c.b(mContext) { date, v -> //选中事件回调
             com.tamsiree.rxkit.x0.a.G(getTime(date))

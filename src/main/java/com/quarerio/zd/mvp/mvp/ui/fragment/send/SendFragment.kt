@@ -15,7 +15,7 @@ import com.shehuan.nicedialog.ViewHolder
 import com.quarerio.zd.R
 import com.quarerio.zd.di.component.SendComponentImpl
 import com.quarerio.zd.di.factory.SendModule
-import com.quarerio.zd.app.mvp.contract.SendContract
+import com.quarerio.zd.contract.SendContract
 import com.quarerio.zd.adapter.TabPagerAdapter
 import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.mvp.mvp.presenter.SendPresenter
@@ -40,7 +40,7 @@ class SendFragment :  BaseFragment<SendPresenter>(), SendContract.SendView{
         stl.setTabData(titles)
         // Add order fixes the mapping: position 0 is "我要发货", position 1 is "帮我取货". Running this
         // again would append duplicate pages.
-        fragments.add(MyDeliverFragment.newInstance())
+        fragments.add(MyDeliverFragment.create())
         fragments.add(MyReceivingFragment.newInstance())
         vp.adapter = TabPagerAdapter(fragments, childFragmentManager, titles)
         // Tab strip to pager: a position reported through v1 moves the pager to the same page.
@@ -120,4 +120,6 @@ class SendFragment :  BaseFragment<SendPresenter>(), SendContract.SendView{
     }
 
     override fun setData(data: Any?) {}
+
+    override fun refresh() {}
 }
