@@ -50,10 +50,10 @@ public final class MapTrackPresenterFactory implements Factory<MapTrackPresenter
     // returns, so the constructor cannot use their values.
     MapTrackPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
     // If any provider throws, get() fails and the half-built presenter is dropped.
-    MapTrackPresenter_MembersInjector.setErrorHandler(instance, rxErrorHandlerProvider.get());
-    MapTrackPresenter_MembersInjector.setApplication(instance, applicationProvider.get());
-    MapTrackPresenter_MembersInjector.setImageLoader(instance, imageLoaderProvider.get());
-    MapTrackPresenter_MembersInjector.setAppManager(instance, appManagerProvider.get());
+    MapTrackPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    MapTrackPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    MapTrackPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    MapTrackPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
