@@ -17,9 +17,9 @@ interface AddressSelectContract {
      * selection callbacks.
      */
     interface View2 : com.jess.arms.mvp.IView {
-        fun showLoading()
+        override fun showLoading()
         fun showAddressList(list: List<mRecord>)
-        fun hideLoading()
+        override fun hideLoading()
         fun showEmptyView()
         fun hideRefreshing()
         fun showRefreshing()
