@@ -17,15 +17,17 @@ interface AddressSelectContract {
      * selection callbacks.
      */
     interface View2 : com.jess.arms.mvp.IView {
-        fun showLoading()
+        override fun showLoading()
         fun showAddressList(list: List<mRecord>)
-        fun hideLoading()
-        fun showEmpty()
-        fun stopRefresh()
-        fun onSelected()
-        fun showSelectResult(msg:String)
-        fun showAddressTip(msg:String)
-        fun finishPage()
+        override fun hideLoading()
+        fun showEmptyView()
+        fun hideRefreshing()
+        fun showRefreshing()
+        fun showRequestError(msg:String)
+        fun showError(msg:String)
+        fun showSetDefaultSuccess()
+        fun showAddSuccess()
+        fun showEditSuccess()
     }
 
     interface Model : com.jess.arms.mvp.IModel {
