@@ -32,11 +32,11 @@ class ProtocolFragment : BaseFragment<com.jess.arms.mvp.b>() {
         when (mFrom) {
             "1" -> {
                 setTitleText("充值协议")
-                requireView().findViewById<AppCompatTextView>(R.id.tv_body).text = ConstantsProvider.userAgreement
+                requireView().findViewById<AppCompatTextView>(R.id.tv_body).text = ConstantsProvider.getUserAgreement()
             }
             "2" -> {
                 setTitleText("用户协议")
-                requireView().findViewById<AppCompatTextView>(R.id.tv_body).text = ConstantsProvider.privacyPolicy
+                requireView().findViewById<AppCompatTextView>(R.id.tv_body).text = ConstantsProvider.getPrivacyPolicy()
             }
         }
         initView(bundle)
