@@ -156,7 +156,7 @@ public final class BackendServer {
         }
     }
 
-    private static final class Answer {
+    static final class Answer {
         final int status;
         final String json;
 
@@ -166,7 +166,7 @@ public final class BackendServer {
         }
     }
 
-    private static final class Request {
+    static final class Request {
         final String method;
         final String path;
         final Map<String, String> query;
@@ -208,6 +208,8 @@ public final class BackendServer {
     private final Map<String, SentSms> liveCodes = new LinkedHashMap<>();
     private final List<SentSms> smsLog = new ArrayList<>();
     private final List<ReceivedRequest> received = new ArrayList<>();
+    /** The other areas' calls (orders, addresses, shops, money), each keeping its own state. */
+    private final List<Routes> areas = List.of(new OrderRoutes(), new AddressRoutes(), new ShopRoutes(), new MoneyRoutes());
     private long smsIntervalMillis = 60_000;
 
     private HttpServer http;
@@ -283,6 +285,7 @@ public final class BackendServer {
         for (JsonElement e : array(seed, "agents")) agents.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject());
         for (JsonElement e : array(seed, "businessManagers")) managers.put(str(e.getAsJsonObject(), "id"), e.getAsJsonObject());
         for (JsonElement e : array(seed, "users")) users.put(str(e.getAsJsonObject(), "userId"), e.getAsJsonObject());
+        for (Routes area : areas) area.reset(this, seed);
     }
 
     // ------------------------------------------------------------------ accessors for tests
@@ -478,15 +481,19 @@ public final class BackendServer {
             case "admin/user/updateUserNickName":
                 return r.method.equals("PUT") ? authorised(r, this::updateNickName) : badMethod(r);
             default:
+                for (Routes area : areas) {
+                    Answer a = area.route(this, r);
+                    if (a != null) return a;
+                }
                 return new Answer(404, envelope(1, "请求地址不存在: " + r.path, null));
         }
     }
 
-    private interface Handler {
+    interface Handler {
         Answer handle(Request r);
     }
 
-    private Answer authorised(Request r, Handler h) {
+    Answer authorised(Request r, Handler h) {
         String header = r.authorization;
         String token = null;
         if (header != null) {
@@ -504,7 +511,7 @@ public final class BackendServer {
         return h.handle(r);
     }
 
-    private Answer badMethod(Request r) {
+    Answer badMethod(Request r) {
         return new Answer(405, envelope(1, "请求方法不支持: " + r.method, null));
     }
 
@@ -759,11 +766,25 @@ public final class BackendServer {
         return userByPhone(login);
     }
 
+    /** A success envelope carrying any JSON data. */
+    Answer okData(JsonElement data) {
+        return new Answer(200, envelope(0, "成功", data));
+    }
+
+    /** The signed-in user of an authorised request. */
+    JsonObject userOf(Request r) {
+        return users.get(r.session.userId);
+    }
+
+    Gson gson() {
+        return gson;
+    }
+
     private Answer ok(String msg, String data) {
         return new Answer(200, envelope(0, msg, data == null ? null : gson.toJsonTree(data)));
     }
 
-    private Answer fail(String msg) {
+    Answer fail(String msg) {
         return new Answer(200, envelope(1, msg, null));
     }
 
