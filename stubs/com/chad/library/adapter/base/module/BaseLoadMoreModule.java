@@ -183,6 +183,7 @@ public class BaseLoadMoreModule {
     /** This round is done and more may follow. */
     public void loadMoreComplete() {
         if (!hasLoadMoreView()) return;
+        nextLoadEnable = true;
         loadMoreStatus = LoadMoreStatus.Complete;
         adapter.notifyItemChanged(getLoadMoreViewPosition());
         checkDisableLoadMoreIfNotFullPage();

@@ -50,6 +50,33 @@ public class BaseQuickAdapterTest {
         }
     }
 
+    static class Typed implements com.chad.library.adapter.base.entity.MultiItemEntity {
+        final int type;
+        final String text;
+
+        Typed(int type, String text) {
+            this.type = type;
+            this.text = text;
+        }
+
+        @Override
+        public int getItemType() {
+            return type;
+        }
+    }
+
+    static class TypedAdapter extends BaseMultiItemQuickAdapter<Typed, BaseViewHolder> {
+        TypedAdapter() {
+            addItemType(1, R.layout.item_add_time);
+            addItemType(0, R.layout.item_good_type);
+        }
+
+        @Override
+        protected void convert(BaseViewHolder holder, Typed item) {
+            holder.setText(holder.getItemViewType() == 1 ? R.id.tv_time : R.id.tv_item, item.text);
+        }
+    }
+
     private RecyclerView rv;
     private TimeAdapter adapter;
 
@@ -104,6 +131,16 @@ public class BaseQuickAdapterTest {
         layout();
         assertEquals(Arrays.asList("t1", "t2"), adapter.getData());
         assertEquals(2, rv.getChildCount());
+    }
+
+    @Test
+    public void picksTheLayoutByItemType() {
+        TypedAdapter typed = new TypedAdapter();
+        rv.setAdapter(typed);
+        typed.y1(Arrays.asList(new Typed(0, "zero"), new Typed(1, "one")));
+        layout();
+        assertEquals("zero", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_item)).getText().toString());
+        assertEquals("one", ((TextView) rv.getChildAt(1).findViewById(R.id.tv_time)).getText().toString());
     }
 
     @Test
