@@ -10,13 +10,13 @@ import okhttp3.MultipartBody
 
 interface IdeaContract {
    interface View2: IView {
-        fun showImages(images:List<String>)
-        fun showTip(message:String)
+        fun showImages(images:MutableList<String>)
+        fun submitSuccess(message:String)
         fun onSubmit()
        /**
         * Exposes the host Fragment to whoever holds this view.
         */
-       fun getFragment():Fragment
+       val fragment:Fragment
     }
 
     interface Model: IModel {

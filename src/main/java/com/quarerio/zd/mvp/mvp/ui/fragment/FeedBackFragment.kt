@@ -21,7 +21,7 @@ import com.quarerio.zd.adapter.ImageGridAdapter
 import com.quarerio.zd.adapter.MoneyCheckAdapter
 import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.channel.LoadingDialog
-import com.quarerio.zd.channel.MoneyDataSource
+import com.quarerio.zd.channel.ConstantsProvider
 import com.quarerio.zd.mvp.mvp.model.entity.MoneyBean
 import com.quarerio.zd.mvp.mvp.model.entity.UpIdeaBean
 import com.quarerio.zd.mvp.mvp.presenter.FeedBackPresenter
@@ -78,7 +78,7 @@ class FeedBackFragment : BaseFragment<FeedBackPresenter>(), IdeaContract.View2 {
             ArmsUtils.configRecyclerView(rv, GridLayoutManager(mContext, 3))
             val adapter = MoneyCheckAdapter(R.layout.item_money)
             rv.adapter = adapter
-            adapter.B1(MoneyDataSource.getMoneyList())
+            adapter.B1(ConstantsProvider.getFeedbackTypes())
             adapter.setOnItemClickListener(OnItemClickListener { _, _, position ->
                 if (n0.o(800)) return@OnItemClickListener
                 // Single choice: every item is unchecked, then only the tapped one is checked.

@@ -3,10 +3,12 @@ package com.quarerio.zd.mvp.mvp.model.api.service
 import com.quarerio.zd.mvp.mvp.model.entity.BaseResponse
 import com.quarerio.zd.mvp.mvp.model.entity.LoginBean
 import com.quarerio.zd.mvp.mvp.model.entity.RegisterBean
+import com.quarerio.zd.mvp.mvp.model.entity.UpIdeaBean
 import com.quarerio.zd.mvp.mvp.model.entity.UpEditPswd
 import com.quarerio.zd.mvp.mvp.model.entity.UserInfoBean
 import com.quarerio.zd.mvp.mvp.model.entity.upUserName
 import io.reactivex.Observable
+import okhttp3.MultipartBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -14,8 +16,10 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
+import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.PUT
+import retrofit2.http.Part
 import retrofit2.http.Query
 
 /**
@@ -50,4 +54,12 @@ interface UserInfoService {
 
     @PUT(CommonService.updateUserNickName)
     fun updateUserNickName(@HeaderMap headers: Map<String, String>, @Body body: upUserName): Call<BaseResponse<Boolean>>
+
+    @POST(CommonService.idea)
+    fun upIdea(@Body body: UpIdeaBean): Observable<BaseResponse<String>>
+
+    /** Uploads images as multipart parts named "file"; answers their addresses. */
+    @Multipart
+    @POST(CommonService.uploadImg)
+    fun uploadImages(@Part parts: List<MultipartBody.Part>): Observable<BaseResponse<List<String>>>
 }
