@@ -1,14 +1,14 @@
 package com.quarerio.zd.di.factory;
 
-import com.quarerio.zd.app.mvp.contract.FeedBackContract;
+import com.quarerio.zd.contract.IdeaContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the FeedBackContract.View held by the module, asking again on every get().
+ * Supplies the IdeaContract.View2 held by the module, asking again on every get().
  */
-public final class FeedBackModelFactory implements Factory<FeedBackContract.View> {
+public final class FeedBackModelFactory implements Factory<IdeaContract.View2> {
   private final FeedBackModule module;
 
   public FeedBackModelFactory(FeedBackModule module) {
@@ -16,7 +16,7 @@ public final class FeedBackModelFactory implements Factory<FeedBackContract.View
   }
 
   @Override
-  public FeedBackContract.View get() {
+  public IdeaContract.View2 get() {
     return provideFeedBackModel(module);
   }
 
@@ -24,7 +24,7 @@ public final class FeedBackModelFactory implements Factory<FeedBackContract.View
     return new FeedBackModelFactory(module);
   }
 
-  public static FeedBackContract.View provideFeedBackModel(FeedBackModule instance) {
+  public static IdeaContract.View2 provideFeedBackModel(FeedBackModule instance) {
     // A null view throws NullPointerException rather than being injected.
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class FeedBackModule(private val view: IdeaContract.View) {
+class FeedBackModule(private val view: IdeaContract.View2) {
     /**
      * FeedBackModel is supplied by Dagger and handed back as IdeaContract.Model without wrapping.
      */
@@ -19,7 +19,7 @@ class FeedBackModule(private val view: IdeaContract.View) {
 
     @b
     @Provides
-    fun getView(): IdeaContract.View {
+    fun getView(): IdeaContract.View2 {
         return this.view
     }
 }
