@@ -20,19 +20,18 @@ interface OrderListContract2 {
         fun showLoading()
         fun hideLoading()
         fun showEmpty()
-        fun showOrders(orderList: List<Record>)
-        fun showRefreshing()
-        fun stopRefresh()
-        fun onLoadMore()
-        fun stopLoadMore()
-        fun onNoMore()
-        fun showCancelResult(msg:String)
-        /**
-         * showPrintTip takes no message, unlike showPrintResult.
-         */
-        fun showPrintTip()
-        fun showPrintResult(msg:String)
         fun onSubmit()
+        fun refreshEnd()
+        fun setDataList(list: MutableList<Record>)
+        fun loadMoreComplete()
+        fun loadMoreEnd()
+        fun changedData()
+        fun showError()
+        fun showNetError()
+        fun cancelSuccess()
+        fun cancelError(msg: String)
+        fun printSucceed()
+        fun printError(str: String)
     }
 
     interface Model : com.jess.arms.mvp.IModel {

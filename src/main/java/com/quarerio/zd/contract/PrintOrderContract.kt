@@ -10,7 +10,6 @@ import io.reactivex.Observable
 interface PrintOrderContract {
     interface View2:IView {
         fun onSubmit()
-        fun stopLoading()
         fun showEmpty()
         fun showError()
 
@@ -24,10 +23,12 @@ interface PrintOrderContract {
         fun clearList()
 
 
-        fun showTip(msg:String)
 
         fun dismissDialog()
         fun showPrintResult(result:String)
+        fun showErrorMessage(msg: String)
+        fun onLoadingCancelled()
+        fun onFragmentResult(data: Any?)
     }
 
     interface Model:IModel {

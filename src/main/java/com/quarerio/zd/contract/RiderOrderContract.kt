@@ -12,35 +12,34 @@ import io.reactivex.Observable
 
 interface RiderOrderContract {
    interface View2:IView {
-        fun showCallResult(deleteResult: String)
         fun onSubmit()
-        fun stopLoading()
         fun showEmpty()
         fun showError()
 
-        fun showRecords(list:List<Record>)
-        fun onRefreshComplete()
-        fun onLoadMoreComplete()
 
-        fun showNoMore()
 
-        fun resetList()
-        fun clearList()
 
-        fun showPriceMessage(message: String)
 
-        fun showDeleteResult(result:String)
-        fun showPrintResult(result:String)
-        /**
-         * Takes the error text, while showError takes no argument.
-         */
-        fun showCallError(msg:String)
-        fun showCallRiderSuccess()
-        fun dismissDialog()
-        fun showPriceSuccess()
-        fun showPrices(list:List<Price>)
-        fun showTip(msg:String)
 
+        fun setNewOrderId(orderId: String)
+        fun showLoading()
+        fun hideLoading()
+        fun refreshEnd()
+        fun setDataList(list: List<Record>)
+        fun loadMoreEnd()
+        fun loadMoreComplete()
+        fun changedData()
+        fun showNetError()
+        fun cancelSuccess()
+        fun cancelError(msg: String)
+        fun callRiderError(str: String)
+        fun showFakeSalt(salt: String)
+        fun setRunMoney(price: String)
+        fun callRiderSuccess()
+        fun printSucceed()
+        fun setMoneyEmpty()
+        fun setRunList(list: List<Price>)
+        fun printError(str: String)
     }
 
     interface Model:IModel {

@@ -9,7 +9,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class CollectedsPagerModule(private val view: OrderListContract2.View) {
+class CollectedsPagerModule(private val view: OrderListContract2.View2) {
     @b
     @Provides
     fun provideModel(model: CollectedsPagerModel): OrderListContract2.Model {
@@ -18,7 +18,7 @@ class CollectedsPagerModule(private val view: OrderListContract2.View) {
 
     @b
     @Provides
-    fun getView(): OrderListContract2.View {
+    fun getView(): OrderListContract2.View2 {
         return this.view
     }
 

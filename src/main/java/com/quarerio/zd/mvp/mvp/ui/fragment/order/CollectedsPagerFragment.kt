@@ -29,11 +29,11 @@ import com.quarerio.zd.channel.LoadingDialog
 import com.quarerio.zd.channel.PersonRoleChecker
 import com.quarerio.zd.channel.PhoneValidator
 import com.quarerio.zd.di.component.DaggerCollectedsPagerComponent
-import com.quarerio.zd.mvp.di.module.CollectedsModule
+import com.quarerio.zd.di.factory.CollectedsPagerModule
 import com.quarerio.zd.contract.OrderListContract2
 import com.quarerio.zd.mvp.mvp.model.entity.Record
 import com.quarerio.zd.mvp.mvp.presenter.CollectedsPagerPresenter
-import com.quarerio.zd.mvp.mvp.ui.adapter.CollectedAdapter
+import com.quarerio.zd.adapter.RiderCollectAdapter
 import com.quarerio.zd.mvp.mvp.ui.fragment.CollectedDetailFragment
 import com.quarerio.zd.mvp.mvp.ui.fragment.MainFragment2
 import com.quarerio.zd.mvp.mvp.ui.fragment.MainFragment
@@ -45,7 +45,7 @@ import kotlinx.android.synthetic.main.order_pager.*
 class CollectedsPagerFragment : BaseFragment<CollectedsPagerPresenter?>(), OrderListContract2.View2,
     SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener {
     @Inject
-    lateinit var mAdapter: CollectedAdapter
+    lateinit var mAdapter: RiderCollectAdapter
 
     private lateinit var mRecord: Record
     private var mPosition = 0
@@ -57,7 +57,7 @@ class CollectedsPagerFragment : BaseFragment<CollectedsPagerPresenter?>(), Order
         DaggerCollectedsPagerComponent //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
-            .collectedsModule(CollectedsModule(this))
+            .collectedsPagerModuleView(CollectedsPagerModule(this))
             .build()
             .inject(this)
     }
@@ -74,7 +74,6 @@ class CollectedsPagerFragment : BaseFragment<CollectedsPagerPresenter?>(), Order
         srl.isRefreshing = true
         srl.setOnRefreshListener(this)
         mPresenter?.loadOrders(pagerNumber.toString(), true)
-        super.initData(savedInstanceState)
     }
 
     override fun onRefresh() {
@@ -83,7 +82,6 @@ class CollectedsPagerFragment : BaseFragment<CollectedsPagerPresenter?>(), Order
         pagerNumber = 1
         rv.scrollToPosition(0)
         mPresenter?.loadOrders(pagerNumber.toString(), true)
-        super.onRefresh()
     }
 
     override fun onLoadMore() {

@@ -24,7 +24,7 @@ import com.quarerio.zd.di.factory.DeliverysPagerModule
 import com.quarerio.zd.contract.DeleteOrderContract
 import com.quarerio.zd.mvp.mvp.model.entity.Record
 import com.quarerio.zd.mvp.mvp.presenter.DeliverysPagerPresenter
-import com.quarerio.zd.mvp.mvp.ui.adapter.DeliveryAdapter
+import com.quarerio.zd.adapter.RiderOrderAdapter
 import com.quarerio.zd.mvp.mvp.ui.fragment.DeliveryDetailFragment
 import com.quarerio.zd.mvp.mvp.ui.fragment.MainFragment2
 import com.quarerio.zd.mvp.mvp.ui.fragment.MainFragment
@@ -40,7 +40,7 @@ class DeliverysPagerFragment : BaseFragment<DeliverysPagerPresenter>(), DeleteOr
     SwipeRefreshLayout.OnRefreshListener, OnLoadMoreListener {
 
     @Inject
-    lateinit var mAdapter: DeliveryAdapter
+    lateinit var mAdapter: RiderOrderAdapter
 
     private var pagerNumber = 1
 
@@ -81,7 +81,7 @@ class DeliverysPagerFragment : BaseFragment<DeliverysPagerPresenter>(), DeleteOr
                     PhoneValidator.dial(riderPhone)
                 }
                 R.id.tv_cancel -> showDialog()
-                R.id.tv_sync -> presenter?.q(mRecord.shopId, mOrderId, mRecord.orderStatus)
+                R.id.tv_sync -> mPresenter?.printOrder(mRecord.shopId, mOrderId, mRecord.orderStatus)
                 else -> {
                 }
             }
@@ -169,14 +169,13 @@ class DeliverysPagerFragment : BaseFragment<DeliverysPagerPresenter>(), DeleteOr
         // from the old position.
         pagerNumber = 1
         rv.scrollToPosition(0)
-        presenter?.k(pagerNumber.toString(), true)
-        super.onRefresh()
+        mPresenter?.loadOrders(pagerNumber.toString(), true)
     }
 
     override fun onLoadMore() {                                       //加载更多
         // Pre-increment, so the first load-more after page 1 requests "2", then "3".
         val page = ++pagerNumber
-        presenter?.k(page.toString(), false)
+        mPresenter?.loadOrders(page.toString(), false)
     }
 
     override fun changedData() {
@@ -189,7 +188,7 @@ class DeliverysPagerFragment : BaseFragment<DeliverysPagerPresenter>(), DeleteOr
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DeliverysPagerComponentImpl.builder()
             .appComponent(appComponent)
-            .module(DeliverysPagerModule(this))
+            .deliverysPagerModule(DeliverysPagerModule(this))
             .build()
             .inject(this)
     }
@@ -207,15 +206,14 @@ class DeliverysPagerFragment : BaseFragment<DeliverysPagerPresenter>(), DeleteOr
         // The spinner is shown for the first load and cleared in hideLoading.
         srl.isRefreshing = true
         srl.setOnRefreshListener(this)
-        presenter?.k(pagerNumber.toString(), true)
-        super.initData(savedInstanceState)
+        mPresenter?.loadOrders(pagerNumber.toString(), true)
     }
 
     override fun refreshEnd() {
         mAdapter.t0().I(false)
         // The counter returns to 1 along with the page-1 request, so paging restarts from the top.
         pagerNumber = 1
-        presenter?.k(1.toString(), true)
+        mPresenter?.loadOrders(1.toString(), true)
     }
 
     override fun loadMoreComplete() {

@@ -30,13 +30,13 @@ import com.quarerio.zd.di.factory.FinishsPagerModule
 import com.quarerio.zd.contract.PrintOrderContract
 import com.quarerio.zd.adapter.ReceiveOrderAdapter
 import com.quarerio.zd.base.BaseFragment
-import com.quarerio.zd.channel.LoadMoreConfig
-import com.quarerio.zd.channel.PhoneUtils
-import com.quarerio.zd.channel.SpUtils
+import com.quarerio.zd.channel.PersonRoleChecker
+import com.quarerio.zd.channel.PhoneValidator
+import com.quarerio.zd.channel.KvStore
 import com.quarerio.zd.mvp.mvp.model.entity.Record
 import com.quarerio.zd.mvp.mvp.presenter.FinishsPagerPresenter
 import com.quarerio.zd.mvp.mvp.ui.fragment.MainFragment2
-import com.quarerio.zd.mvp.mvp.ui.fragment.OrderDetailFragment
+import com.quarerio.zd.mvp.mvp.ui.fragment.FinishFragment
 import com.quarerio.zd.mvp.mvp.ui.fragment.MainFragment
 import com.quarerio.zd.view.CustomLoadMoreView
 import kotlinx.android.synthetic.main.finsh_pager.*
@@ -66,11 +66,11 @@ class FinishOrderFragment : BaseFragment<FinishsPagerPresenter>(), PrintOrderCon
     @Inject
     lateinit var adapter: ReceiveOrderAdapter
 
-    override fun onCreateView19(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.finsh_pager, container, false)
     }
 
-    override fun setupFragmentComponent(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerFinishsPagerComponent
                 .builder()
                 .setAppComponent(appComponent)
@@ -93,7 +93,7 @@ class FinishOrderFragment : BaseFragment<FinishsPagerPresenter>(), PrintOrderCon
         // The page is advanced before the request, so the first load-more after a reset asks for
         // page 2.
         page++
-        presenter?.getOrderList(page, startTime, endTime, false)
+        mPresenter?.getOrderList(page, startTime, endTime, false)
     }
 
     @RequiresApi(Build.VERSION_CODES.O)
@@ -103,7 +103,7 @@ class FinishOrderFragment : BaseFragment<FinishsPagerPresenter>(), PrintOrderCon
         initRecyclerView()
         srl.setOnRefreshListener(this)
         srl.isRefreshing = true
-        presenter?.getOrderList(page, startTime, endTime, true)
+        mPresenter?.getOrderList(page, startTime, endTime, true)
         super.onLazyInitView(savedInstanceState)
     }
 
@@ -112,7 +112,7 @@ class FinishOrderFragment : BaseFragment<FinishsPagerPresenter>(), PrintOrderCon
         rv.adapter = adapter
         adapter.t0().a(this)
         adapter.t0().H(true)
-        if (!LoadMoreConfig.useDefaultView()) {
+        if (!PersonRoleChecker.isPerson()) {
             adapter.t0().L(CustomLoadMoreView())
         }
         adapter.t0().K(false)
@@ -128,9 +128,9 @@ class FinishOrderFragment : BaseFragment<FinishsPagerPresenter>(), PrintOrderCon
                 when (view.id) {
                     R.id.cv_root -> toOrderDetail()
                     R.id.rl_call -> if (record.riderPhone!!.isNotEmpty()) {
-                        PhoneUtils.call(record.riderPhone)
+                        PhoneValidator.dial(record.riderPhone)
                     }
-                    2131231551 -> presenter?.printOrder(record.shopId, orderId, record.orderStatus)
+                    2131231551 -> mPresenter?.printOrder(record.shopId, orderId, record.orderStatus)
                 }
             }
         })
@@ -140,17 +140,17 @@ class FinishOrderFragment : BaseFragment<FinishsPagerPresenter>(), PrintOrderCon
      * Opens the order detail from the parent screen of the current role (person or firm).
      */
     private fun toOrderDetail() {
-        if (SpUtils.getBoolean(RxTool.getContext().getString(R.string.PERSON))!!) {
+        if (KvStore.getBoolean(RxTool.getContext().getString(R.string.PERSON))!!) {
             // The role flag must match the nesting: PersonOrder inside PersonFragment here,
             // FirmOrder inside FirmFragment below; any other parent throws ClassCastException.
             val personFragment = (parentFragment as PersonOrderFragment).parentFragment as MainFragment
-            val detail = OrderDetailFragment()
-            detail.setOrderId(orderId)
+            val detail = FinishFragment()
+            detail.setData(orderId)
             personFragment.R1(detail)
         } else {
             val firmFragment = (parentFragment as FirmOrderFragment).parentFragment as MainFragment2
-            val detail = OrderDetailFragment()
-            detail.setOrderId(orderId)
+            val detail = FinishFragment()
+            detail.setData(orderId)
             firmFragment.R1(detail)
         }
     }
@@ -160,7 +160,7 @@ class FinishOrderFragment : BaseFragment<FinishsPagerPresenter>(), PrintOrderCon
         // Coming back to this screen starts again from page 1 at the top, so later load-more pages
         // follow the fresh list.
         page = 1
-        presenter?.getOrderList(1, startTime, endTime, true)
+        mPresenter?.getOrderList(1, startTime, endTime, true)
         super.onSupportVisible()
     }
 
@@ -168,7 +168,7 @@ class FinishOrderFragment : BaseFragment<FinishsPagerPresenter>(), PrintOrderCon
         adapter.t0().I(false)
         // Resetting to 1 here keeps the next onLoadMore in step with the reloaded first page.
         page = 1
-        presenter?.getOrderList(1, startTime, endTime, true)
+        mPresenter?.getOrderList(1, startTime, endTime, true)
     }
 
     override fun hideLoading() {
@@ -176,7 +176,7 @@ class FinishOrderFragment : BaseFragment<FinishsPagerPresenter>(), PrintOrderCon
     }
 
     @SuppressLint("SimpleDateFormat")
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         srl.setColorSchemeColors(Color.rgb(47, 223, 189))
         tv_start.setOnClickListener(this)
         tv_end.setOnClickListener(this)
@@ -282,7 +282,7 @@ class FinishOrderFragment : BaseFragment<FinishsPagerPresenter>(), PrintOrderCon
                 // The reload waits until both fields have left their placeholder text, so picking
                 // only one bound does not trigger a request.
                 if (requireView().findViewById<TextView>(R.id.tv_start).text != mContext.getString(R.string.start_time) && requireView().findViewById<TextView>(R.id.tv_end).text != mContext.getString(R.string.end_time))
-                    presenter?.getOrderList(page, startTime, endTime, true)
+                    mPresenter?.getOrderList(page, startTime, endTime, true)
             }
         })
                 .E(NoOpDateListener)

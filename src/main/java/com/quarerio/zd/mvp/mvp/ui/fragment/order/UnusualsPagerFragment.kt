@@ -27,10 +27,10 @@ import com.tamsiree.rxkit.RxTimeTool
 import com.tamsiree.rxkit.RxTool
 import com.tamsiree.rxkit.view.RxToast
 import com.quarerio.zd.R
-import com.quarerio.zd.mvp.mvp.ui.adapter.RvSelectRunAdapter
-import com.quarerio.zd.mvp.mvp.ui.adapter.UnusualAdapter
+import com.quarerio.zd.adapter.PriceAdapter
+import com.quarerio.zd.adapter.UnusualOrderAdapter
 import com.quarerio.zd.base.BaseFragment
-import com.quarerio.zd.channel.AESEncoder
+import com.quarerio.zd.channel.AesUtils
 import com.quarerio.zd.channel.KvStore
 import com.quarerio.zd.channel.LoadingDialog
 import com.quarerio.zd.channel.PersonRoleChecker
@@ -80,10 +80,10 @@ class UnusualsPagerFragment : BaseFragment<UnusualsPagerPresenter>(), RiderOrder
     private lateinit var mOrderId: String
 
    @Inject
-   lateinit var mAdapter: UnusualAdapter
+   lateinit var mAdapter: UnusualOrderAdapter
 
     @Inject
-    lateinit var mRunAdapter: RvSelectRunAdapter
+    lateinit var mRunAdapter: PriceAdapter
 
     lateinit var mPrice: Price
 
@@ -109,7 +109,7 @@ class UnusualsPagerFragment : BaseFragment<UnusualsPagerPresenter>(), RiderOrder
         if (mSalt.isNotEmpty() && mHighestPrice.isNotEmpty()) {
             (mAdapter.data[mPosition] as Record).id = mNewOrderId
             mAdapter.notifyDataSetChanged()
-            mPresenter?.handCallRider(HandCallRider(mNewOrderId, "5", AESEncoder.getEncryptHex(mHighestPrice, AESEncoder.extractRealSalt(mSalt)),mChannelCode,mSalt,if(PersonRoleChecker.isPerson())0 else 1))
+            mPresenter?.handCallRider(HandCallRider(mNewOrderId, "5", AesUtils.aesEncryptHex(mHighestPrice, AesUtils.stripPrefix(mSalt)),mChannelCode,mSalt,if(PersonRoleChecker.isPerson())0 else 1))
         }
     }
 
