@@ -8,8 +8,8 @@ import io.reactivex.Observable
 interface DataInfoContract2 {
 
     interface View2 : com.jess.arms.mvp.IView {
-        fun showLoading()
-        fun hideLoading()
+        override fun showLoading()
+        override fun hideLoading()
         fun showRecord(record: Record)
 
     }

@@ -17,8 +17,8 @@ interface DeleteOrderContract {
      * onLoadMore/stopLoadMore), and onNoMore marks the last page.
      */
     interface View2 : com.jess.arms.mvp.IView {
-        fun showLoading()
-        fun hideLoading()
+        override fun showLoading()
+        override fun hideLoading()
         fun showEmpty()
         fun onSubmit()
         fun refreshEnd()

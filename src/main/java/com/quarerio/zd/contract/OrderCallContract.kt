@@ -20,8 +20,8 @@ interface OrderCallContract {
      * onLoadMore/stopLoadMore), and onNoMore marks the last page.
      */
     interface View2 : com.jess.arms.mvp.IView {
-        fun showLoading()
-        fun hideLoading()
+        override fun showLoading()
+        override fun hideLoading()
         fun showEmpty()
         fun showOrders(orderList: List<Record>)
         fun showRefreshing()

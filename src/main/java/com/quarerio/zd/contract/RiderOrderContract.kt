@@ -22,8 +22,8 @@ interface RiderOrderContract {
 
 
         fun setNewOrderId(orderId: String)
-        fun showLoading()
-        fun hideLoading()
+        override fun showLoading()
+        override fun hideLoading()
         fun refreshEnd()
         fun setDataList(list: List<Record>)
         fun loadMoreEnd()
