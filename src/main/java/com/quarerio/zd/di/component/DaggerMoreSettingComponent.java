@@ -112,12 +112,12 @@ public final class DaggerMoreSettingComponent implements MoreSettingComponent {
     }
 
     public Builder module(MoreSettingModule module) {
-      this.module = dagger.internal.o.b(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = dagger.internal.o.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -126,8 +126,8 @@ public final class DaggerMoreSettingComponent implements MoreSettingComponent {
      * are.
      */
     public MoreSettingComponent build() {
-      dagger.internal.o.a(module, MoreSettingModule.class);
-      dagger.internal.o.a(appComponent, com.jess.arms.b.a.a.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, MoreSettingModule.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a.class);
       return new DaggerMoreSettingComponent(this);
     }
   }
@@ -145,7 +145,7 @@ public final class DaggerMoreSettingComponent implements MoreSettingComponent {
 
     @Override
     public com.jess.arms.d.k_2 get() {
-      return dagger.internal.o.c(appComponent.i(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.i(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -159,7 +159,7 @@ public final class DaggerMoreSettingComponent implements MoreSettingComponent {
 
     @Override
     public Gson get() {
-      return dagger.internal.o.c(appComponent.c(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -176,7 +176,7 @@ public final class DaggerMoreSettingComponent implements MoreSettingComponent {
 
     @Override
     public Application get() {
-      return dagger.internal.o.c(appComponent.a(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -190,7 +190,7 @@ public final class DaggerMoreSettingComponent implements MoreSettingComponent {
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.o.c(appComponent.d(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -204,7 +204,7 @@ public final class DaggerMoreSettingComponent implements MoreSettingComponent {
 
     @Override
     public com.jess.arms.c.e.c get() {
-      return dagger.internal.o.c(appComponent.e(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.e(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -221,7 +221,7 @@ public final class DaggerMoreSettingComponent implements MoreSettingComponent {
 
     @Override
     public com.jess.arms.d.f_2 get() {
-      return dagger.internal.o.c(appComponent.g(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.g(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
