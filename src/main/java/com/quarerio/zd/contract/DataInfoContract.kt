@@ -15,8 +15,8 @@ interface DataInfoContract {
     }
 
     interface AwaitContractView : IView {
-        fun showProgress()
-        fun hideProgress()
-        fun showDataInfo(record: Record)
+        fun showLoginDialog()
+        fun showError()
+        fun showOrderDetail(body: Record)
     }
 }

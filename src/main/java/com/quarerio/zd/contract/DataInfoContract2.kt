@@ -12,6 +12,8 @@ interface DataInfoContract2 {
         override fun hideLoading()
         fun showRecord(record: Record)
 
+        fun showLogin()
+        fun dismissLoading()
     }
 
     interface Model : com.jess.arms.mvp.IModel {

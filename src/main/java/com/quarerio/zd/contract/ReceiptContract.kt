@@ -12,6 +12,8 @@ interface ReceiptContract {
         override fun hideLoading()
         fun showRecord(record: Record)
 
+        fun showError()
+        fun showEmpty()
     }
 
     interface Model : com.jess.arms.mvp.IModel {

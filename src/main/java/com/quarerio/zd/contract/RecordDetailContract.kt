@@ -8,10 +8,10 @@ import io.reactivex.Observable
 
 interface RecordDetailContract {
     interface View2:IView {
-        fun startLoading()
-        fun stopLoading()
 
         fun showRecord(record:Record)
+        fun showPageLoading()
+        fun showPageError()
     }
 
     interface Model:IModel {

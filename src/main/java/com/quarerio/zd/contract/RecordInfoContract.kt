@@ -11,10 +11,10 @@ import io.reactivex.Observable
  */
 interface RecordInfoContract {
     interface View2 : IView {
-        fun startLoading()
-        fun stopLoading()
 
-        fun showRecord(record:Record)
+        fun showEmpty()
+        fun showError()
+        fun showOrderDetail(body: Record)
     }
 
     interface Model:IModel {

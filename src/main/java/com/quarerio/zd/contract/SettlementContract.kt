@@ -12,6 +12,8 @@ interface SettlementContract {
         override fun hideLoading()
         fun showRecord(record: Record)
 
+        fun showErrorView()
+        fun showEmptyView()
     }
 
     interface Model : com.jess.arms.mvp.IModel {

@@ -12,6 +12,8 @@ interface ShipmentContract {
         override fun hideLoading()
         fun showRecord(record: Record)
 
+        fun showLogin()
+        fun showError()
     }
 
     interface Model : com.jess.arms.mvp.IModel {

@@ -24,7 +24,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Component that injects a DeliveryPresenter into DeliveryDetailFragment. Callers only ever see it
  * as WebComponent.
  */
-public final class DeliveryComponent implements WebComponent {
+public final class DeliveryComponent implements DeliveryDetailComponent {
   private Provider<com.jess.arms.d.k_2> extrasProvider;
 
   private Provider<Gson> gsonProvider;
@@ -98,7 +98,7 @@ public final class DeliveryComponent implements WebComponent {
     /**
      * Constructs a new {@link DeliveryComponent} instance using the configured values.
      */
-    public WebComponent build() {
+    public DeliveryDetailComponent build() {
       // A missing module or appComponent throws IllegalStateException here, before any provider is
       // created.
       Preconditions.checkBuilderRequirement(deliveryModule, DeliveryModule.class);

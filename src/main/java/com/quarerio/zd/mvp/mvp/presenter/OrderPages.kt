@@ -91,3 +91,18 @@ internal fun BaseResponse<ChannelPrice>.showQuotes(
 internal fun <T> BaseResponse<T>.whenDone(fallback: String, fail: (String) -> Unit, ok: () -> Unit) {
     if (isSuccess) ok() else fail(msg ?: fallback)
 }
+
+/**
+ * One order's detail: the order, or the empty page when the server has none, or the error page
+ * (with the reason) when the call failed.
+ */
+internal fun BaseResponse<Record>.showDetail(
+    record: (Record) -> Unit, empty: () -> Unit, error: () -> Unit, message: (String) -> Unit
+) {
+    val order = data
+    when {
+        !isSuccess -> { message(msg ?: "获取订单详情失败"); error() }
+        order == null -> empty()
+        else -> record(order)
+    }
+}

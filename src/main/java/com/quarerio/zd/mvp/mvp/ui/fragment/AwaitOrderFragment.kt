@@ -31,26 +31,26 @@ class AwaitOrderFragment : BaseFragment<AwaitPresenter>(), DataInfoContract.Awai
         mOrderId = data as String
     }
 
-    override fun loadData(savedInstanceState: Bundle?) {
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
         // Requests the detail for the stored id; the retry listener in initView repeats this same
         // request.
         mPresenter?.getOrderDetail(mOrderId)
-        super.loadData(savedInstanceState)
+        super.onLazyInitView(savedInstanceState)
     }
 
     companion object {
         fun newInstance(): AwaitOrderFragment = AwaitOrderFragment()
     }
 
-    override fun injectComponent(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerAwaitComponent.builder()
             .appComponent(appComponent)
-            .module(AwaitModule(this))
+            .awaitModule(AwaitModule(this))
             .build()
             .inject(this)
     }
 
-    override fun inflateView(
+    override fun initView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
@@ -58,7 +58,7 @@ class AwaitOrderFragment : BaseFragment<AwaitPresenter>(), DataInfoContract.Awai
         return inflater.inflate(R.layout.fragment_await, container, false)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         setTitleText("待接单详情")
         mv.m()
         mv.setOnRetryClickListener(View.OnClickListener {

@@ -9,16 +9,16 @@ import com.tamsiree.rxkit.m0
 import com.quarerio.zd.R
 import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.channel.LoadingDialog
-import com.quarerio.zd.channel.PhoneUtils
+import com.quarerio.zd.channel.PhoneValidator
 import com.quarerio.zd.di.component.DaggerCollectedComponent
 import com.quarerio.zd.di.factory.CollectedModule
-import com.quarerio.zd.core.mvp.contract.CollectedContract
+import com.quarerio.zd.contract.DataInfoContract2
 import com.quarerio.zd.mvp.mvp.model.entity.Record
 import com.quarerio.zd.mvp.mvp.presenter.CollectedPresenter
 import kotlinx.android.synthetic.main.fragment_collected.*
 
 class CollectedDetailFragment : BaseFragment<CollectedPresenter>(),
-    CollectedContract.View{
+    DataInfoContract2.View2{
     lateinit var mOrderId:String
     lateinit var mTel: String
     companion object {
@@ -39,12 +39,12 @@ class CollectedDetailFragment : BaseFragment<CollectedPresenter>(),
         mOrderId = data as String
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        mPresenter?.j(mOrderId)
-        super.initData(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        mPresenter?.loadRecord(mOrderId)
+        super.onLazyInitView(savedInstanceState)
     }
 
-    override fun setupComponent(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerCollectedComponent
             .builder()
             .appComponent(appComponent)
@@ -62,17 +62,17 @@ class CollectedDetailFragment : BaseFragment<CollectedPresenter>(),
         return inflater.inflate(R.layout.fragment_collected, container, false)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         setTitleText("待取货详情")
         mv.m()
         ll_call.setOnClickListener {
             // mTel is set only in showRecord, so tapping before the record loads throws
             // UninitializedPropertyAccessException.
-            PhoneUtils.dial(mTel)
+            PhoneValidator.dial(mTel)
         }
         mv.setOnRetryClickListener {
             // Retry reloads the same order id given through setData.
-            mPresenter?.j(mOrderId)
+            mPresenter?.loadRecord(mOrderId)
         }
     }
 

@@ -10,17 +10,17 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.tamsiree.rxkit.m0
 import com.quarerio.zd.R
-import com.quarerio.zd.app.di.component.DaggerDeliveryComponent
+import com.quarerio.zd.di.component.DeliveryComponent
 import com.quarerio.zd.di.factory.DeliveryModule
 import com.quarerio.zd.contract.ReceiptContract
 import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.channel.LoadingDialog
-import com.quarerio.zd.channel.PhoneUtils
+import com.quarerio.zd.channel.PhoneValidator
 import com.quarerio.zd.mvp.mvp.model.entity.Record
 import com.quarerio.zd.mvp.mvp.presenter.DeliveryPresenter
 import kotlinx.android.synthetic.main.fragment_delivery.*
 
-class DeliveryDetailFragment : BaseFragment<DeliveryPresenter>(), ReceiptContract.View {
+class DeliveryDetailFragment : BaseFragment<DeliveryPresenter>(), ReceiptContract.View2 {
     @SuppressLint("SetTextI18n")
     override fun showRecord(body: Record) {
         mv.showContent()
@@ -89,10 +89,10 @@ class DeliveryDetailFragment : BaseFragment<DeliveryPresenter>(), ReceiptContrac
 
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        DaggerDeliveryComponent
+        DeliveryComponent
             .builder()
             .appComponent(appComponent)
-            .deliveryModule(DeliveryModule(this))
+            .module(DeliveryModule(this))
             .build()
             .inject(this)
     }
@@ -112,7 +112,7 @@ class DeliveryDetailFragment : BaseFragment<DeliveryPresenter>(), ReceiptContrac
         mv.showLoading()
         ll_call.setOnClickListener {
             if (mTel.isNotEmpty()) {
-                PhoneUtils.dial(mTel)
+                PhoneValidator.dial(mTel)
             }
         }
         // Retry requests the same order again.

@@ -31,7 +31,7 @@ class DueOutFragment : BaseFragment<DueOutPresenter>(), ShipmentContract.View2 {
         }
     }
 
-    override fun setupComponent(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerDueOutComponent
             .builder()
             .appComponent(appComponent)
@@ -40,23 +40,23 @@ class DueOutFragment : BaseFragment<DueOutPresenter>(), ShipmentContract.View2 {
             .inject(this)
     }
 
-    override fun onCreateView2(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_dueout, container, false)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         setTitleText("待发单详情")
         // Shows the empty state until showLoading, showError or showRecord switches mv.
         mv.showEmpty()
         mv.setOnRetryClickListener {
             // Retry requests the same order id again.
-            presenter?.loadRecord(mOrderId)
+            mPresenter?.loadRecord(mOrderId)
         }
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        presenter?.loadRecord(mOrderId)
-        super.initData(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        mPresenter?.loadRecord(mOrderId)
+        super.onLazyInitView(savedInstanceState)
     }
 
     override fun showMessage(message: String) {

@@ -12,7 +12,7 @@ import com.jess.arms.utils.ArmsUtils
 import com.tamsiree.rxkit.RxTimeTool
 import com.quarerio.zd.R
 import com.quarerio.zd.di.component.DaggerFinishComponent
-import com.quarerio.zd.app.di.factory.FinishModule
+import com.quarerio.zd.di.factory.FinishModule
 import com.quarerio.zd.contract.RecordDetailContract
 import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.channel.LoadingDialog
@@ -67,7 +67,7 @@ class FinishFragment : BaseFragment<FinishPresenter>(), RecordDetailContract.Vie
         requireView().findViewById<LinearLayoutCompat>(R.id.ll_call).setOnClickListener {
             // Dialing happens only after a record has supplied a non-empty rider phone.
             if (mTel.isNotEmpty()) {
-                PhoneValidator.PhoneUtils.dial(mTel)
+                PhoneValidator.dial(mTel)
             }
         }
     }

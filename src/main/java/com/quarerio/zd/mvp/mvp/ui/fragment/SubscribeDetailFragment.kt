@@ -102,10 +102,10 @@ class SubscribeDetailFragment : BaseFragment<SubscribePresenter?>(), SettlementC
         mOrderId=data as String
     }
 
-    override fun loadDetail(savedInstanceState: Bundle?) {
-        // The detail request is made before the base class's loadDetail runs.
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        // The detail request is made before the base class's onLazyInitView runs.
         mPresenter?.getOrderDetail(mOrderId)
-        super.loadDetail(savedInstanceState)
+        super.onLazyInitView(savedInstanceState)
     }
 
 

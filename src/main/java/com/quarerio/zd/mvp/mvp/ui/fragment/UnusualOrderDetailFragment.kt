@@ -10,16 +10,16 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.tamsiree.rxkit.m0
 import com.quarerio.zd.R
-import com.quarerio.zd.app.di.component.DaggerUnusualComponent
-import com.quarerio.zd.app.di.module.UnusualModule
-import com.quarerio.zd.app.mvp.contract.UnusualContract
+import com.quarerio.zd.di.component.UnusualComponentImpl
+import com.quarerio.zd.di.factory.UnusualPresenter2
+import com.quarerio.zd.contract.RecordInfoContract
 import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.channel.LoadingDialog
 import com.quarerio.zd.mvp.mvp.model.entity.Record
 import com.quarerio.zd.mvp.mvp.presenter.UnusualPresenter
 import kotlinx.android.synthetic.main.fragment_unusual.*
 
-class UnusualOrderDetailFragment : BaseFragment<UnusualPresenter>(), UnusualContract.View {
+class UnusualOrderDetailFragment : BaseFragment<UnusualPresenter>(), RecordInfoContract.View2 {
 
     // Must be set through setData before the presenter attaches; reading it earlier throws
     // UninitializedPropertyAccessException.
@@ -31,16 +31,16 @@ class UnusualOrderDetailFragment : BaseFragment<UnusualPresenter>(), UnusualCont
     }
 
     // The detail request reads mOrderId here, so setData has to run before attachment.
-    override fun onPresenterAttach(savedInstanceState: Bundle?) {
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
         mPresenter?.getOrderDetail(mOrderId)
-        super.onPresenterAttach(savedInstanceState)
+        super.onLazyInitView(savedInstanceState)
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        DaggerUnusualComponent //如找不到该类,请编译一下项目
+        UnusualComponentImpl //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
-            .unusualModule(UnusualModule(this))
+            .unusualModule(UnusualPresenter2(this))
             .build()
             .inject(this)
     }
