@@ -33,27 +33,27 @@ interface OrderSearchContract {
     }
 
     /**
-     * getSearchList yields an OrderListBean, but showResults takes SearchBean items, so the result
+     * getSearchList yields an OrderListBean, but setDataList takes SearchBean items, so the result
      * has to be unpacked or converted before display.
      */
     interface SearchView : IView {
-        fun showProgress()
-        fun hideProgress()
         fun showEmpty()
-        fun showResults(results: List<SearchBean>)
-        fun showCallRiderSuccess()
-        fun showCancelSuccess()
-        fun showDeleteSuccess()
-        fun setKeyword(keyword: String)
-        fun clearResults()
-        fun showPrintSuccess()
-        fun showTipSuccess()
-        fun showError(message: String)
-        fun showToast(message: String)
-        fun showWarning(message: String)
-        fun showNotice(message: String)
-        fun refreshList()
-        fun showPrices(prices: List<Price>)
-        fun showPriceEmpty()
+        fun showError()
+        fun refreshEnd()
+        fun loadMoreEnd()
+        fun setDataList(list: MutableList<SearchBean>)
+        fun loadMoreComplete()
+        fun showNetError()
+        fun changedData()
+        fun cancelSuccess()
+        fun cancelError(msg: String)
+        fun addTipSucceed()
+        fun addTipError(str: String)
+        fun setRunMoney(price: String)
+        fun setRunList(list: MutableList<Price>)
+        fun callRiderSuccess()
+        fun callRiderError(str: String)
+        fun showFakeSalt(salt: String)
+        fun setMoneyEmpty()
     }
 }

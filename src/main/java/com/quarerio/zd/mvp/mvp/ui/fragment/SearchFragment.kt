@@ -41,13 +41,13 @@ import com.tamsiree.rxkit.m0
 import com.tamsiree.rxkit.x0
 import com.quarerio.zd.R
 import com.quarerio.zd.base.BaseFragment
-import com.quarerio.zd.channel.AESEncoder
+import com.quarerio.zd.channel.AesUtils
 import com.quarerio.zd.channel.KvStore
 import com.quarerio.zd.channel.LoadingDialog
-import com.quarerio.zd.channel.PhoneUtils
+import com.quarerio.zd.channel.PhoneValidator
 import com.quarerio.zd.channel.PersonRoleChecker
 import com.quarerio.zd.di.component.SearchComponentImpl
-import com.quarerio.zd.mvp.di.module.SearchModule
+import com.quarerio.zd.di.factory.SearchModule
 import com.quarerio.zd.contract.OrderSearchContract
 import com.quarerio.zd.mvp.mvp.model.entity.HandCallRider
 import com.quarerio.zd.mvp.mvp.model.entity.Price
@@ -55,8 +55,8 @@ import com.quarerio.zd.mvp.mvp.model.entity.Record
 import com.quarerio.zd.mvp.mvp.model.entity.SearchBean
 import com.quarerio.zd.mvp.mvp.model.entity.TipsBean
 import com.quarerio.zd.mvp.mvp.presenter.SearchPresenter
-import com.quarerio.zd.mvp.mvp.ui.adapter.RvSearchAdapter
-import com.quarerio.zd.mvp.mvp.ui.adapter.RvSelectRunAdapter
+import com.quarerio.zd.adapter.OrderAdapter
+import com.quarerio.zd.adapter.PriceAdapter
 import com.quarerio.zd.mvp.mvp.ui.fragment.address.AddressFragment
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -78,12 +78,12 @@ class SearchFragment : BaseFragment<SearchPresenter>(), OrderSearchContract.Sear
      */
     private  var isLittleMoney=false
     @Inject
-     lateinit var mRunAdapter: RvSelectRunAdapter
+     lateinit var mRunAdapter: PriceAdapter
     private  var  mPosition=0
     lateinit var tvMoney: AppCompatTextView
       private var isStart=false
     lateinit var tvNoMoney: AppCompatTextView
-    private  lateinit var mAdapter: RvSearchAdapter
+    private  lateinit var mAdapter: OrderAdapter
     private  var  mNumber=0
     private  var  pagerNumber=1
    lateinit    var mRecord:Record
@@ -129,7 +129,6 @@ class SearchFragment : BaseFragment<SearchPresenter>(), OrderSearchContract.Sear
         // The first load runs before any click listeners are attached, so it uses the default
         // three-day range and whatever et_body holds.
         mPresenter?.searchOrder(et_body.text.toString().trim(),pagerNumber,endTime,startTime,false)
-        super.initData(savedInstanceState)
     }
 
     override fun setData(data: Any?) {
@@ -208,13 +207,13 @@ class SearchFragment : BaseFragment<SearchPresenter>(), OrderSearchContract.Sear
 
     private fun initRv() {
         ArmsUtils.configRecyclerView(rv, LinearLayoutManager(mContext))
-        mAdapter = RvSearchAdapter()
+        mAdapter = OrderAdapter()
         rv.adapter = mAdapter
         mAdapter.loadMoreModule.setOnLoadMoreListener(this)
         mAdapter.loadMoreModule.H(true)
         mAdapter.loadMoreModule.K(false)
         mAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<Any?, BaseViewHolder?>, view: View, position: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Taps within 800 ms of the previous one are ignored, so a double tap cannot open
                 // two screens or send two requests.
                 if (RxTool.isFastClick(800)) return
@@ -280,7 +279,7 @@ class SearchFragment : BaseFragment<SearchPresenter>(), OrderSearchContract.Sear
                             }
                             R.id.tv_cancel -> showDialog()
                             // Dials the sender phone stored on the tapped record.
-                            R.id.rl_call -> PhoneUtils.dial(searchBean.mRecord.orderFromPhone)
+                            R.id.rl_call -> PhoneValidator.dial(searchBean.mRecord.orderFromPhone)
                             R.id.tv_go_map -> {
                                 startMap()
                             }
@@ -296,7 +295,7 @@ class SearchFragment : BaseFragment<SearchPresenter>(), OrderSearchContract.Sear
 
                             }
                             R.id.tv_cancel -> showDialog()
-                            R.id.rl_call -> PhoneUtils.dial(searchBean.mRecord.orderFromPhone)
+                            R.id.rl_call -> PhoneValidator.dial(searchBean.mRecord.orderFromPhone)
                             R.id.tv_go_map -> {
                                 startMap()
                             }
@@ -330,7 +329,7 @@ class SearchFragment : BaseFragment<SearchPresenter>(), OrderSearchContract.Sear
                                 start(finishFragment)
                             }
                             R.id.tv_add_price ->
-                                PhoneUtils.dial(searchBean.mRecord.orderFromPhone)
+                                PhoneValidator.dial(searchBean.mRecord.orderFromPhone)
                             R.id.count_fee -> {
                                 mPresenter?.countFee(mOrderId)
                             }
@@ -537,9 +536,9 @@ class SearchFragment : BaseFragment<SearchPresenter>(), OrderSearchContract.Sear
             mPresenter?.callRider(HandCallRider(
                 mOrderId,
                 orderStatus,
-                AESEncoder.getEncryptHex(
+                AesUtils.aesEncryptHex(
                     mHighestPrice,
-                    AESEncoder.extractRealSalt(mSalt)
+                    AesUtils.stripPrefix(mSalt)
                 ),
                 mChannelCode,
                 mSalt,
@@ -725,22 +724,22 @@ class SearchFragment : BaseFragment<SearchPresenter>(), OrderSearchContract.Sear
         // screen with type 1, others with type 0.
         if (KvStore.getBoolean(RxTool.getContext().getString(R.string.PERSON))!!) {
             val addressFragment = AddressFragment()
-            addressFragment.setType(1)
+            addressFragment.pageIndexValue = 1
             start(addressFragment)
         } else {
             val addressFragment = AddressFragment()
-            addressFragment.setType(0)
+            addressFragment.pageIndexValue = 0
             start(addressFragment)
         }
     }
 
     private fun startMap() {
         if (KvStore.getBoolean(RxTool.getContext().getString(R.string.PERSON))!!) {
-            val mapFragment = OrderMapFragment()
+            val mapFragment = TrackMapFragment()
             mapFragment.setData(mRecord)
             start(mapFragment)
         } else {
-            val mapFragment = OrderMapFragment()
+            val mapFragment = TrackMapFragment()
             mapFragment.setData(mRecord)
             start(mapFragment)
         }
