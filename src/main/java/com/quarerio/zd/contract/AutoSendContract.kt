@@ -1,5 +1,6 @@
 package com.quarerio.zd.contract
 
+import android.os.Bundle
 import com.jess.arms.mvp.IModel
 import com.jess.arms.mvp.IView
 import com.quarerio.zd.mvp.mvp.model.entity.AutoSendInfo
@@ -17,9 +18,10 @@ interface AutoSendContract {
     }
 
     interface AutoOrderContractView : IView {
-        fun showError(error: String)
-        fun showAutoSendInfo(sendInfo: AutoSendInfo)
-        fun refresh()
-        fun showProgress()
+        fun refresh(bundle: Bundle?)
+        fun setAutoSendInfo(autoSendInfo: AutoSendInfo)
+        fun onSettingSuccess()
+        fun showToast(str: String)
+        fun showAddressAdded() {}
     }
 }

@@ -14,7 +14,7 @@ import com.jess.arms.di.component.AppComponent
 import com.quarerio.zd.R
 import com.quarerio.zd.di.component.DaggerAutoOrderComponent
 import com.quarerio.zd.di.factory.AutoOrderModule
-import com.quarerio.zd.arch.mvp.contract.AutoOrderContract
+import com.quarerio.zd.contract.AutoSendContract
 import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.channel.ConstantsProvider
 import com.quarerio.zd.channel.KvStore
@@ -27,13 +27,13 @@ import com.quarerio.zd.mvp.mvp.ui.fragment.address.AddressFragment
 /**
  * 自动发单设置
  */
-class AutoOrderFragment : BaseFragment<AutoOrderPresenter>(), AutoOrderContract.View, View.OnClickListener {
+class AutoOrderFragment : BaseFragment<AutoOrderPresenter>(), AutoSendContract.AutoOrderContractView, View.OnClickListener {
 
 
     @SuppressLint("SetTextI18n")
     private fun showIndustryPicker() {
         val items = mutableListOf<ProvinceBean>().apply {
-            ConstantsProvider.instance.goodTypes.forEach {
+            ConstantsProvider.getGoodTypes().forEach {
                 // Null entries are skipped, so a picker position never points at a null.
                 if (it != null) {
                     // productCode goes through toLong, so a non-numeric code throws
@@ -76,14 +76,14 @@ class AutoOrderFragment : BaseFragment<AutoOrderPresenter>(), AutoOrderContract.
         if (!booleanValue) {
             //第一次进入 保存当前变量
             KvStore.putValue("IS_NOT_FIRST_INTO", true)
-            startFragment(FirmSelfFragment())
+            start(FirmSelfFragment())
         } else {
-            popFragment()
+            pop()
         }
     }
 
-    override fun initData(bundle: Bundle?) {
-        ConstantsProvider.instance.goodTypes.forEach {
+    override fun refresh(bundle: Bundle?) {
+        ConstantsProvider.getGoodTypes().forEach {
             // A null entry throws here, unlike the picker, which skips nulls. If no code matches,
             // the industry label keeps its layout text.
             if (it!!.productCode == autoSendInfo.productCode) {
@@ -93,14 +93,13 @@ class AutoOrderFragment : BaseFragment<AutoOrderPresenter>(), AutoOrderContract.
         // Only autoSend == 1 counts as on; 0 or any other value shows the switch off.
         requireView().findViewById<SwitchCompat>(R.id.sc).isChecked = autoSendInfo.autoSend == 1
         requireView().findViewById<AppCompatTextView>(R.id.tv_state).text = if (autoSendInfo.autoSend == 1) "已开启" else "已关闭"
-        super.initData(bundle)
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerAutoOrderComponent //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
-            .module(AutoOrderModule(this))
+            .autoOrderModule(AutoOrderModule(this))
             .build()
             .inject(this)
     }
@@ -127,12 +126,12 @@ class AutoOrderFragment : BaseFragment<AutoOrderPresenter>(), AutoOrderContract.
     private val requestPlatform = 1
     private val requestMore = 2
 
-    override fun onCreateContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_auto_order, container, false)
     }
 
-    override fun initView(bundle: Bundle?) {
-        presenter?.loadAutoSendInfo()
+    override fun initData(bundle: Bundle?) {
+        mPresenter?.loadAutoSendInfo()
         val booleanValue = KvStore.getBoolean("IS_NOT_FIRST_INTO")!!
         // Skip and back are offered only until the first-entry flag is set.
         if (!booleanValue) {
@@ -171,7 +170,7 @@ class AutoOrderFragment : BaseFragment<AutoOrderPresenter>(), AutoOrderContract.
             requireView().findViewById<TextView>(R.id.tv_right) -> {
                 // Skipping sets the flag too, so the setup screen is not forced on the next entry.
                 KvStore.putValue("IS_NOT_FIRST_INTO", true)
-                popFragment()
+                pop()
             }
             requireView().findViewById<LinearLayoutCompat>(R.id.ll_industry) -> {
                 showIndustryPicker()
@@ -179,23 +178,23 @@ class AutoOrderFragment : BaseFragment<AutoOrderPresenter>(), AutoOrderContract.
             requireView().findViewById<LinearLayoutCompat>(R.id.ll_platform) -> {
                 val sendSettingFragment = SendSettingFragment()
                 sendSettingFragment.setData(autoSendInfo)
-                startFragmentForResult(sendSettingFragment, requestPlatform)
+                startForResult(sendSettingFragment, requestPlatform)
             }
             requireView().findViewById<LinearLayoutCompat>(R.id.ll_more) -> {
                 val moreSettingFragment = MoreSettingFragment()
                 moreSettingFragment.setData(autoSendInfo)
-                startFragmentForResult(moreSettingFragment, requestMore)
+                startForResult(moreSettingFragment, requestMore)
             }
             requireView().findViewById<LinearLayoutCompat>(R.id.ll_address) -> {
                 val addressFragment = AddressFragment()
                 addressFragment.setSearchKey("2")
-                startFragment(addressFragment)
+                start(addressFragment)
             }
             requireView().findViewById<android.widget.TextView>(R.id.tv_confirm) -> {
                 // The switch state is copied in just before saving, so a toggle without confirm is
                 // never persisted.
                 autoSendInfo.autoSend = if (requireView().findViewById<SwitchCompat>(R.id.sc).isChecked) 1 else 0
-                presenter?.saveAutoSendInfo(autoSendInfo)
+                mPresenter?.saveAutoSendInfo(autoSendInfo)
             }
             else -> {
             }

@@ -35,7 +35,7 @@ import com.shehuan.nicedialog.ViewHolder
 import com.tamsiree.rxkit.n0
 import com.tamsiree.rxkit.x0
 import com.quarerio.zd.R
-import com.quarerio.zd.app.di.component.DaggerPutOrderComponent
+import com.quarerio.zd.di.component.DaggerPutOrderComponent
 import com.quarerio.zd.di.factory.PutOrderModule
 import com.quarerio.zd.contract.HandOrderContract
 import com.quarerio.zd.adapter.PriceAdapter
@@ -43,6 +43,7 @@ import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.channel.AesUtils
 import com.quarerio.zd.channel.LoadingDialog
 import com.quarerio.zd.channel.ConstantsProvider
+import com.quarerio.zd.channel.PersonRoleChecker
 import com.quarerio.zd.mvp.mvp.model.entity.HandCallRider
 import com.quarerio.zd.mvp.mvp.model.entity.PassAddressInfo
 import com.quarerio.zd.mvp.mvp.model.entity.Price
@@ -93,7 +94,7 @@ class PutOrderFragment : BaseFragment<PutOrderPresenter>(), HandOrderContract.Vi
         if (!mChannelCode.isEmpty() && !mSalt.isEmpty() && !mHighestPrice.isEmpty()) {
             // The price is encrypted with a key taken from the salt, and the salt itself is sent
             // along in the same request.
-            mPresenter?.callRider(HandCallRider(mOrderId, "1", AesUtils.aesEncryptHex(mHighestPrice, AesUtils.stripPrefix(mSalt)), mChannelCode, mSalt, 1))
+            mPresenter?.callRider(HandCallRider(mOrderId, "1", AesUtils.aesEncryptHex(mHighestPrice, AesUtils.stripPrefix(mSalt)), mChannelCode, mSalt, if (PersonRoleChecker.isPerson()) 0 else 1))
         }
     }
 
@@ -107,7 +108,7 @@ class PutOrderFragment : BaseFragment<PutOrderPresenter>(), HandOrderContract.Vi
                 }
                 val price = adapter.data[i] as Price
                 // Items priced at zero can never be selected.
-                if (price.getPrice() == 0) {
+                if (price.price == 0) {
                     x0.p("该平台暂不可用")
                     return
                 }
@@ -119,10 +120,10 @@ class PutOrderFragment : BaseFragment<PutOrderPresenter>(), HandOrderContract.Vi
                 for (item in adapter.data) {
                     val price1 = item as Price
                     if (price1.isSelect) {
-                        mCheckPrices.add(price1.getPrice())
+                        mCheckPrices.add(price1.price)
                         // Channel codes are joined with a trailing comma, for example "A,B," for
                         // two selected items.
-                        mChannelCode = mChannelCode + price1.getChannelCode() + ","
+                        mChannelCode = mChannelCode + price1.channelCode + ","
                     }
                 }
                 // When every item is deselected, mHighestPrice and isLittleMoney keep their
@@ -286,7 +287,7 @@ class PutOrderFragment : BaseFragment<PutOrderPresenter>(), HandOrderContract.Vi
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
         with(mPassAddressInfo) {
             (findViewCached(R.id.tv_send_address) as AppCompatTextView).text = sendAddress
             (findViewCached(R.id.tv_send_name) as AppCompatTextView).text = sendName
@@ -308,7 +309,7 @@ class PutOrderFragment : BaseFragment<PutOrderPresenter>(), HandOrderContract.Vi
             }
         }
         // The fields above are set before the base class runs its own initialisation.
-        super.initData(savedInstanceState)
+        super.onLazyInitView(savedInstanceState)
     }
 
     override fun setData(data: Any?) {
@@ -320,7 +321,7 @@ class PutOrderFragment : BaseFragment<PutOrderPresenter>(), HandOrderContract.Vi
         return inflater.inflate(R.layout.fragment_put_order, container, false)
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         setTitleText("提交订单")
         (findViewCached(R.id.bt_recharge) as AppCompatButton).setOnClickListener(this)
         (findViewCached(R.id.tv_type_wight) as AppCompatTextView).setOnClickListener(this)
