@@ -4,6 +4,7 @@ interface ScanContract {
 
     interface View2 : com.jess.arms.mvp.IView {
         fun onSubmit()
+        fun showLogin()
     }
 
     /**

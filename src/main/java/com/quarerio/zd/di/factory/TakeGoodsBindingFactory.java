@@ -17,7 +17,7 @@ public final class TakeGoodsBindingFactory implements Factory<ConfirmContract.Vi
   }
 
   @Override
-  public ConfirmContract.View get() {
+  public ConfirmContract.View2 get() {
     return provideTakeGoodsBinding(module);
   }
 
@@ -25,7 +25,7 @@ public final class TakeGoodsBindingFactory implements Factory<ConfirmContract.Vi
     return new TakeGoodsBindingFactory(module);
   }
 
-  public static ConfirmContract.View provideTakeGoodsBinding(TakeGoodsModule module) {
+  public static ConfirmContract.View2 provideTakeGoodsBinding(TakeGoodsModule module) {
     // Throws NullPointerException for a null view.
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

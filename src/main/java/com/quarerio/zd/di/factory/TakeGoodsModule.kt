@@ -10,7 +10,7 @@ import dagger.Provides
  * Holds the view given at construction; Dagger maps TakeGoodsModel onto ConfirmContract.Model.
  */
 @Module
-class TakeGoodsModule(private val view: ConfirmContract.View) {
+class TakeGoodsModule(private val view: ConfirmContract.View2) {
     @b
     @Provides
     fun provideModel(model: TakeGoodsModel): ConfirmContract.Model {
@@ -19,7 +19,7 @@ class TakeGoodsModule(private val view: ConfirmContract.View) {
 
     @b
     @Provides
-    fun getView(): ConfirmContract.View {
+    fun getView(): ConfirmContract.View2 {
         return this.view
     }
 }

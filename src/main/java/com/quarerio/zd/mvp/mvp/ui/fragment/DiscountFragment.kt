@@ -30,7 +30,7 @@ class DiscountFragment : BaseFragment<DiscountPresenter>(), ScanContract.View2 {
      * Passes this view into DiscountModule and then injects the fields. Without this, the
      * Dagger-provided fields stay unset.
      */
-    override fun setupComponent(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerDiscountComponent
             .builder()
             .appComponent(appComponent)
@@ -39,11 +39,11 @@ class DiscountFragment : BaseFragment<DiscountPresenter>(), ScanContract.View2 {
             .inject(this)
     }
 
-    override fun onCreateView2(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_discount, container, false)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         setTitleText("优惠券")
     }
 

@@ -26,7 +26,7 @@ class OneFragment : BaseFragment<OnePresenter?>(), CancelDialogContract.View2 {
         OneComponent.builder().appComponent(appComponent).moduleComponent(OneModule(this)).build().inject(this)
     }
     
-    override fun createView(
+    override fun initView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
@@ -47,10 +47,10 @@ class OneFragment : BaseFragment<OnePresenter?>(), CancelDialogContract.View2 {
         }
     }
     
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // A back control is shown even though this is the home screen.
-        backViewVisible = true
-        titleText = "首页"
+        setBackViewVisible(true)
+        setTitleText("首页")
         requireView().findViewById<TextView>(R.id.tv_msag).setOnClickListener(View.OnClickListener {
             // let does not guard against null here. The cast throws on a null parent or a parent
             // that is not a PersonFragment.

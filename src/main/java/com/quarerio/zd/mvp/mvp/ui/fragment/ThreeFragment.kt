@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.quarerio.zd.R
-import com.quarerio.zd.app.di.component.DaggerThreeComponent
+import com.quarerio.zd.di.component.ThreeComponent
 import com.quarerio.zd.di.factory.ThreeModule
 import com.quarerio.zd.contract.TipContract
 import com.quarerio.zd.base.BaseFragment
@@ -21,10 +21,10 @@ import com.quarerio.zd.mvp.mvp.ui.fragment.into.LoginFragment
 class ThreeFragment : BaseFragment<ThreePresenter>(), TipContract.View2 {
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        DaggerThreeComponent
+        ThreeComponent
             .builder()
             .appComponent(appComponent)
-            .threeModule(ThreeModule(this))
+            .module(ThreeModule(this))
             .build()
             .inject(this)
     }
@@ -38,11 +38,11 @@ class ThreeFragment : BaseFragment<ThreePresenter>(), TipContract.View2 {
      */
     override fun onSubmit() {
         (parentFragment as MainFragment)
-            .S1(LoginFragment.newInstance(), 2)
+            .S1(LoginFragment.create(), 2)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        W1(true)
+        setBackViewVisible(true)
     }
 
     override fun showMessage(message: String) {

@@ -22,7 +22,7 @@ class TwoFragment : BaseFragment<TwoPresenter>(), SwitchContract.View2 {
     // This requires the parent fragment to be a PersonFragment. Any other parent, or none, throws
     // on the cast.
     override fun onSubmit() {
-        (parentFragment as MainFragment).startFragment(LoginFragment.newInstance(), 2)
+        (parentFragment as MainFragment).start(LoginFragment.create(), 2)
     }
 
     companion object {
@@ -31,11 +31,11 @@ class TwoFragment : BaseFragment<TwoPresenter>(), SwitchContract.View2 {
         }
     }
 
-    override fun setupFragmentComponent(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         TwoComponentImpl
             .builder()
             .appComponent(appComponent)
-            .module(TwoModule(this))
+            .twoModule(TwoModule(this))
             .build()
             .inject(this)
     }
@@ -55,7 +55,7 @@ class TwoFragment : BaseFragment<TwoPresenter>(), SwitchContract.View2 {
     }
 
 
-    override fun createContentView(
+    override fun initView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -67,7 +67,7 @@ class TwoFragment : BaseFragment<TwoPresenter>(), SwitchContract.View2 {
 
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
 
         setBackViewVisible(true)
         tv_two.setOnClickListener(LogClickListener)
