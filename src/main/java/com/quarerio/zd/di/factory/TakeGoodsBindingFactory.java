@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Returns ConfirmContract.View from TakeGoodsModule.getView(). It pairs with TakeGoodsFactory on
  * the same module type.
  */
-public final class TakeGoodsBindingFactory implements Factory<ConfirmContract.View> {
+public final class TakeGoodsBindingFactory implements Factory<ConfirmContract.View2> {
   private final TakeGoodsModule module;
 
   public TakeGoodsBindingFactory(TakeGoodsModule module) {
