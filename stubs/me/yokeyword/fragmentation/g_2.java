@@ -6,7 +6,7 @@
 //            H0 = onEnterAnimationEnd, J = onBackPressedSupport
 //   actions: R1 = start, S1 = start(to, launchMode), T1 = startForResult, F1 = pop,
 //            s1 = setFragmentResult, B1 = hideSoftInput, C1 = loadMultipleRootFragment,
-//            O1 = showHideFragment
+//            O1 = showHideFragment, Z = extraTransaction (n = setCustomAnimations, c = start)
 package me.yokeyword.fragmentation;
 
 import android.os.Bundle;
@@ -103,5 +103,31 @@ public class g_2 extends SupportFragment {
     /** showHideFragment */
     public void O1(ISupportFragment show) {
         showHideFragment(show);
+    }
+
+    /** extraTransaction: Z().n(enter, exit, popEnter, popExit).c(to) = setCustomAnimations(...).start(to). */
+    public Z_ Z() {
+        return new Z_(this);
+    }
+
+    /** ExtraTransaction. This stack plays no fragment animations, so n only keeps them. */
+    public static final class Z_ {
+        private final SupportFragment from;
+        private int[] animations = new int[4];
+
+        Z_(SupportFragment from) {
+            this.from = from;
+        }
+
+        /** setCustomAnimations */
+        public Z_ n(int enter, int exit, int popEnter, int popExit) {
+            animations = new int[]{enter, exit, popEnter, popExit};
+            return this;
+        }
+
+        /** start */
+        public void c(ISupportFragment to) {
+            from.start(to);
+        }
     }
 }
