@@ -89,6 +89,9 @@ class FinishOrderFragment : BaseFragment<FinishsPagerPresenter>(), PrintOrderCon
 
     }
 
+    override fun setData(data: Any?) {
+    }
+
     override fun onLoadMore() {
         // The page is advanced before the request, so the first load-more after a reset asks for
         // page 2.
