@@ -4,7 +4,6 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.quarerio.zd.di.factory.ProvideSubscribePagerBaseFactory;
-import com.quarerio.zd.app.di.module.ProvideSubscribePagerModelFactory;
 import com.quarerio.zd.di.factory.SubscribePagerFactory;
 import com.quarerio.zd.di.factory.SubscribePagerIntegersFactory;
 import com.quarerio.zd.di.factory.SubscribePagerPresenter2;
@@ -87,7 +86,7 @@ public final class SubscribePagerComponent2 implements SubscribePagerComponent {
         // The model needs the extras, Gson and Application providers, so those three must be
         // assigned just above this line.
         this.model = dagger.internal.DoubleCheck.provider(SubscribePagerModel_Factory.create(extrasProvider, gsonProvider, applicationProvider));
-        this.modelBinding = dagger.internal.DoubleCheck.provider(ProvideSubscribePagerModelFactory.create(moduleComponent, model));
+        this.modelBinding = dagger.internal.DoubleCheck.provider(com.quarerio.zd.di.factory.SubscribePagerPresenterFactory.create(moduleComponent, model));
         this.viewBinding = dagger.internal.DoubleCheck.provider(ProvideSubscribePagerBaseFactory.create(moduleComponent));
         // The error handler, cache and fragment service providers must exist before the presenter
         // line, which takes all three.

@@ -14,22 +14,22 @@ import javax.inject.Provider;
  * construction.
  */
 public final class AutoOrderModel_Factory implements Factory<AutoOrderModel> {
-    private final Provider<RepositoryManager> repositoryManagerProvider;
+    private final Provider<com.jess.arms.d.k_2> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public AutoOrderModel_Factory(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public AutoOrderModel_Factory(Provider<com.jess.arms.d.k_2> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static AutoOrderModel_Factory create(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static AutoOrderModel_Factory create(Provider<com.jess.arms.d.k_2> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new AutoOrderModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
 
-    public static AutoOrderModel newInstance(RepositoryManager repositoryManager) {
+    public static AutoOrderModel newInstance(com.jess.arms.d.k_2 repositoryManager) {
         return new AutoOrderModel(repositoryManager);
     }
 

@@ -14,22 +14,22 @@ import javax.inject.Provider;
  * resolves nothing.
  */
 public final class AwaitModel_Factory implements Factory<AwaitModel> {
-    private final Provider<RepositoryManager> repositoryManagerProvider;
+    private final Provider<com.jess.arms.d.k_2> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public AwaitModel_Factory(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public AwaitModel_Factory(Provider<com.jess.arms.d.k_2> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static AwaitModel_Factory create(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static AwaitModel_Factory create(Provider<com.jess.arms.d.k_2> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new AwaitModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
 
-    public static AwaitModel newInstance(RepositoryManager repositoryManager) {
+    public static AwaitModel newInstance(com.jess.arms.d.k_2 repositoryManager) {
         return new AwaitModel(repositoryManager);
     }
 

@@ -14,22 +14,22 @@ import javax.inject.Provider;
  * runs.
  */
 public final class AwaitsPagerModel_Factory implements Factory<AwaitsPagerModel> {
-    private final Provider<RepositoryManager> repositoryManagerProvider;
+    private final Provider<com.jess.arms.d.k_2> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public AwaitsPagerModel_Factory(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public AwaitsPagerModel_Factory(Provider<com.jess.arms.d.k_2> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static AwaitsPagerModel_Factory create(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static AwaitsPagerModel_Factory create(Provider<com.jess.arms.d.k_2> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new AwaitsPagerModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
 
-    public static AwaitsPagerModel newInstance(RepositoryManager repositoryManager) {
+    public static AwaitsPagerModel newInstance(com.jess.arms.d.k_2 repositoryManager) {
         return new AwaitsPagerModel(repositoryManager);
     }
 

@@ -14,22 +14,22 @@ import javax.inject.Provider;
  * nothing.
  */
 public final class CollectedModel_Factory implements Factory<CollectedModel> {
-    private final Provider<RepositoryManager> repositoryManagerProvider;
+    private final Provider<com.jess.arms.d.k_2> repositoryManagerProvider;
     private final Provider<Gson> mGsonProvider;
     private final Provider<Application> mApplicationProvider;
 
-    public CollectedModel_Factory(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public CollectedModel_Factory(Provider<com.jess.arms.d.k_2> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.mGsonProvider = mGsonProvider;
         this.mApplicationProvider = mApplicationProvider;
     }
 
-    public static CollectedModel_Factory create(Provider<RepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    public static CollectedModel_Factory create(Provider<com.jess.arms.d.k_2> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
         return new CollectedModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
     }
 
 
-    public static CollectedModel newInstance(RepositoryManager repositoryManager) {
+    public static CollectedModel newInstance(com.jess.arms.d.k_2 repositoryManager) {
         return new CollectedModel(repositoryManager);
     }
 

@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * on the scope of whatever owns this factory.
  */
 public final class SubscribeModel_Factory implements Factory<SubscribeModel> {
-  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<com.jess.arms.d.k_2> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public SubscribeModel_Factory(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<com.jess.arms.d.k_2> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,14 +30,14 @@ public final class SubscribeModel_Factory implements Factory<SubscribeModel> {
   }
 
   public static SubscribeModel_Factory create(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<com.jess.arms.d.k_2> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SubscribeModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static SubscribeModel newInstance(IRepositoryManager repositoryManager) {
+  public static SubscribeModel newInstance(com.jess.arms.d.k_2 repositoryManager) {
     return new SubscribeModel(repositoryManager);
   }
 

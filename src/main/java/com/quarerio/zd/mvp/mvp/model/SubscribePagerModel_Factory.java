@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * single shared instance must come from the scope holding this factory.
  */
 public final class SubscribePagerModel_Factory implements Factory<SubscribePagerModel> {
-  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<com.jess.arms.d.k_2> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public SubscribePagerModel_Factory(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<com.jess.arms.d.k_2> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,14 +30,14 @@ public final class SubscribePagerModel_Factory implements Factory<SubscribePager
   }
 
   public static SubscribePagerModel_Factory create(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<com.jess.arms.d.k_2> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new SubscribePagerModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static SubscribePagerModel newInstance(IRepositoryManager repositoryManager) {
+  public static SubscribePagerModel newInstance(com.jess.arms.d.k_2 repositoryManager) {
     return new SubscribePagerModel(repositoryManager);
   }
 

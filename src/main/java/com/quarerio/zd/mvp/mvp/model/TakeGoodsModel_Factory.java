@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * depends on the scope of the holder of this factory.
  */
 public final class TakeGoodsModel_Factory implements Factory<TakeGoodsModel> {
-  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<com.jess.arms.d.k_2> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public TakeGoodsModel_Factory(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<com.jess.arms.d.k_2> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,14 +30,14 @@ public final class TakeGoodsModel_Factory implements Factory<TakeGoodsModel> {
   }
 
   public static TakeGoodsModel_Factory create(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<com.jess.arms.d.k_2> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new TakeGoodsModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static TakeGoodsModel newInstance(IRepositoryManager repositoryManager) {
+  public static TakeGoodsModel newInstance(com.jess.arms.d.k_2 repositoryManager) {
     return new TakeGoodsModel(repositoryManager);
   }
 

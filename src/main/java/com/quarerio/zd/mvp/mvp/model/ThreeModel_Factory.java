@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * scope of whatever holds this factory.
  */
 public final class ThreeModel_Factory implements Factory<ThreeModel> {
-  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<com.jess.arms.d.k_2> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public ThreeModel_Factory(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<com.jess.arms.d.k_2> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,14 +30,14 @@ public final class ThreeModel_Factory implements Factory<ThreeModel> {
   }
 
   public static ThreeModel_Factory create(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<com.jess.arms.d.k_2> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new ThreeModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static ThreeModel newInstance(IRepositoryManager repositoryManager) {
+  public static ThreeModel newInstance(com.jess.arms.d.k_2 repositoryManager) {
     return new ThreeModel(repositoryManager);
   }
 

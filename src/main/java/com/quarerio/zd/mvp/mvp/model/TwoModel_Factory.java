@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * of this factory's holder.
  */
 public final class TwoModel_Factory implements Factory<TwoModel> {
-  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<com.jess.arms.d.k_2> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public TwoModel_Factory(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<com.jess.arms.d.k_2> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,14 +30,14 @@ public final class TwoModel_Factory implements Factory<TwoModel> {
   }
 
   public static TwoModel_Factory create(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<com.jess.arms.d.k_2> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new TwoModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static TwoModel newInstance(IRepositoryManager repositoryManager) {
+  public static TwoModel newInstance(com.jess.arms.d.k_2 repositoryManager) {
     return new TwoModel(repositoryManager);
   }
 

@@ -2,7 +2,7 @@ package com.quarerio.zd.mvp.mvp.presenter;
 
 import android.app.Application;
 
-import com.quarerio.zd.core.mvp.contract.AwaitContract;
+import com.quarerio.zd.contract.DataInfoContract;
 
 import dagger.internal.Factory;
 
@@ -15,9 +15,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * four base fields.
  */
 public final class AwaitPresenterFactory implements Factory<AwaitPresenter> {
-  private final Provider<AwaitContract.Model> modelProvider;
+  private final Provider<DataInfoContract.AwaitContractModel> modelProvider;
 
-  private final Provider<AwaitContract.View> viewProvider;
+  private final Provider<DataInfoContract.AwaitContractView> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -28,8 +28,8 @@ public final class AwaitPresenterFactory implements Factory<AwaitPresenter> {
   private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
   public AwaitPresenterFactory(
-      Provider<AwaitContract.Model> modelProvider,
-      Provider<AwaitContract.View> viewProvider,
+      Provider<DataInfoContract.AwaitContractModel> modelProvider,
+      Provider<DataInfoContract.AwaitContractView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.c.e.c> imageLoaderProvider,
@@ -60,8 +60,8 @@ public final class AwaitPresenterFactory implements Factory<AwaitPresenter> {
   }
 
   public static AwaitPresenterFactory create(
-      Provider<AwaitContract.Model> modelProvider,
-      Provider<AwaitContract.View> viewProvider,
+      Provider<DataInfoContract.AwaitContractModel> modelProvider,
+      Provider<DataInfoContract.AwaitContractView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.c.e.c> imageLoaderProvider,
@@ -80,7 +80,7 @@ public final class AwaitPresenterFactory implements Factory<AwaitPresenter> {
    * skips field injection entirely.
    */
   public static AwaitPresenter newAwaitPresenter(
-      AwaitContract.Model model, AwaitContract.View view) {
+      DataInfoContract.AwaitContractModel model, DataInfoContract.AwaitContractView view) {
     return new AwaitPresenter(model, view);
   }
 }

@@ -25,17 +25,17 @@ public final class CollectedPresenterFactory implements Factory<CollectedPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.c.e.c> imageLoaderProvider;
 
-  private final Provider<AppManager> appManagerProvider;
+  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
   public CollectedPresenterFactory(
       Provider<DataInfoContract2.Model> modelProvider,
       Provider<DataInfoContract2.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<com.jess.arms.c.e.c> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -65,8 +65,8 @@ public final class CollectedPresenterFactory implements Factory<CollectedPresent
       Provider<DataInfoContract2.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<com.jess.arms.c.e.c> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     return new CollectedPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

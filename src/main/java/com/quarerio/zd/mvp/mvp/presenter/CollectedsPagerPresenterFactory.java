@@ -28,9 +28,9 @@ public final class CollectedsPagerPresenterFactory implements Factory<Collecteds
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.c.e.c> imageLoaderProvider;
 
-  private final Provider<AppManager> appManagerProvider;
+  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
   private final Provider<List<Record>> listProvider;
 
@@ -39,8 +39,8 @@ public final class CollectedsPagerPresenterFactory implements Factory<Collecteds
       Provider<OrderListContract2.View2> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider,
+      Provider<com.jess.arms.c.e.c> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider,
       Provider<List<Record>> listProvider) {
 
     this.modelProvider = modelProvider;
@@ -77,8 +77,8 @@ public final class CollectedsPagerPresenterFactory implements Factory<Collecteds
       Provider<OrderListContract2.View2> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider,
+      Provider<com.jess.arms.c.e.c> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider,
       Provider<List<Record>> listProvider) {
     return new CollectedsPagerPresenterFactory(
         modelProvider,

@@ -4,8 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.quarerio.zd.app.mvp.contract.DeliveryContract.DeliveryModel;
-import com.quarerio.zd.app.mvp.contract.DeliveryContract.DeliveryView;
+import com.quarerio.zd.contract.ReceiptContract;
 
 import javax.inject.Provider;
 
@@ -17,16 +16,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * DeliveryPresenterInjector's static setters.
  */
 public final class DeliveryPresenterFactory implements Factory<DeliveryPresenter> {
-	private final Provider<DeliveryModel> modelProvider;
-	private final Provider<DeliveryView> viewProvider;
+	private final Provider<ReceiptContract.Model> modelProvider;
+	private final Provider<ReceiptContract.View2> viewProvider;
 	private final Provider<RxErrorHandler> errorHandlerProvider;
 	private final Provider<Application> applicationProvider;
-	private final Provider<ImageLoader> imageLoaderProvider;
-	private final Provider<AppManager> appManagerProvider;
+	private final Provider<com.jess.arms.c.e.c> imageLoaderProvider;
+	private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
-	public DeliveryPresenterFactory(Provider<DeliveryModel> modelProvider, Provider<DeliveryView> viewProvider,
+	public DeliveryPresenterFactory(Provider<ReceiptContract.Model> modelProvider, Provider<ReceiptContract.View2> viewProvider,
 			Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-			Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+			Provider<com.jess.arms.c.e.c> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {
 		this.modelProvider = modelProvider;
 		this.viewProvider = viewProvider;
 		this.errorHandlerProvider = errorHandlerProvider;
@@ -49,10 +48,10 @@ public final class DeliveryPresenterFactory implements Factory<DeliveryPresenter
 		return instance;
 	}
 
-	public static DeliveryPresenterFactory create(Provider<DeliveryModel> modelProvider,
-			Provider<DeliveryView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-			Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-			Provider<AppManager> appManagerProvider) {
+	public static DeliveryPresenterFactory create(Provider<ReceiptContract.Model> modelProvider,
+			Provider<ReceiptContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+			Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.c> imageLoaderProvider,
+			Provider<com.jess.arms.d.f_2> appManagerProvider) {
 		return new DeliveryPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
 				applicationProvider, imageLoaderProvider, appManagerProvider);
 	}
@@ -60,7 +59,7 @@ public final class DeliveryPresenterFactory implements Factory<DeliveryPresenter
 	/**
 	 * Constructs only. The caller must set the four framework fields itself.
 	 */
-	public static DeliveryPresenter newDeliveryPresenter(DeliveryModel model, DeliveryView rootView) {
+	public static DeliveryPresenter newDeliveryPresenter(ReceiptContract.Model model, ReceiptContract.View2 rootView) {
 		return new DeliveryPresenter(model, rootView);
 	}
 }

@@ -52,10 +52,10 @@ public final class DiscountPresenterFactory implements Factory<DiscountPresenter
     DiscountPresenter instance =
         newDiscountPresenter(modelProvider.get(), rootViewProvider.get());
     // These fields are set only after the constructor returns, so the constructor cannot use them.
-    DiscountPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    DiscountPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    DiscountPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    DiscountPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    DiscountPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    DiscountPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    DiscountPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    DiscountPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

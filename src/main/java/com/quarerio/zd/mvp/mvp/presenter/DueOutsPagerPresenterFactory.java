@@ -64,15 +64,15 @@ public final class DueOutsPagerPresenterFactory implements Factory<DueOutsPagerP
     // The constructor takes model and view only; all six remaining values are set afterwards and
     // are unset inside the constructor.
     DueOutsPagerPresenter instance = newInstance(modelProvider.get(), rootViewProvider.get());
-    DueOutsPagerPresenter_MembersInjector.setErrorHandler(instance, rxErrorHandlerProvider.get());
-    DueOutsPagerPresenter_MembersInjector.setApplication(instance, applicationProvider.get());
-    DueOutsPagerPresenter_MembersInjector.setImageLoader(instance, imageLoaderProvider.get());
-    DueOutsPagerPresenter_MembersInjector.setAppManager(instance, appManagerProvider.get());
+    DueOutsPagerPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    DueOutsPagerPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    DueOutsPagerPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    DueOutsPagerPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The names cross here: recordsProvider feeds setList and listProvider feeds setPriceList;
     // keep that pairing when editing.
-    DueOutsPagerPresenter_MembersInjector.setList(instance, recordsProvider.get());
+    DueOutsPagerPresenter_MembersInjector.injectList(instance, recordsProvider.get());
     // The price list is the last value set; the presenter is returned only after all six writes.
-    DueOutsPagerPresenter_MembersInjector.setPriceList(instance, listProvider.get());
+    DueOutsPagerPresenter_MembersInjector.injectMPriceList(instance, listProvider.get());
     return instance;
   }
 

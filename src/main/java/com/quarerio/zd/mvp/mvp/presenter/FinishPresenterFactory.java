@@ -29,16 +29,16 @@ public final class FinishPresenterFactory implements Factory<FinishPresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.c.e.c> imageLoaderProvider;
 
-  private final Provider<AppManager> appManagerProvider;
+  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
   // Stores the providers. None is resolved until get.
   public FinishPresenterFactory(Provider<RecordDetailContract.Model> finishModelProvider,
       Provider<RecordDetailContract.View2> finishViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<com.jess.arms.c.e.c> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     this.finishModelProvider = finishModelProvider;
     this.finishViewProvider = finishViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -63,8 +63,8 @@ public final class FinishPresenterFactory implements Factory<FinishPresenter> {
       Provider<RecordDetailContract.Model> finishModelProvider,
       Provider<RecordDetailContract.View2> finishViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<com.jess.arms.c.e.c> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     return new FinishPresenterFactory(finishModelProvider, finishViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -50,12 +50,12 @@ public final class FinishsPagerPresenterFactory implements dagger.internal.Facto
         // Each get call asks every provider again, so two presenters may hold different record
         // lists unless the provider returns the same one.
         FinishsPagerPresenter instance = newInstance(this.model.get(), this.view.get());
-        FinishsPagerPresenterMembersInjector.setErrorHandler(instance, this.errorHandler.get());
-        FinishsPagerPresenterMembersInjector.setApplication(instance, this.application.get());
-        FinishsPagerPresenterMembersInjector.setImageLoader(instance, this.imageLoader.get());
-        FinishsPagerPresenterMembersInjector.setAppManager(instance, this.appManager.get());
+        FinishsPagerPresenterMembersInjector.injectMErrorHandler(instance, this.errorHandler.get());
+        FinishsPagerPresenterMembersInjector.injectMApplication(instance, this.application.get());
+        FinishsPagerPresenterMembersInjector.injectMImageLoader(instance, this.imageLoader.get());
+        FinishsPagerPresenterMembersInjector.injectMAppManager(instance, this.appManager.get());
         // records is set last; if an earlier provider throws, this provider is never called.
-        FinishsPagerPresenterMembersInjector.setRecords(instance, this.records.get());
+        FinishsPagerPresenterMembersInjector.injectList(instance, this.records.get());
         return instance;
     }
 }

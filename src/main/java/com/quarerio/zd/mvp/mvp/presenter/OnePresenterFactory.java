@@ -24,17 +24,17 @@ public final class OnePresenterFactory implements Factory<OnePresenter> {
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.c.e.c> imageLoaderProvider;
 
-  private final Provider<AppManager> appManagerProvider;
+  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
   public OnePresenterFactory(
       Provider<CancelDialogContract.Model> modelProvider,
       Provider<CancelDialogContract.View2> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<com.jess.arms.c.e.c> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
 
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -49,10 +49,10 @@ public final class OnePresenterFactory implements Factory<OnePresenter> {
     // The constructor receives only model and view. The four remaining fields are set afterwards
     // through OnePresenter_MembersInjector, so they are null while the constructor runs.
     OnePresenter result = newOnePresenter(modelProvider.get(), rootViewProvider.get());
-    OnePresenter_MembersInjector.injectMErrorHandler(result, errorHandlerProvider.get());
-    OnePresenter_MembersInjector.injectMApplication(result, applicationProvider.get());
-    OnePresenter_MembersInjector.injectMImageLoader(result, imageLoaderProvider.get());
-    OnePresenter_MembersInjector.injectMAppManager(result, appManagerProvider.get());
+    OnePresenterInjector.injectErrorHandler(result, errorHandlerProvider.get());
+    OnePresenterInjector.injectApplication(result, applicationProvider.get());
+    OnePresenterInjector.injectImageLoader(result, imageLoaderProvider.get());
+    OnePresenterInjector.injectAppManager(result, appManagerProvider.get());
     return result;
   }
 
@@ -64,8 +64,8 @@ public final class OnePresenterFactory implements Factory<OnePresenter> {
       Provider<CancelDialogContract.View2> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<com.jess.arms.c.e.c> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     return new OnePresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -31,9 +31,9 @@ public final class PutOrderPresenterFactory implements Factory<PutOrderPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.c.e.c> imageLoaderProvider;
 
-  private final Provider<AppManager> appManagerProvider;
+  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
   // The list object returned by this provider is handed on as is. Nothing in this class copies it.
   private final Provider<List<Integer>> integerListProvider;
@@ -41,8 +41,8 @@ public final class PutOrderPresenterFactory implements Factory<PutOrderPresenter
   public PutOrderPresenterFactory(Provider<HandOrderContract.Model> putOrderModelProvider,
       Provider<HandOrderContract.View2> putOrderViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider,
+      Provider<com.jess.arms.c.e.c> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider,
       Provider<List<Integer>> integerListProvider) {
     this.putOrderModelProvider = putOrderModelProvider;
     this.putOrderViewProvider = putOrderViewProvider;
@@ -72,8 +72,8 @@ public final class PutOrderPresenterFactory implements Factory<PutOrderPresenter
       Provider<HandOrderContract.Model> putOrderModelProvider,
       Provider<HandOrderContract.View2> putOrderViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider,
+      Provider<com.jess.arms.c.e.c> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider,
       Provider<List<Integer>> integerListProvider) {
     return new PutOrderPresenterFactory(putOrderModelProvider, putOrderViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, integerListProvider);
   }

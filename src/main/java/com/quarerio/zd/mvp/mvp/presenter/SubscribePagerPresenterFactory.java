@@ -28,9 +28,9 @@ public final class SubscribePagerPresenterFactory implements Factory<SubscribePa
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.c.e.c> imageLoaderProvider;
 
-  private final Provider<AppManager> appManagerProvider;
+  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
   /**
    * Supplies the Record list field. The presenter keeps the reference it receives, and nothing
@@ -48,8 +48,8 @@ public final class SubscribePagerPresenterFactory implements Factory<SubscribePa
       Provider<OrderCallContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider,
+      Provider<com.jess.arms.c.e.c> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider,
       Provider<List<Record>> listProvider,
       Provider<List<Integer>> priceListProvider) {
     this.modelProvider = modelProvider;
@@ -85,8 +85,8 @@ public final class SubscribePagerPresenterFactory implements Factory<SubscribePa
       Provider<OrderCallContract.View2> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider,
+      Provider<com.jess.arms.c.e.c> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider,
       Provider<List<Record>> listProvider,
       Provider<List<Integer>> priceListProvider) {
     return new SubscribePagerPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, listProvider, priceListProvider);

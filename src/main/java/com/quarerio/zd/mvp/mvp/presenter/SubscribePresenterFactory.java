@@ -24,17 +24,17 @@ public final class SubscribePresenterFactory implements Factory<SubscribePresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.c.e.c> imageLoaderProvider;
 
-  private final Provider<AppManager> appManagerProvider;
+  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
   public SubscribePresenterFactory(
       Provider<SettlementContract.Model> modelProvider,
       Provider<SettlementContract.View2> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<com.jess.arms.c.e.c> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
 
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -49,10 +49,10 @@ public final class SubscribePresenterFactory implements Factory<SubscribePresent
     // The constructor takes model and view. Error handler, application, image loader and app
     // manager are filled in afterwards, so they remain null during construction.
     SubscribePresenter result = newSubscribePresenter(modelProvider.get(), rootViewProvider.get());
-    SubscribePresenter_MembersInjector.injectMErrorHandler(result, errorHandlerProvider.get());
-    SubscribePresenter_MembersInjector.injectMApplication(result, applicationProvider.get());
-    SubscribePresenter_MembersInjector.injectMImageLoader(result, imageLoaderProvider.get());
-    SubscribePresenter_MembersInjector.injectMAppManager(result, appManagerProvider.get());
+    SubscribePresenterInjector.injectErrorHandler(result, errorHandlerProvider.get());
+    SubscribePresenterInjector.injectApplication(result, applicationProvider.get());
+    SubscribePresenterInjector.injectImageLoader(result, imageLoaderProvider.get());
+    SubscribePresenterInjector.injectAppManager(result, appManagerProvider.get());
     return result;
   }
 
@@ -64,8 +64,8 @@ public final class SubscribePresenterFactory implements Factory<SubscribePresent
       Provider<SettlementContract.View2> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<com.jess.arms.c.e.c> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     return new SubscribePresenterFactory(
         modelProvider,
         rootViewProvider,

@@ -4,8 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.quarerio.zd.app.mvp.contract.TakeGoodsContract.TakeGoodsModel;
-import com.quarerio.zd.app.mvp.contract.TakeGoodsContract.TakeGoodsView;
+import com.quarerio.zd.contract.ConfirmContract;
 
 import javax.inject.Provider;
 
@@ -17,16 +16,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * TakeGoodsPresenterMembersInjector after construction.
  */
 public final class TakeGoodsPresenterFactory implements Factory<TakeGoodsPresenter> {
-	private final Provider<TakeGoodsModel> modelProvider;
-	private final Provider<TakeGoodsView> viewProvider;
+	private final Provider<ConfirmContract.Model> modelProvider;
+	private final Provider<ConfirmContract.View2> viewProvider;
 	private final Provider<RxErrorHandler> errorHandlerProvider;
 	private final Provider<Application> applicationProvider;
-	private final Provider<ImageLoader> imageLoaderProvider;
-	private final Provider<AppManager> appManagerProvider;
+	private final Provider<com.jess.arms.c.e.c> imageLoaderProvider;
+	private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
-	public TakeGoodsPresenterFactory(Provider<TakeGoodsModel> modelProvider, Provider<TakeGoodsView> viewProvider,
+	public TakeGoodsPresenterFactory(Provider<ConfirmContract.Model> modelProvider, Provider<ConfirmContract.View2> viewProvider,
 			Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-			Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+			Provider<com.jess.arms.c.e.c> imageLoaderProvider, Provider<com.jess.arms.d.f_2> appManagerProvider) {
 		this.modelProvider = modelProvider;
 		this.viewProvider = viewProvider;
 		this.errorHandlerProvider = errorHandlerProvider;
@@ -49,10 +48,10 @@ public final class TakeGoodsPresenterFactory implements Factory<TakeGoodsPresent
 		return instance;
 	}
 
-	public static TakeGoodsPresenterFactory create(Provider<TakeGoodsModel> modelProvider,
-			Provider<TakeGoodsView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-			Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-			Provider<AppManager> appManagerProvider) {
+	public static TakeGoodsPresenterFactory create(Provider<ConfirmContract.Model> modelProvider,
+			Provider<ConfirmContract.View2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+			Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.c> imageLoaderProvider,
+			Provider<com.jess.arms.d.f_2> appManagerProvider) {
 		return new TakeGoodsPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
 				applicationProvider, imageLoaderProvider, appManagerProvider);
 	}
@@ -60,7 +59,7 @@ public final class TakeGoodsPresenterFactory implements Factory<TakeGoodsPresent
 	/**
 	 * Constructs without injecting. The caller must set the four fields.
 	 */
-	public static TakeGoodsPresenter newTakeGoodsPresenter(TakeGoodsModel model, TakeGoodsView rootView) {
+	public static TakeGoodsPresenter newTakeGoodsPresenter(ConfirmContract.Model model, ConfirmContract.View2 rootView) {
 		return new TakeGoodsPresenter(model, rootView);
 	}
 }

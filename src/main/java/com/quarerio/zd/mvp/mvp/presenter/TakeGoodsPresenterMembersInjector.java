@@ -57,21 +57,21 @@ public final class TakeGoodsPresenterMembersInjector implements MembersInjector<
       TakeGoodsPresenter instance, RxErrorHandler errorHandler) {
     // An assignment from outside the class only compiles while e, f, g and h are visible to this
     // package. Making any of them private breaks every caller of these setters.
-    instance.e = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.TakeGoodsPresenter.mApplication")
   public static void injectApplication(TakeGoodsPresenter instance, Application application) {
-    instance.f = application;
+    instance.mApplication = application;
   }
 
   @InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.TakeGoodsPresenter.mImageLoader")
   public static void injectImageLoader(TakeGoodsPresenter instance, c imageLoader) {
-    instance.g = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.TakeGoodsPresenter.mAppManager")
   public static void injectAppManager(TakeGoodsPresenter instance, f_2 appManager) {
-    instance.h = appManager;
+    instance.mAppManager = appManager;
   }
 }
