@@ -17,19 +17,21 @@ interface DeleteOrderContract {
      * onLoadMore/stopLoadMore), and onNoMore marks the last page.
      */
     interface View2 : com.jess.arms.mvp.IView {
-        fun showLoading()
-        fun hideLoading()
+        override fun showLoading()
+        override fun hideLoading()
         fun showEmpty()
-        fun showOrders(orderList: List<Record>)
-        fun showRefreshing()
-        fun stopRefresh()
-        fun onLoadMore()
-        fun stopLoadMore()
-        fun onNoMore()
-        fun showDeleteResult(msg:String)
-        fun showPrintTip()
-        fun showPrintResult(msg:String)
         fun onSubmit()
+        fun refreshEnd()
+        fun loadMoreComplete()
+        fun loadMoreEnd()
+        fun setDataList(list: List<Record>)
+        fun cancelError(msg: String)
+        fun cancelSuccess()
+        fun printSucceed()
+        fun printError(str: String)
+        fun showNetError()
+        fun showError()
+        fun changedData()
     }
 
     interface Model : com.jess.arms.mvp.IModel {

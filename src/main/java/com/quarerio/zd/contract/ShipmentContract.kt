@@ -8,10 +8,12 @@ import io.reactivex.Observable
 interface ShipmentContract {
 
     interface View2 : com.jess.arms.mvp.IView {
-        fun showLoading()
-        fun hideLoading()
+        override fun showLoading()
+        override fun hideLoading()
         fun showRecord(record: Record)
 
+        fun showLogin()
+        fun showError()
     }
 
     interface Model : com.jess.arms.mvp.IModel {

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Returns ConfirmContract.View from TakeGoodsModule.getView(). It pairs with TakeGoodsFactory on
  * the same module type.
  */
-public final class TakeGoodsBindingFactory implements Factory<ConfirmContract.View> {
+public final class TakeGoodsBindingFactory implements Factory<ConfirmContract.View2> {
   private final TakeGoodsModule module;
 
   public TakeGoodsBindingFactory(TakeGoodsModule module) {
@@ -17,7 +17,7 @@ public final class TakeGoodsBindingFactory implements Factory<ConfirmContract.Vi
   }
 
   @Override
-  public ConfirmContract.View get() {
+  public ConfirmContract.View2 get() {
     return provideTakeGoodsBinding(module);
   }
 
@@ -25,7 +25,7 @@ public final class TakeGoodsBindingFactory implements Factory<ConfirmContract.Vi
     return new TakeGoodsBindingFactory(module);
   }
 
-  public static ConfirmContract.View provideTakeGoodsBinding(TakeGoodsModule module) {
+  public static ConfirmContract.View2 provideTakeGoodsBinding(TakeGoodsModule module) {
     // Throws NullPointerException for a null view.
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }
