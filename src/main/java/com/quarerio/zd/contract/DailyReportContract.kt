@@ -17,6 +17,6 @@ interface DailyReportContract {
 
 
     interface ReportContractView : IView {
-        fun showReports(reports: MutableList<ReportBean>)
+        fun showReports(reports: List<ReportBean>)
     }
 }

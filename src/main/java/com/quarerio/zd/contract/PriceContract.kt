@@ -16,19 +16,19 @@ import io.reactivex.Observable
 interface PriceContract {
 
     interface View2 : com.jess.arms.mvp.IView {
-        fun showEmpty()
-        fun showCallResult(msg: String)
-        fun showPriceTip(msg: String)
-        fun showPrintTip(msg: String)
-        fun showSending()
-        fun showCallTip()
-        fun showPrices(list: List<Price>)
-        fun showOrderId(orderId: String)
+        fun setMoneyEmpty()
+        fun callRiderError(msg: String)
+        fun showFakeSalt(msg: String)
+        fun setRunMoney(msg: String)
+        fun setPlatFormList()
+        fun callRiderSuccess()
+        fun setRunList(list: List<Price>)
+        fun setOrderId(orderId: String)
         /**
          * The view has no ChannelPrice method, so prices reach it as a List<Price> and the order
          * as an id string.
          */
-        fun showDefaultAddress(defaultAddress: DefaultAddressBean)
+        fun setAddressInfo(defaultAddress: DefaultAddressBean)
     }
 
     interface Model : com.jess.arms.mvp.IModel {

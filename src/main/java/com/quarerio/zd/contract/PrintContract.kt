@@ -8,7 +8,7 @@ import com.quarerio.zd.mvp.mvp.model.entity.ShopInfoBean
 import io.reactivex.Observable
 
 interface PrintContract {
-    interface PrintModel : IModel {
+    interface Model : IModel {
         /**
          * The Boolean inside BaseResponse carries the add result.
          */
@@ -16,14 +16,13 @@ interface PrintContract {
     }
 
     interface AddPrintView : IView {
-        fun showToast(message: String)
-        fun refresh()
-        fun hideProgress()
-        fun finish()
+        fun addError(message: String)
+        fun showEmpty()
+        fun addSucceed()
         /**
          * Takes a MutableList of ShopInfoBean, the type returned by ShopRegisterContract's
          * getShopList.
          */
-        fun showShops(shops: MutableList<ShopInfoBean>)
+        fun setShopData(shops: List<ShopInfoBean>)
     }
 }

@@ -10,7 +10,7 @@ import io.reactivex.Observable
 interface PrinterListContract {
    interface View2:IView{
         fun showEmpty()
-        fun showPrintList(list:List<PrintListBean>)
+        fun showPrintList(list:MutableList<PrintListBean>)
 
         fun onRefresh()
         fun onSubmit()
@@ -21,7 +21,7 @@ interface PrinterListContract {
 
         fun showTestResult(result:String)
 
-        fun showShopList(list:List<ShopInfoBean>)
+        fun showShopList(list:MutableList<ShopInfoBean>)
 
     }
 

@@ -14,7 +14,7 @@ interface RechargeContract {
         /**
          * Nullable, so callers must handle a view with no FragmentActivity.
          */
-        fun getActivity2(): FragmentActivity?
+        val activity2: FragmentActivity?
         fun paySucceed()
     }
 

@@ -7,7 +7,7 @@ import com.jess.arms.mvp.IView
  * Empty model; the view only needs a refresh hook.
  */
 interface ReportPagerContract {
-    interface ReportPagerModel : IModel {
+    interface Model : IModel {
 
     }
 

@@ -7,7 +7,7 @@ import com.quarerio.zd.base.BaseFragment_MembersInjector;
 import com.quarerio.zd.contract.PrintContract;
 import com.quarerio.zd.di.factory.AddPrintFactory;
 import com.quarerio.zd.di.factory.AddPrintPresenter2;
-import com.quarerio.zd.di.factory.ProvideCBaseFactory;
+import com.quarerio.zd.di.factory.ProvideAddPrintViewFactory;
 import com.quarerio.zd.mvp.mvp.model.AddPrintModel;
 import com.quarerio.zd.mvp.mvp.model.AddPrintModel_Factory;
 import com.quarerio.zd.mvp.mvp.presenter.AddPrintPresenter;
@@ -34,7 +34,7 @@ public final class DaggerAddPrintComponent implements AddPrintComponent {
    */
   private Provider<PrintContract.Model> addPrintViewProvider;
 
-  private Provider<PrintContract.View> addPrintContractProvider;
+  private Provider<PrintContract.AddPrintView> addPrintContractProvider;
 
   private Provider<AddPrintPresenter> addPrintPresenterProvider;
 
@@ -80,7 +80,7 @@ public final class DaggerAddPrintComponent implements AddPrintComponent {
         DoubleCheck.provider(AddPrintFactory.create(addPrintModuleParam, addPrintModel));
     // ProvideCBaseFactory takes only the module object, so the View does not depend on the model.
     this.addPrintContractProvider =
-        DoubleCheck.provider(ProvideCBaseFactory.create(addPrintModuleParam));
+        DoubleCheck.provider(ProvideAddPrintViewFactory.create(addPrintModuleParam));
     // Not cached: each get() goes back to appComponent.
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);

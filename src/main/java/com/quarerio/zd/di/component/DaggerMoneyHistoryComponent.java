@@ -5,8 +5,8 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.quarerio.zd.di.factory.MoneyHistoryBindingFactory;
 import com.quarerio.zd.di.factory.MoneyHistoryFactory;
-import com.quarerio.zd.app.di.factory.MoneyHistoryModule;
-import com.quarerio.zd.app.mvp.contract.MoneyHistoryContract;
+import com.quarerio.zd.di.factory.MoneyHistoryPresenter2;
+import com.quarerio.zd.contract.MoneyHistoryContract;
 import com.quarerio.zd.base.BaseFragment_MembersInjector;
 import com.quarerio.zd.mvp.mvp.model.MoneyHistoryModel;
 import com.quarerio.zd.mvp.mvp.model.MoneyHistoryModel_Factory;
@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires MoneyHistoryFragment to its presenter. The model and view come from the
  * MoneyHistoryModule. Everything else is read from the app component given to the builder.
  */
-public final class DaggerMoneyHistoryComponent implements MoneyHistoryComponent {
+public final class DaggerMoneyHistoryComponent implements MoneyHistoryFragmentComponent {
   private Provider<MoneyHistoryPresenter> presenterProvider;
 
   private Provider<MoneyHistoryContract.Model> modelProvider;
@@ -109,14 +109,14 @@ public final class DaggerMoneyHistoryComponent implements MoneyHistoryComponent 
   }
 
   public static final class Builder {
-    private MoneyHistoryModule module;
+    private MoneyHistoryPresenter2 module;
 
     private com.jess.arms.b.a.a appComponent;
 
     private Builder() {
     }
 
-    public Builder module(MoneyHistoryModule module) {
+    public Builder module(MoneyHistoryPresenter2 module) {
       this.module = dagger.internal.o.b(module);
       return this;
     }
@@ -130,8 +130,8 @@ public final class DaggerMoneyHistoryComponent implements MoneyHistoryComponent 
      * Both module and appComponent are checked here, because initialize reads them without further
      * checks.
      */
-    public MoneyHistoryComponent build() {
-      dagger.internal.o.a(module, MoneyHistoryModule.class);
+    public MoneyHistoryFragmentComponent build() {
+      dagger.internal.o.a(module, MoneyHistoryPresenter2.class);
       dagger.internal.o.a(appComponent, com.jess.arms.b.a.a.class);
       return new DaggerMoneyHistoryComponent(this);
     }

@@ -3,10 +3,10 @@ package com.quarerio.zd.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.quarerio.zd.app.di.module.PrintModule;
-import com.quarerio.zd.app.di.module.PrintModule_ProvideModelFactory;
-import com.quarerio.zd.app.di.module.PrintModule_ProvideViewFactory;
-import com.quarerio.zd.app.mvp.contract.PrintContract;
+import com.quarerio.zd.di.factory.PrintModule;
+import com.quarerio.zd.di.factory.PrintViewFactory;
+import com.quarerio.zd.app.di.factory.ProvidePrinterListViewFactory;
+import com.quarerio.zd.contract.PrinterListContract;
 import com.quarerio.zd.base.BaseFragment_MembersInjector;
 import com.quarerio.zd.mvp.mvp.model.PrintModel;
 import com.quarerio.zd.mvp.mvp.model.PrintModel_Factory;
@@ -33,9 +33,9 @@ public final class DaggerPrintComponent implements PrintComponent {
 
   private Provider<PrintModel> printModel;
 
-  private Provider<PrintContract.Model> printModelContract;
+  private Provider<PrinterListContract.Model> printModelContract;
 
-  private Provider<PrintContract.View> printViewContract;
+  private Provider<PrinterListContract.View2> printViewContract;
 
   private Provider<RxErrorHandler> errorHandler;
 
@@ -72,8 +72,8 @@ public final class DaggerPrintComponent implements PrintComponent {
             PrintModel_Factory.create(
                 repositoryManager, gson, application));
     this.printModelContract =
-        dagger.internal.DoubleCheck.provider(PrintModule_ProvideModelFactory.create(printModuleParam, printModel));
-    this.printViewContract = dagger.internal.DoubleCheck.provider(PrintModule_ProvideViewFactory.create(printModuleParam));
+        dagger.internal.DoubleCheck.provider(PrintViewFactory.create(printModuleParam, printModel));
+    this.printViewContract = dagger.internal.DoubleCheck.provider(ProvidePrinterListViewFactory.create(printModuleParam));
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 import com.quarerio.zd.di.factory.PrintStyleModule;
-import com.quarerio.zd.app.di.module.PrintStyleModule_ProvideModelFactory;
-import com.quarerio.zd.app.di.module.PrintStyleModule_ProvideViewFactory;
-import com.quarerio.zd.app.mvp.contract.PrintStyleContract;
+import com.quarerio.zd.di.factory.PrintStyleContractFactory;
+import com.quarerio.zd.di.factory.PrintStyleViewFactory;
+import com.quarerio.zd.contract.EditPrinterContract;
 import com.quarerio.zd.base.BaseFragment_MembersInjector;
 import com.quarerio.zd.mvp.mvp.model.PrintStyleModel;
 import com.quarerio.zd.mvp.mvp.model.PrintStyleModel_Factory;
@@ -33,9 +33,9 @@ public final class DaggerPrintStyleComponent implements PrintStyleComponent {
 
   private Provider<PrintStyleModel> printStyleModel;
 
-  private Provider<PrintStyleContract.Model> printStyleModelContract;
+  private Provider<EditPrinterContract.Model> printStyleModelContract;
 
-  private Provider<PrintStyleContract.View> printStyleViewContract;
+  private Provider<EditPrinterContract.View2> printStyleViewContract;
 
   private Provider<RxErrorHandler> errorHandler;
 
@@ -75,9 +75,9 @@ public final class DaggerPrintStyleComponent implements PrintStyleComponent {
                 repositoryManager, gson, application));
     // This needs printStyleModel already assigned, because it is built from the model provider.
     this.printStyleModelContract =
-        dagger.internal.DoubleCheck.provider(PrintStyleModule_ProvideModelFactory.create(
+        dagger.internal.DoubleCheck.provider(PrintStyleContractFactory.create(
             printStyleModuleParam, printStyleModel));
-    this.printStyleViewContract = dagger.internal.DoubleCheck.provider(PrintStyleModule_ProvideViewFactory.create(printStyleModuleParam));
+    this.printStyleViewContract = dagger.internal.DoubleCheck.provider(PrintStyleViewFactory.create(printStyleModuleParam));
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.quarerio.zd.di.factory.ProvideRechargeBaseFactory;
 import com.quarerio.zd.di.factory.RechargePresenter2;
-import com.quarerio.zd.app.di.module.RechargePresenterFactory;
+import com.quarerio.zd.di.factory.RechargePresenterFactory;
 import com.quarerio.zd.contract.MoneyHistoryContract2;
 import com.quarerio.zd.base.BaseFragment_MembersInjector;
 import com.quarerio.zd.mvp.mvp.model.RechargeModel;

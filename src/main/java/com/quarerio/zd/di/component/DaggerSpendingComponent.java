@@ -7,8 +7,8 @@ import com.jess.arms.b.a.a;
 import com.jess.arms.c.e.c;
 import com.jess.arms.d.f_2;
 import com.jess.arms.d.k_2;
-import com.quarerio.zd.app.di.factory.SpendingContractViewFactory;
-import com.quarerio.zd.app.di.factory.SpendingModule;
+import com.quarerio.zd.app.di.factory.ProvideMoneyHistoryViewFactory;
+import com.quarerio.zd.di.factory.SpendingModule;
 import com.quarerio.zd.di.factory.SpendingViewFactory;
 import com.quarerio.zd.contract.MoneyHistoryContract;
 import com.quarerio.zd.base.BaseFragment_MembersInjector;
@@ -78,7 +78,7 @@ public final class DaggerSpendingComponent implements ScanResultComponent {
             SpendingViewFactory.create(builder.spendingModule, spendingModel));
 
     this.spendingContractView =
-        DoubleCheck.provider(SpendingContractViewFactory.create(builder.spendingModule));
+        DoubleCheck.provider(ProvideMoneyHistoryViewFactory.create(builder.spendingModule));
 
     // These wrappers cache nothing; each get() asks appComponent again.
     this.rxErrorHandler = new RxErrorHandlerProvider(builder.appComponent);

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 import com.jess.arms.di.component.AppComponent;
 import com.quarerio.zd.di.factory.MyWalletModule;
 import com.quarerio.zd.di.factory.MyWalletViewFactory;
-import com.quarerio.zd.di.factory.ProvideMbFactory;
+import com.quarerio.zd.app.di.factory.ProvideWalletViewFactory;
 import com.quarerio.zd.contract.WalletContract;
 import com.quarerio.zd.base.BaseFragment_MembersInjector;
 import com.quarerio.zd.mvp.mvp.model.MyWalletModel;
@@ -104,7 +104,7 @@ public final class MyWalletComponent implements OrderInfoComponent {
     // presenter.
     this.myWalletModelProvider = dagger.internal.DoubleCheck.provider(MyWalletModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelContractProvider = dagger.internal.DoubleCheck.provider(MyWalletViewFactory.create(myWalletModuleParam, myWalletModelProvider));
-    this.viewProvider = dagger.internal.DoubleCheck.provider(ProvideMbFactory.create(myWalletModuleParam));
+    this.viewProvider = dagger.internal.DoubleCheck.provider(ProvideWalletViewFactory.create(myWalletModuleParam));
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);

@@ -10,7 +10,7 @@ import com.jess.arms.d.k_2;
 import com.quarerio.zd.base.BaseFragment_MembersInjector;
 import com.quarerio.zd.contract.NoticeContract;
 import com.quarerio.zd.di.factory.PictureContractFactory;
-import com.quarerio.zd.di.factory.PictureModelContractFactory;
+import com.quarerio.zd.di.factory.PicturePresenterFactory;
 import com.quarerio.zd.di.factory.PictureModule;
 import com.quarerio.zd.mvp.mvp.model.PictureModel;
 import com.quarerio.zd.mvp.mvp.model.PictureModel_Factory;
@@ -64,7 +64,7 @@ public final class PictureComponentImpl implements InputComponent {
         // One PictureModel per component, shared by the model contract below.
         this.model = DoubleCheck.provider(PictureModel_Factory.create(repositoryManager, gson, application));
 
-        this.modelContract = DoubleCheck.provider(PictureModelContractFactory.create(pictureModule, model));
+        this.modelContract = DoubleCheck.provider(PicturePresenterFactory.create(pictureModule, model));
 
         // The view contract depends only on the module, so its position only needs to precede the
         // presenter line.

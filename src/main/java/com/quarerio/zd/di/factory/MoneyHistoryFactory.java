@@ -1,6 +1,6 @@
 package com.quarerio.zd.di.factory;
 
-import com.quarerio.zd.app.mvp.contract.MoneyHistoryContract;
+import com.quarerio.zd.contract.MoneyHistoryContract;
 import com.quarerio.zd.mvp.mvp.model.MoneyHistoryModel;
 
 import dagger.internal.Factory;

@@ -1,7 +1,7 @@
 package com.quarerio.zd.di.factory
 
 import com.jess.arms.di.scope.ActivityScope
-import com.quarerio.zd.contract.EmptyContractI0
+import com.quarerio.zd.contract.MoneyHistoryContract
 import com.quarerio.zd.mvp.mvp.model.MoneyHistoryModel
 import dagger.Module
 import dagger.Provides
@@ -11,16 +11,16 @@ import dagger.Provides
  * MoneyHistoryContractView, once per activity component.
  */
 @Module
-class MoneyHistoryPresenter2(private val view: EmptyContractI0.MoneyHistoryContractModel) {
+class MoneyHistoryPresenter2(private val view: MoneyHistoryContract.View) {
     @ActivityScope
     @Provides
-    fun getView(): EmptyContractI0.MoneyHistoryContractModel {
+    fun getView(): MoneyHistoryContract.View {
         return view
     }
 
     @ActivityScope
     @Provides
-    fun provideModel(model: MoneyHistoryModel): EmptyContractI0.MoneyHistoryContractView {
+    fun provideModel(model: MoneyHistoryModel): MoneyHistoryContract.Model {
         return model
     }
 

@@ -1,6 +1,6 @@
 package com.quarerio.zd.di.factory;
 
-import com.quarerio.zd.app.mvp.contract.PictureContract;
+import com.quarerio.zd.contract.NoticeContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the PictureContract.View held by the module, re-read on each get().
  */
-public final class PictureContractFactory implements Factory<PictureContract.View> {
+public final class PictureContractFactory implements Factory<NoticeContract.View2> {
   private final PictureModule module;
 
   public PictureContractFactory(PictureModule module) {
@@ -16,7 +16,7 @@ public final class PictureContractFactory implements Factory<PictureContract.Vie
   }
 
   @Override
-  public PictureContract.View get() {
+  public NoticeContract.View2 get() {
     return providePictureContract(module);
   }
 
@@ -24,7 +24,7 @@ public final class PictureContractFactory implements Factory<PictureContract.Vie
     return new PictureContractFactory(module);
   }
 
-  public static PictureContract.View providePictureContract(PictureModule instance) {
+  public static NoticeContract.View2 providePictureContract(PictureModule instance) {
     // Throws NullPointerException when the module returns null.
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

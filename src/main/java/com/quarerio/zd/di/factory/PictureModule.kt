@@ -10,7 +10,7 @@ import dagger.Provides
  * Supplies NoticeContract's view and model; PictureModel itself is constructed by Dagger.
  */
 @Module
-class PictureModule(private val view: NoticeContract.View) {
+class PictureModule(private val view: NoticeContract.View2) {
     @b
     @Provides
     fun provideModel(model: PictureModel): NoticeContract.Model {
@@ -19,7 +19,7 @@ class PictureModule(private val view: NoticeContract.View) {
 
     @b
     @Provides
-    fun getView(): NoticeContract.View {
+    fun getView(): NoticeContract.View2 {
         return this.view
     }
 }

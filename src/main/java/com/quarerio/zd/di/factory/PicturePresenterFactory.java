@@ -1,6 +1,6 @@
 package com.quarerio.zd.di.factory;
 
-import com.quarerio.zd.app.mvp.contract.PictureContract;
+import com.quarerio.zd.contract.NoticeContract;
 import com.quarerio.zd.mvp.mvp.model.PictureModel;
 
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Supplies the PictureContract.Model that the module builds from a PictureModel.
  */
-public final class PicturePresenterFactory implements Factory<PictureContract.Model> {
+public final class PicturePresenterFactory implements Factory<NoticeContract.Model> {
   private final PictureModule module;
 
   private final Provider<PictureModel> modelProvider;
@@ -22,7 +22,7 @@ public final class PicturePresenterFactory implements Factory<PictureContract.Mo
   }
 
   @Override
-  public PictureContract.Model get() {
+  public NoticeContract.Model get() {
     // The provider runs before the module on each call. If the provider fails, the module is not
     // called.
     return providePicturePresenter(module, modelProvider.get());
@@ -33,7 +33,7 @@ public final class PicturePresenterFactory implements Factory<PictureContract.Mo
     return new PicturePresenterFactory(module, modelProvider);
   }
 
-  public static PictureContract.Model providePicturePresenter(PictureModule instance, PictureModel repository) {
+  public static NoticeContract.Model providePicturePresenter(PictureModule instance, PictureModel repository) {
     // Null from the module throws NullPointerException here.
     return Preconditions.checkNotNull(instance.provideModel(repository), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -7,20 +7,20 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class ReportModule(private val view: DailyReportContract.View) {
+class ReportModule(private val view: DailyReportContract.ReportContractView) {
     /**
      * Lets callers depend on DailyReportContract.Model while Dagger constructs the concrete
      * ReportModel.
      */
     @b
     @Provides
-    fun provideModel(model: ReportModel): DailyReportContract.Model {
+    fun provideModel(model: ReportModel): DailyReportContract.ReportModel {
         return model
     }
 
     @b
     @Provides
-    fun getView(): DailyReportContract.View {
+    fun getView(): DailyReportContract.ReportContractView {
         return this.view
     }
 }

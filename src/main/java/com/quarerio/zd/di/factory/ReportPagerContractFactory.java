@@ -1,6 +1,6 @@
 package com.quarerio.zd.di.factory;
 
-import com.quarerio.zd.app.mvp.contract.ReportPagerContract;
+import com.quarerio.zd.contract.ReportPagerContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the ReportPagerContract.View held by the module. Nothing is cached here.
  */
-public final class ReportPagerContractFactory implements Factory<ReportPagerContract.View> {
+public final class ReportPagerContractFactory implements Factory<ReportPagerContract.ReportPagerContractView> {
   private final ReportPagerModule module;
 
   public ReportPagerContractFactory(ReportPagerModule module) {
@@ -16,7 +16,7 @@ public final class ReportPagerContractFactory implements Factory<ReportPagerCont
   }
 
   @Override
-  public ReportPagerContract.View get() {
+  public ReportPagerContract.ReportPagerContractView get() {
     return provideReportPagerContract(module);
   }
 
@@ -24,7 +24,7 @@ public final class ReportPagerContractFactory implements Factory<ReportPagerCont
     return new ReportPagerContractFactory(module);
   }
 
-  public static ReportPagerContract.View provideReportPagerContract(ReportPagerModule instance) {
+  public static ReportPagerContract.ReportPagerContractView provideReportPagerContract(ReportPagerModule instance) {
     // A null view throws NullPointerException rather than being handed on.
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

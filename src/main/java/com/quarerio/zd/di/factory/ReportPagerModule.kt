@@ -1,13 +1,13 @@
 package com.quarerio.zd.di.factory
 
 import com.jess.arms.b.c.b
-import com.quarerio.zd.mvp.mvp.contract.ReportPagerContract
+import com.quarerio.zd.contract.ReportPagerContract
 import com.quarerio.zd.mvp.mvp.model.ReportPagerModel
 import dagger.Module
 import dagger.Provides
 
 @Module
-class ReportPagerModule(private val view: ReportPagerContract.View) {
+class ReportPagerModule(private val view: ReportPagerContract.ReportPagerContractView) {
     @b
     @Provides
     fun provideModel(model: ReportPagerModel): ReportPagerContract.Model {
@@ -19,7 +19,7 @@ class ReportPagerModule(private val view: ReportPagerContract.View) {
      */
     @b
     @Provides
-    fun getView(): ReportPagerContract.View {
+    fun getView(): ReportPagerContract.ReportPagerContractView {
         return this.view
     }
 }

@@ -1,6 +1,6 @@
 package com.quarerio.zd.di.factory;
 
-import com.quarerio.zd.app.mvp.contract.ReportPagerContract;
+import com.quarerio.zd.contract.ReportPagerContract;
 import com.quarerio.zd.mvp.mvp.model.ReportPagerModel;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package com.quarerio.zd.di.factory;
 
-import com.quarerio.zd.app.mvp.contract.ReportContract;
+import com.quarerio.zd.contract.DailyReportContract;
 import com.quarerio.zd.mvp.mvp.model.ReportModel;
 
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Supplies a ReportContract.Model that the module builds from a ReportModel.
  */
-public final class ReportPresenterFactory implements Factory<ReportContract.Model> {
+public final class ReportPresenterFactory implements Factory<DailyReportContract.ReportModel> {
   private final ReportModule module;
 
   private final Provider<ReportModel> modelProvider;
@@ -22,7 +22,7 @@ public final class ReportPresenterFactory implements Factory<ReportContract.Mode
   }
 
   @Override
-  public ReportContract.Model get() {
+  public DailyReportContract.ReportModel get() {
     // The provider is queried on each call, so the provider decides whether a ReportModel is
     // reused, not this factory.
     return provideReportPresenter(module, modelProvider.get());
@@ -33,7 +33,7 @@ public final class ReportPresenterFactory implements Factory<ReportContract.Mode
     return new ReportPresenterFactory(module, modelProvider);
   }
 
-  public static ReportContract.Model provideReportPresenter(ReportModule instance,
+  public static DailyReportContract.ReportModel provideReportPresenter(ReportModule instance,
       ReportModel repository) {
     // A null result throws NullPointerException here instead of being injected.
     return Preconditions.checkNotNull(instance.provideModel(repository), "Cannot return null from a non-@Nullable @Provides method");

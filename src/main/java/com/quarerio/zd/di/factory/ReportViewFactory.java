@@ -1,6 +1,6 @@
 package com.quarerio.zd.di.factory;
 
-import com.quarerio.zd.app.mvp.contract.ReportContract;
+import com.quarerio.zd.contract.DailyReportContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the ReportContract.View held by a ReportModule, with no caching between calls.
  */
-public final class ReportViewFactory implements Factory<ReportContract.View> {
+public final class ReportViewFactory implements Factory<DailyReportContract.ReportContractView> {
   private final ReportModule module;
 
   public ReportViewFactory(ReportModule module) {
@@ -16,7 +16,7 @@ public final class ReportViewFactory implements Factory<ReportContract.View> {
   }
 
   @Override
-  public ReportContract.View get() {
+  public DailyReportContract.ReportContractView get() {
     return provideReportView(module);
   }
 
@@ -24,7 +24,7 @@ public final class ReportViewFactory implements Factory<ReportContract.View> {
     return new ReportViewFactory(module);
   }
 
-  public static ReportContract.View provideReportView(ReportModule instance) {
+  public static DailyReportContract.ReportContractView provideReportView(ReportModule instance) {
     // Throws NullPointerException when the module returns null for its view.
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -10,7 +10,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class TextInputModule(private val view: PriceContract.View) {
+class TextInputModule(private val view: PriceContract.View2) {
     @b
     @Provides
     fun provideModel(model: TextInputModel): PriceContract.Model {
@@ -19,7 +19,7 @@ class TextInputModule(private val view: PriceContract.View) {
 
     @b
     @Provides
-    fun getView(): PriceContract.View {
+    fun getView(): PriceContract.View2 {
         return this.view
     }
 

@@ -1,6 +1,6 @@
 package com.quarerio.zd.di.factory;
 
-import com.quarerio.zd.app.mvp.contract.WxRechargeContract;
+import com.quarerio.zd.contract.RechargeContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the WxRechargeContract.View held by the module, with no caching between get() calls.
  */
-public final class WxRechargeContractFactory implements Factory<WxRechargeContract.View> {
+public final class WxRechargeContractFactory implements Factory<RechargeContract.View2> {
   private final WxRechargeModule module;
 
   public WxRechargeContractFactory(WxRechargeModule module) {
@@ -16,7 +16,7 @@ public final class WxRechargeContractFactory implements Factory<WxRechargeContra
   }
 
   @Override
-  public WxRechargeContract.View get() {
+  public RechargeContract.View2 get() {
     return provideWxRechargeContract(module);
   }
 
@@ -24,7 +24,7 @@ public final class WxRechargeContractFactory implements Factory<WxRechargeContra
     return new WxRechargeContractFactory(module);
   }
 
-  public static WxRechargeContract.View provideWxRechargeContract(WxRechargeModule instance) {
+  public static RechargeContract.View2 provideWxRechargeContract(WxRechargeModule instance) {
     // A null view throws NullPointerException rather than reaching consumers.
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

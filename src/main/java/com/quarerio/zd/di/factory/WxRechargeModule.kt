@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class WxRechargeModule(private val view: RechargeContract.View) {
+class WxRechargeModule(private val view: RechargeContract.View2) {
     /**
      * RechargeContract.Model resolves to the WxRechargeModel instance Dagger passes in.
      */
@@ -19,7 +19,7 @@ class WxRechargeModule(private val view: RechargeContract.View) {
 
     @b
     @Provides
-    fun getView(): RechargeContract.View {
+    fun getView(): RechargeContract.View2 {
         return this.view
     }
 }

@@ -1,6 +1,6 @@
 package com.quarerio.zd.di.factory;
 
-import com.quarerio.zd.app.mvp.contract.WxRechargeContract;
+import com.quarerio.zd.contract.RechargeContract;
 import com.quarerio.zd.mvp.mvp.model.WxRechargeModel;
 
 import dagger.internal.Factory;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * Supplies the WxRechargeContract.Model that the module builds from a WxRechargeModel.
  */
-public final class WxRechargePresenterFactory implements Factory<WxRechargeContract.Model> {
+public final class WxRechargePresenterFactory implements Factory<RechargeContract.Model> {
   private final WxRechargeModule module;
 
   private final Provider<WxRechargeModel> modelProvider;
@@ -23,7 +23,7 @@ public final class WxRechargePresenterFactory implements Factory<WxRechargeContr
   }
 
   @Override
-  public WxRechargeContract.Model get() {
+  public RechargeContract.Model get() {
     // Each call fetches the model from the provider and then rebuilds through the module. No
     // instance is cached.
     return provideWxRechargePresenter(module, modelProvider.get());
@@ -34,7 +34,7 @@ public final class WxRechargePresenterFactory implements Factory<WxRechargeContr
     return new WxRechargePresenterFactory(module, modelProvider);
   }
 
-  public static WxRechargeContract.Model provideWxRechargePresenter(WxRechargeModule instance,
+  public static RechargeContract.Model provideWxRechargePresenter(WxRechargeModule instance,
       WxRechargeModel repository) {
     // A null return throws NullPointerException instead of reaching the injection site.
     return Preconditions.checkNotNull(instance.provideModel(repository), "Cannot return null from a non-@Nullable @Provides method");

@@ -1,6 +1,7 @@
 package com.quarerio.zd.app.di.factory;
 
 import com.quarerio.zd.contract.MoneyHistoryContract;
+import com.quarerio.zd.di.factory.SpendingModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

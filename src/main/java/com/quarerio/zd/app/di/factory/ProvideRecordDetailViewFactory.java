@@ -1,6 +1,7 @@
 package com.quarerio.zd.app.di.factory;
 
 import com.quarerio.zd.contract.RecordDetailContract;
+import com.quarerio.zd.di.factory.FinishModule;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

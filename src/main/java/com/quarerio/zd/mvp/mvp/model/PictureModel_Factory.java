@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * and Gson and Application are set into fields afterwards.
  */
 public final class PictureModel_Factory implements Factory<PictureModel> {
-  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<com.jess.arms.d.k_2> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public PictureModel_Factory(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<com.jess.arms.d.k_2> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,13 +30,13 @@ public final class PictureModel_Factory implements Factory<PictureModel> {
   }
 
   public static PictureModel_Factory create(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<com.jess.arms.d.k_2> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PictureModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static PictureModel newInstance(IRepositoryManager repositoryManager) {
+  public static PictureModel newInstance(com.jess.arms.d.k_2 repositoryManager) {
     return new PictureModel(repositoryManager);
   }
 

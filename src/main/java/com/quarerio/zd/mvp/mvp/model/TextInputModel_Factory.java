@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * of whatever holds this factory.
  */
 public final class TextInputModel_Factory implements Factory<TextInputModel> {
-  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<com.jess.arms.d.k_2> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public TextInputModel_Factory(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<com.jess.arms.d.k_2> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,14 +30,14 @@ public final class TextInputModel_Factory implements Factory<TextInputModel> {
   }
 
   public static TextInputModel_Factory create(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<com.jess.arms.d.k_2> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new TextInputModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static TextInputModel newInstance(IRepositoryManager repositoryManager) {
+  public static TextInputModel newInstance(com.jess.arms.d.k_2 repositoryManager) {
     return new TextInputModel(repositoryManager);
   }
 

@@ -2,7 +2,7 @@ package com.quarerio.zd.mvp.mvp.presenter;
 
 import android.app.Application;
 
-import com.quarerio.zd.core.mvp.contract.MoneyHistoryContract;
+import com.quarerio.zd.contract.MoneyHistoryContract;
 
 import dagger.internal.Factory;
 

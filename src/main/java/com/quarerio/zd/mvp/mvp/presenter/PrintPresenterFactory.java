@@ -2,7 +2,7 @@ package com.quarerio.zd.mvp.mvp.presenter;
 
 import android.app.Application;
 
-import com.quarerio.zd.core.mvp.contract.PrintContract;
+import com.quarerio.zd.contract.PrinterListContract;
 
 import dagger.internal.Factory;
 
@@ -14,9 +14,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() returns a new PrintPresenter with its base fields injected after construction.
  */
 public final class PrintPresenterFactory implements Factory<PrintPresenter> {
-  private final Provider<PrintContract.Model> modelProvider;
+  private final Provider<PrinterListContract.Model> modelProvider;
 
-  private final Provider<PrintContract.View> viewProvider;
+  private final Provider<PrinterListContract.View2> viewProvider;
 
   private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -27,8 +27,8 @@ public final class PrintPresenterFactory implements Factory<PrintPresenter> {
   private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
   public PrintPresenterFactory(
-      Provider<PrintContract.Model> modelProvider,
-      Provider<PrintContract.View> viewProvider,
+      Provider<PrinterListContract.Model> modelProvider,
+      Provider<PrinterListContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.c.e.c> imageLoaderProvider,
@@ -59,8 +59,8 @@ public final class PrintPresenterFactory implements Factory<PrintPresenter> {
   }
 
   public static PrintPresenterFactory create(
-      Provider<PrintContract.Model> modelProvider,
-      Provider<PrintContract.View> viewProvider,
+      Provider<PrinterListContract.Model> modelProvider,
+      Provider<PrinterListContract.View2> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
       Provider<com.jess.arms.c.e.c> imageLoaderProvider,
@@ -77,7 +77,7 @@ public final class PrintPresenterFactory implements Factory<PrintPresenter> {
   /**
    * Builds the presenter only. The base fields are set by the callers shown in get().
    */
-  public static PrintPresenter newPrintPresenter(PrintContract.Model model, PrintContract.View view) {
+  public static PrintPresenter newPrintPresenter(PrinterListContract.Model model, PrinterListContract.View2 view) {
     return new PrintPresenter(model, view);
   }
 }

@@ -47,10 +47,10 @@ public final class RechargePresenterFactory implements dagger.internal.Factory<R
         RechargePresenter instance = newInstance(this.model.get(), this.view.get());
         // The setters run after the constructor, so code in the constructor cannot see the values
         // set here.
-        RechargePresenterMembersInjector.setErrorHandler(instance, this.errorHandler.get());
-        RechargePresenterMembersInjector.setApplication(instance, this.application.get());
-        RechargePresenterMembersInjector.setImageLoader(instance, this.imageLoader.get());
-        RechargePresenterMembersInjector.setAppManager(instance, this.appManager.get());
+        RechargePresenterMembersInjector.injectMErrorHandler(instance, this.errorHandler.get());
+        RechargePresenterMembersInjector.injectMApplication(instance, this.application.get());
+        RechargePresenterMembersInjector.injectMImageLoader(instance, this.imageLoader.get());
+        RechargePresenterMembersInjector.injectMAppManager(instance, this.appManager.get());
         return instance;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.quarerio.zd.app.mvp.contract.ReportPagerContract;
+import com.quarerio.zd.contract.ReportPagerContract;
 
 import dagger.internal.Factory;
 
@@ -17,7 +17,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ReportPagerPresenterFactory implements Factory<ReportPagerPresenter> {
 
-  private final Provider<ReportPagerContract.ReportPagerModel2> modelProvider;
+  private final Provider<ReportPagerContract.Model> modelProvider;
 
   private final Provider<ReportPagerContract.ReportPagerContractView> rootViewProvider;
 
@@ -30,7 +30,7 @@ public final class ReportPagerPresenterFactory implements Factory<ReportPagerPre
   private final Provider<AppManager> appManagerProvider;
 
   public ReportPagerPresenterFactory(
-      Provider<ReportPagerContract.ReportPagerModel2> modelProvider,
+      Provider<ReportPagerContract.Model> modelProvider,
       Provider<ReportPagerContract.ReportPagerContractView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -51,10 +51,10 @@ public final class ReportPagerPresenterFactory implements Factory<ReportPagerPre
     // through ReportPagerPresenter_MembersInjector, so code in the constructor must not rely on
     // them.
     ReportPagerPresenter result = newReportPagerPresenter(modelProvider.get(), rootViewProvider.get());
-    ReportPagerPresenter_MembersInjector.injectMErrorHandler(result, errorHandlerProvider.get());
-    ReportPagerPresenter_MembersInjector.injectMApplication(result, applicationProvider.get());
-    ReportPagerPresenter_MembersInjector.injectMImageLoader(result, imageLoaderProvider.get());
-    ReportPagerPresenter_MembersInjector.injectMAppManager(result, appManagerProvider.get());
+    ReportPagerPresenterInjector.injectErrorHandler(result, errorHandlerProvider.get());
+    ReportPagerPresenterInjector.injectApplication(result, applicationProvider.get());
+    ReportPagerPresenterInjector.injectImageLoader(result, imageLoaderProvider.get());
+    ReportPagerPresenterInjector.injectAppManager(result, appManagerProvider.get());
     return result;
   }
 
@@ -62,7 +62,7 @@ public final class ReportPagerPresenterFactory implements Factory<ReportPagerPre
    * Static entry point that does the same as the constructor.
    */
   public static ReportPagerPresenterFactory create(
-      Provider<ReportPagerContract.ReportPagerModel2> modelProvider,
+      Provider<ReportPagerContract.Model> modelProvider,
       Provider<ReportPagerContract.ReportPagerContractView> rootViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
@@ -81,7 +81,7 @@ public final class ReportPagerPresenterFactory implements Factory<ReportPagerPre
    * Constructs the presenter without any field injection.
    */
   public static ReportPagerPresenter newReportPagerPresenter(
-      ReportPagerContract.ReportPagerModel2 model, ReportPagerContract.ReportPagerContractView rootView) {
+      ReportPagerContract.Model model, ReportPagerContract.ReportPagerContractView rootView) {
     return new ReportPagerPresenter(model, rootView);
   }
 }

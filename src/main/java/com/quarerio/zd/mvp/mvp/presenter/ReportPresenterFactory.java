@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
-import com.quarerio.zd.app.mvp.contract.ReportContract.ReportContractView;
-import com.quarerio.zd.app.mvp.contract.ReportContract.ReportModel2;
+import com.quarerio.zd.contract.DailyReportContract.ReportContractView;
+import com.quarerio.zd.contract.DailyReportContract.ReportModel;
 
 import javax.inject.Provider;
 
@@ -17,17 +17,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the other four values are set as fields afterwards.
  */
 public final class ReportPresenterFactory implements Factory<ReportPresenter> {
-	private final Provider<ReportModel2> modelProvider;
+	private final Provider<ReportModel> modelProvider;
 	private final Provider<ReportContractView> viewProvider;
 	private final Provider<RxErrorHandler> errorHandlerProvider;
 	private final Provider<Application> applicationProvider;
-	private final Provider<ImageLoader> imageLoaderProvider;
-	private final Provider<AppManager> appManagerProvider;
+	private final Provider<com.jess.arms.c.e.c> imageLoaderProvider;
+	private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
-	public ReportPresenterFactory(Provider<ReportModel2> modelProvider,
+	public ReportPresenterFactory(Provider<ReportModel> modelProvider,
 			Provider<ReportContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-			Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-			Provider<AppManager> appManagerProvider) {
+			Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.c> imageLoaderProvider,
+			Provider<com.jess.arms.d.f_2> appManagerProvider) {
 		this.modelProvider = modelProvider;
 		this.viewProvider = viewProvider;
 		this.errorHandlerProvider = errorHandlerProvider;
@@ -50,10 +50,10 @@ public final class ReportPresenterFactory implements Factory<ReportPresenter> {
 		return instance;
 	}
 
-	public static ReportPresenterFactory create(Provider<ReportModel2> modelProvider,
+	public static ReportPresenterFactory create(Provider<ReportModel> modelProvider,
 			Provider<ReportContractView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-			Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-			Provider<AppManager> appManagerProvider) {
+			Provider<Application> applicationProvider, Provider<com.jess.arms.c.e.c> imageLoaderProvider,
+			Provider<com.jess.arms.d.f_2> appManagerProvider) {
 		return new ReportPresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
 				applicationProvider, imageLoaderProvider, appManagerProvider);
 	}
@@ -61,7 +61,7 @@ public final class ReportPresenterFactory implements Factory<ReportPresenter> {
 	/**
 	 * Construction only. The four framework fields are left to whoever calls this.
 	 */
-	public static ReportPresenter newReportPresenter(ReportModel2 model, ReportContractView rootView) {
+	public static ReportPresenter newReportPresenter(ReportModel model, ReportContractView rootView) {
 		return new ReportPresenter(model, rootView);
 	}
 }

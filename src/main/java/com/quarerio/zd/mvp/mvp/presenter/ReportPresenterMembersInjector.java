@@ -58,21 +58,21 @@ public final class ReportPresenterMembersInjector implements MembersInjector<Rep
    */
   @InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.ReportPresenter.mErrorHandler")
   public static void injectErrorHandler(ReportPresenter instance, RxErrorHandler errorHandler) {
-    instance.e = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.ReportPresenter.mApplication")
   public static void injectApplication(ReportPresenter instance, Application application) {
-    instance.f = application;
+    instance.mApplication = application;
   }
 
   @InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.ReportPresenter.mImageLoader")
   public static void injectImageLoader(ReportPresenter instance, c imageLoader) {
-    instance.g = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.ReportPresenter.mAppManager")
   public static void injectAppManager(ReportPresenter instance, f_2 appManager) {
-    instance.h = appManager;
+    instance.mAppManager = appManager;
   }
 }

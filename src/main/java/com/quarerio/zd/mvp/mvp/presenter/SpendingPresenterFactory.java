@@ -29,15 +29,15 @@ public final class SpendingPresenterFactory implements Factory<SpendingPresenter
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<com.jess.arms.c.e.c> imageLoaderProvider;
 
-  private final Provider<AppManager> appManagerProvider;
+  private final Provider<com.jess.arms.d.f_2> appManagerProvider;
 
   public SpendingPresenterFactory(Provider<MoneyHistoryContract.Model> spendingModelProvider,
       Provider<MoneyHistoryContract.View2> spendingViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<com.jess.arms.c.e.c> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     this.spendingModelProvider = spendingModelProvider;
     this.spendingViewProvider = spendingViewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -64,8 +64,8 @@ public final class SpendingPresenterFactory implements Factory<SpendingPresenter
       Provider<MoneyHistoryContract.Model> spendingModelProvider,
       Provider<MoneyHistoryContract.View2> spendingViewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> imageLoaderProvider,
-      Provider<AppManager> appManagerProvider) {
+      Provider<com.jess.arms.c.e.c> imageLoaderProvider,
+      Provider<com.jess.arms.d.f_2> appManagerProvider) {
     return new SpendingPresenterFactory(spendingModelProvider, spendingViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

@@ -24,15 +24,15 @@ import com.tamsiree.rxkit.n0
 import com.quarerio.zd.R
 import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.di.component.DaggerAddPrintComponent
-import com.quarerio.zd.mvp.di.module.AddPrintModule
-import com.quarerio.zd.mvp.mvp.contract.AddPrintContract
+import com.quarerio.zd.di.factory.AddPrintPresenter2
+import com.quarerio.zd.contract.PrintContract
 import com.quarerio.zd.mvp.mvp.model.entity.AddPrinterBean
 import com.quarerio.zd.mvp.mvp.model.entity.ProvinceBean
 import com.quarerio.zd.mvp.mvp.model.entity.ShopInfoBean
 import com.quarerio.zd.mvp.mvp.presenter.AddPrintPresenter
 import com.quarerio.zd.channel.TextInputHelper
 
-class AddPrintFragment  : BaseFragment<AddPrintPresenter>(), AddPrintContract.View,View.OnClickListener {
+class AddPrintFragment  : BaseFragment<AddPrintPresenter>(), PrintContract.AddPrintView,View.OnClickListener {
     companion object {
         fun newInstance(): AddPrintFragment {
             return AddPrintFragment()
@@ -40,9 +40,9 @@ class AddPrintFragment  : BaseFragment<AddPrintPresenter>(), AddPrintContract.Vi
     }
     override fun setupFragmentComponent(appComponent: AppComponent) {
             DaggerAddPrintComponent
-            .builder()
+            .newBuilder()
             .appComponent(appComponent)
-            .addPrintModule(AddPrintModule(this))
+            .addPrintModule(AddPrintPresenter2(this))
             .build()
             .inject(this)
     }

@@ -13,7 +13,7 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.quarerio.zd.R
 import com.quarerio.zd.di.component.MyWalletComponent
-import com.quarerio.zd.app.di.factory.MyWalletModule
+import com.quarerio.zd.di.factory.MyWalletModule
 import com.quarerio.zd.contract.WalletContract
 import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.mvp.mvp.presenter.MyWalletPresenter
@@ -29,7 +29,7 @@ class MyWalletFragment : BaseFragment<MyWalletPresenter?>(), WalletContract.View
         MyWalletComponent.builder().setAppComponent(appComponent).setModule(MyWalletModule(this)).build().inject(this)
     }
     
-    override fun createView(
+    override fun initView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
@@ -38,9 +38,9 @@ class MyWalletFragment : BaseFragment<MyWalletPresenter?>(), WalletContract.View
         return inflater.inflate(R.layout.fragment_my_wallet,container, false)
     }
     
-    override fun initView(savedInstanceState: Bundle?) {
-        titleText = "我的钱包"
-        rightText = "消费记录"
+    override fun initData(savedInstanceState: Bundle?) {
+        setTitleText("我的钱包")
+        setRightText("消费记录")
         // setFlags replaces every paint flag with UNDERLINE_TEXT_FLAG, clearing anti-aliasing, so
         // the next line must set it again after this call.
         requireView().findViewById<AppCompatTextView>(R.id.tv_add_money).getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG)
@@ -77,9 +77,9 @@ class MyWalletFragment : BaseFragment<MyWalletPresenter?>(), WalletContract.View
         requireView().findViewById<AppCompatTextView>(R.id.tv_cold_money).setText(freeze)
     }
     
-    override fun onDestroy(savedInstanceState: Bundle?) {
+    override fun U0() {
         mPresenter?.loadWalletInfo()
-        super.onDestroy(savedInstanceState)
+        super.U0()
     }
     
     companion object {

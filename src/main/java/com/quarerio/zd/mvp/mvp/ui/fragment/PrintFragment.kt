@@ -23,7 +23,7 @@ import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.channel.LoadingDialog
 import com.quarerio.zd.contract.PrinterListContract
 import com.quarerio.zd.di.component.DaggerPrintComponent
-import com.quarerio.zd.app.di.module.PrintModule
+import com.quarerio.zd.di.factory.PrintModule
 import com.quarerio.zd.mvp.mvp.model.entity.PrintListBean
 import com.quarerio.zd.mvp.mvp.model.entity.ProvinceBean
 import com.quarerio.zd.mvp.mvp.model.entity.ShopInfoBean
@@ -60,7 +60,7 @@ class PrintFragment : BaseFragment<PrintPresenter>(), PrinterListContract.View2 
     private lateinit var storeSelectAdapter: PrintAdapter
     private var shopName = ""
 
-    override fun M0(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerPrintComponent.builder()
             .appComponent(appComponent)
             .printModule(PrintModule(this))
@@ -90,12 +90,12 @@ class PrintFragment : BaseFragment<PrintPresenter>(), PrinterListContract.View2 
         }
     }
 
-    override fun V0(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, parent: ViewGroup?, savedInstanceState: Bundle?): View {
 
         return inflater.inflate(R.layout.fragment_print, parent, false)
     }
 
-    override fun c0(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         setTitleText("小票打印")
         initRecyclerView()
 
@@ -110,7 +110,7 @@ class PrintFragment : BaseFragment<PrintPresenter>(), PrinterListContract.View2 
             override fun onClick(v: View) {
                 NBSActionInstrumentation.onClickEventEnter(v, this)
                 val addPrint = AddPrintFragment()
-                addPrint.G0(shopId)
+                addPrint.setData(shopId)
                 R1(addPrint)
                 NBSActionInstrumentation.onClickEventExit()
             }
@@ -133,7 +133,7 @@ class PrintFragment : BaseFragment<PrintPresenter>(), PrinterListContract.View2 
                         requireView().findViewById<AppCompatTextView>(R.id.tv_select).text = "选择门店 : ${shopList[options1].name}"
                         shopId = shopList[options1].id.toString()
                         shopName = shopList[options1].name
-                        presenter?.o(shopId)
+                        mPresenter?.o(shopId)
                         // Rows of the previously selected shop are dropped at once, so they are
                         // not shown while the new shop's printers load.
                         storeSelectAdapter.data.clear()
@@ -178,7 +178,7 @@ class PrintFragment : BaseFragment<PrintPresenter>(), PrinterListContract.View2 
                 selectPosition = position
                 when (view.id) {
                     R.id.tv_test -> {
-                        presenter?.u(shopId, data.printer_id);
+                        mPresenter?.u(shopId, data.printer_id);
                     }
                     R.id.tv_setting -> {
                         val printStyle = PrintStyleFragment()
@@ -188,7 +188,7 @@ class PrintFragment : BaseFragment<PrintPresenter>(), PrinterListContract.View2 
                         R1(printStyle)
                     }
                     R.id.tv_delete -> {
-                        presenter?.j(shopId, data.printer_id)
+                        mPresenter?.j(shopId, data.printer_id)
                     }
                 }
             }
@@ -208,7 +208,7 @@ class PrintFragment : BaseFragment<PrintPresenter>(), PrinterListContract.View2 
         storeSelectAdapter.e0()?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 NBSActionInstrumentation.onClickEventEnter(v, this)
-                presenter?.o(shopId)
+                mPresenter?.o(shopId)
                 NBSActionInstrumentation.onClickEventExit()
             }
         });
@@ -218,17 +218,17 @@ class PrintFragment : BaseFragment<PrintPresenter>(), PrinterListContract.View2 
         x0.a.P("打印机连接成功")
     }
 
-    override fun showMessage(str: String) {
+    override fun showTip(str: String) {
         x0.a.p(str)
     }
 
-    override fun hideLoading() {
+    override fun stopLoading() {
         // Unlike onRefresh, tapping this empty view repeats presenter.p(), the same call H0 makes.
         storeSelectAdapter.j1(R.layout.empty_page)
         storeSelectAdapter.e0()?.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 NBSActionInstrumentation.onClickEventEnter(v, this)
-                presenter?.p()
+                mPresenter?.p()
                 NBSActionInstrumentation.onClickEventExit()
             }
         });
@@ -237,33 +237,33 @@ class PrintFragment : BaseFragment<PrintPresenter>(), PrinterListContract.View2 
     override fun U0() {
         // An empty shopId means no shop is chosen yet, so there is nothing to reload.
         if (shopId != "") {
-            presenter?.o(shopId)
+            mPresenter?.o(shopId)
         }
         super.U0()
     }
 
     override fun H0(savedInstanceState: Bundle?) {
-        presenter?.p()
+        mPresenter?.p()
         super.H0(savedInstanceState)
     }
 
-    override fun G0(retObj: Any?) {
+    override fun setData(retObj: Any?) {
     }
 
-    override fun A0() {
+    override fun showLoading() {
 
         LoadingDialog.showLogin(mContext)
     }
 
-    override fun t0() {
+    override fun hideLoading() {
         LoadingDialog.dismiss()
     }
 
-    override fun z0(message: String) {
+    override fun showMessage(message: String) {
         com.jess.arms.e.a.C(message)
     }
 
-    override fun j1(intent: Intent) {
+    override fun launchActivity(intent: Intent) {
         com.jess.arms.mvp.c.c(this, intent)
     }
 
@@ -272,7 +272,7 @@ class PrintFragment : BaseFragment<PrintPresenter>(), PrinterListContract.View2 
 
     }
 
-    override fun r0() {
+    override fun killMyself() {
         com.jess.arms.mvp.c.b(this)
     }
 }

@@ -55,7 +55,7 @@ class PrintStyleFragment : BaseFragment<PrintStylePresenter>(), EditPrinterContr
         fun create(): PrintStyleFragment = PrintStyleFragment()
     }
 
-    override fun inject(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerPrintStyleComponent.builder()
             .appComponent(appComponent)
             .printStyleModule(PrintStyleModule(this))
@@ -64,7 +64,7 @@ class PrintStyleFragment : BaseFragment<PrintStylePresenter>(), EditPrinterContr
     }
 
     override // 界面布局通过 fragment_print_style.xml 获得
-    fun createView(
+    fun initView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         state: Bundle?
@@ -76,7 +76,7 @@ class PrintStyleFragment : BaseFragment<PrintStylePresenter>(), EditPrinterContr
 
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         setTitleText("设置打印纸样式")
 
         this.tv_print_name.text = mPrintName
@@ -399,7 +399,7 @@ class PrintStyleFragment : BaseFragment<PrintStylePresenter>(), EditPrinterContr
         LoadingDialog.dismiss()
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showTip(message: String) {
         com.jess.arms.e.a.C(message)
     }
 
@@ -412,7 +412,7 @@ class PrintStyleFragment : BaseFragment<PrintStylePresenter>(), EditPrinterContr
 
     override fun onEditSuccess() {
         com.tamsiree.rxkit.x0.a.P("修改成功")
-        closeFragment()
+        pop()
     }
 
 

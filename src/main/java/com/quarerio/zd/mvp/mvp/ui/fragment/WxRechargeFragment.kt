@@ -50,7 +50,7 @@ class WxRechargeFragment : BaseFragment<WxRechargePresenter?>(), RechargeContrac
             .build().inject(this)
     }
     
-    override fun createView(
+    override fun initView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -58,8 +58,8 @@ class WxRechargeFragment : BaseFragment<WxRechargePresenter?>(), RechargeContrac
         return inflater.inflate(R.layout.fragment_wx_recharge, container, false)
     }
     
-    override fun initView(savedInstanceState: Bundle?) {
-        titleText = "充值中心"
+    override fun initData(savedInstanceState: Bundle?) {
+        setTitleText("充值中心")
         // Preset amounts are laid out three per row.
         val gridLayoutManager: GridLayoutManager =
             GridLayoutManager(mContext, 3)
@@ -67,7 +67,7 @@ class WxRechargeFragment : BaseFragment<WxRechargePresenter?>(), RechargeContrac
         val moneyAdapter: BaseQuickAdapter<MoneyBean, BaseViewHolder> =
             MoneyCheckAdapter(R.layout.item_money)
         requireView().findViewById<RecyclerView>(R.id.rv).setAdapter(moneyAdapter)
-        moneyAdapter.B1(ConstantsProvider.rechargeOptions())
+        moneyAdapter.B1(ConstantsProvider.getRechargeOptions())
         moneyAdapter.o({ adapter, view, position ->
             if (n0.o(800)) {
                 return@o
@@ -117,9 +117,9 @@ class WxRechargeFragment : BaseFragment<WxRechargePresenter?>(), RechargeContrac
     
     override fun setData(data: Any?) {}
     
-    override fun onVisible() {
-        mImmersionBar.keyboardEnable(true)
-        super.onVisible()
+    override fun U0() {
+        immersionBar?.keyboardEnable(true)
+        super.U0()
     }
     
     override val activity2: FragmentActivity?
@@ -171,8 +171,9 @@ class WxRechargeFragment : BaseFragment<WxRechargePresenter?>(), RechargeContrac
             com.tamsiree.rxkit.x0.a.p("充值金额不能为0")
             return
         }
-        // Payment is dispatched by the group's checked id; any other id does nothing.
-        when (requireView().findViewById<RadioGroup>(R.id.rg).checkedRadioButtonId) {
+        // Payment is dispatched by the checked button's id (the buttons are toggled by hand from
+        // their rows, so the id is read from the buttons themselves); no choice does nothing.
+        when (listOf(R.id.rb_wx, R.id.rb_zfb).firstOrNull { requireView().findViewById<RadioButton>(it).isChecked }) {
             R.id.rb_wx -> mPresenter?.wxPay(amount)
             R.id.rb_zfb -> mPresenter?.aliPay(amount)
             else -> {}

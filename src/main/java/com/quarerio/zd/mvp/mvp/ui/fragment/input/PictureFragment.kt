@@ -42,12 +42,13 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.tamsiree.rxkit.n0
 import com.tamsiree.rxkit.q
 import com.quarerio.zd.R
-import com.quarerio.zd.app.di.component.DaggerPictureComponentImpl
+import com.quarerio.zd.di.component.PictureComponentImpl
 import com.quarerio.zd.di.factory.PictureModule
 import com.quarerio.zd.contract.NoticeContract
 import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.channel.ImageLoaderProvider
 import com.quarerio.zd.mvp.mvp.presenter.PicturePresenter
+import com.quarerio.zd.mvp.mvp.ui.fragment.input.InputFragment as InputOrder
 import kotlinx.android.synthetic.main.fragment_input_order.vp
 import kotlinx.android.synthetic.main.fragment_picture.*
 import java.io.File
@@ -87,8 +88,8 @@ class PictureFragment : BaseFragment<PicturePresenter>(), NoticeContract.View2,
 
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        DaggerPictureComponentImpl.builder().appComponent(appComponent)
-            .module(PictureModule(this))
+        PictureComponentImpl.builder().appComponent(appComponent)
+            .pictureModule(PictureModule(this))
             .build().inject(this)
     }
 
@@ -407,7 +408,7 @@ class PictureFragment : BaseFragment<PicturePresenter>(), NoticeContract.View2,
         generalParams.setDetectDirection(true)
         var bitmap = civ.crop()
         civ.setImageBitmap(bitmap)
-        val fileName = presenter?.saveBitmap(bitmap)
+        val fileName = mPresenter?.saveBitmap(bitmap)
         // A null or empty file name stops before any OCR request is made.
         if (fileName == null || fileName.isEmpty()) {
             return
@@ -506,7 +507,7 @@ class PictureFragment : BaseFragment<PicturePresenter>(), NoticeContract.View2,
         com.jess.arms.e.a.C(message)
     }
 
-    override fun onEvent(data: Any?) {
+    fun onEvent(data: Any?) {
 
     }
 

@@ -32,13 +32,13 @@ import com.tamsiree.rxkit.n0
 import com.tamsiree.rxkit.x0
 import com.quarerio.zd.R
 import com.quarerio.zd.base.BaseFragment
-import com.quarerio.zd.channel.AESEncoder
+import com.quarerio.zd.channel.AesUtils
 import com.quarerio.zd.channel.AppBrandHelper
 import com.quarerio.zd.channel.ConstantsProvider
 import com.quarerio.zd.channel.LoadingDialog
 import com.quarerio.zd.channel.PhoneValidator
 import com.quarerio.zd.di.component.DaggerTextInputComponent
-import com.quarerio.zd.mvp.di.module.TextInputModule
+import com.quarerio.zd.di.factory.TextInputModule
 import com.quarerio.zd.contract.PriceContract
 import com.quarerio.zd.mvp.mvp.model.entity.DefaultAddressBean
 import com.quarerio.zd.mvp.mvp.model.entity.HandCallRider
@@ -48,10 +48,11 @@ import com.quarerio.zd.mvp.mvp.model.entity.PutOrderBean
 import com.quarerio.zd.mvp.mvp.model.entity.SendTag
 import com.quarerio.zd.mvp.mvp.presenter.TextInputPresenter
 import com.quarerio.zd.adapter.PlatIconAdapter
-import com.quarerio.zd.mvp.mvp.ui.adapter.RvSelectRunAdapter
+import com.quarerio.zd.adapter.PriceAdapter as RvSelectRunAdapter
 import com.quarerio.zd.mvp.mvp.ui.fragment.ShopFragment
 import com.quarerio.zd.mvp.mvp.ui.fragment.WxRechargeFragment
 import com.quarerio.zd.mvp.mvp.ui.fragment.address.AddressFragment
+import com.quarerio.zd.mvp.mvp.ui.fragment.input.InputFragment as InputOrder
 import javax.inject.Inject
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
@@ -115,7 +116,7 @@ class TextInputFragment : BaseFragment<TextInputPresenter?>(), PriceContract.Vie
             HandCallRider(
                 mOrderId,
                 "1",
-                AESEncoder.getEncryptHex(mHighestPrice, AESEncoder.extractRealSalt(mSalt)),
+                AesUtils.aesEncryptHex(mHighestPrice, AesUtils.stripPrefix(mSalt)),
                 mChannelCode,
                 mSalt,
                 0
@@ -132,7 +133,7 @@ class TextInputFragment : BaseFragment<TextInputPresenter?>(), PriceContract.Vie
         ArmsUtils.configRecyclerView(requireView().findViewById<RecyclerView>(R.id.rv), linearLayoutManager)
         val iconAdapter: BaseQuickAdapter<PlatIconBean, BaseViewHolder> = PlatIconAdapter()
         requireView().findViewById<RecyclerView>(R.id.rv).adapter = iconAdapter
-        iconAdapter.y1(ConstantsProvider.instance.getPlatformIcons())
+        iconAdapter.y1(ConstantsProvider.getPlatformIcons())
         iconAdapter.o { adapter: BaseQuickAdapter<*, *>, _: View?, position: Int ->
             if (n0.o(800)) return@o
 
@@ -328,7 +329,7 @@ class TextInputFragment : BaseFragment<TextInputPresenter?>(), PriceContract.Vie
         DaggerTextInputComponent //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
-            .module(TextInputModule(this))
+            .textInputModule(TextInputModule(this))
             .build()
             .inject(this)
     }

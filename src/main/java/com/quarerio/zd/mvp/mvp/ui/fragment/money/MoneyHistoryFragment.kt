@@ -9,8 +9,8 @@ import androidx.viewpager.widget.ViewPager
 import com.flyco.tablayout.SlidingTabLayout
 import com.quarerio.zd.R
 import com.quarerio.zd.di.component.DaggerMoneyHistoryComponent
-import com.quarerio.zd.app.di.factory.MoneyHistoryModule
-import com.quarerio.zd.app.mvp.contract.MoneyHistoryContract
+import com.quarerio.zd.di.factory.MoneyHistoryPresenter2
+import com.quarerio.zd.contract.MoneyHistoryContract
 import com.quarerio.zd.adapter.TabPagerAdapter
 import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.mvp.mvp.presenter.MoneyHistoryPresenter
@@ -37,21 +37,21 @@ class MoneyHistoryFragment : BaseFragment<MoneyHistoryPresenter>(), MoneyHistory
         requireView().findViewById<SlidingTabLayout>(R.id.stl).setViewPager(requireView().findViewById(R.id.vp))
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_money_history, container, false);
     }
 
-    override fun injectDependencies(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         // Builds the component with this fragment as the view, which fills in the presenter.
         DaggerMoneyHistoryComponent
             .builder()
             .appComponent(appComponent)
-            .moneyHistoryModule(MoneyHistoryModule(this))
+            .module(MoneyHistoryPresenter2(this))
             .build()
             .inject(this)
     }
 
-    override fun onInitView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // The screen title reuses the first tab's title.
         setTitleText("消费记录")
         setupViewPagerAndTabs()
@@ -66,23 +66,27 @@ class MoneyHistoryFragment : BaseFragment<MoneyHistoryPresenter>(), MoneyHistory
 
     }
 
-    override fun A0() {
+    override fun showLoading() {
 
     }
 
-    override fun t0() {
+    override fun hideLoading() {
 
     }
 
-    override fun z0(message: String) {
+    override fun showMessage(message: String) {
         com.jess.arms.e.a.C(message)
     }
 
-    override fun onSuccess(message: Any?) {
+    override fun setData(message: Any?) {
 
     }
 
-    override fun j1(intent: Intent) {
+    // Both pages load their own lists; the host has nothing of its own to reload.
+    override fun refresh() {
+    }
+
+    override fun launchActivity(intent: Intent) {
         com.jess.arms.mvp.c.c(this, intent)
     }
 
@@ -90,7 +94,7 @@ class MoneyHistoryFragment : BaseFragment<MoneyHistoryPresenter>(), MoneyHistory
         super.onDestroyView()
     }
 
-    override fun r0() {
+    override fun killMyself() {
         com.jess.arms.mvp.c.b(this)
     }
 

@@ -12,15 +12,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.chad.library.adapter.base.l.k_2
 import com.quarerio.zd.R
 import com.quarerio.zd.di.component.DaggerRechargeComponent
-import com.quarerio.zd.app.di.factory.RechargeModule
-import com.quarerio.zd.app.mvp.contract.RechargeContract
+import com.quarerio.zd.di.factory.RechargePresenter2
+import com.quarerio.zd.contract.MoneyHistoryContract2
 import com.quarerio.zd.adapter.MoneyHistoryAdapter
 import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.mvp.mvp.model.entity.MoneyHistory
 import com.quarerio.zd.mvp.mvp.presenter.RechargePresenter
 
-class RechargeFragment : BaseFragment<RechargePresenter>(), RechargeContract.View,
-    SwipeRefreshLayout.j_2, k_2 {
+class RechargeFragment : BaseFragment<RechargePresenter>(), MoneyHistoryContract2.View2,
+    SwipeRefreshLayout.OnRefreshListener, k_2 {
 
     /**
      * One-based page number. Refresh resets it to 1, and each load-more raises it first, so the
@@ -47,16 +47,8 @@ class RechargeFragment : BaseFragment<RechargePresenter>(), RechargeContract.Vie
         requireView().findViewById<SwipeRefreshLayout>(R.id.srl).isRefreshing = false
     }
 
-    override fun z0(message: String) {
+    override fun showMessage(message: String) {
         com.jess.arms.e.a.C(message)
-    }
-
-    override fun A0() {
-
-    }
-
-    override fun t0() {
-
     }
 
     override fun showEmpty() {
@@ -83,11 +75,11 @@ class RechargeFragment : BaseFragment<RechargePresenter>(), RechargeContract.Vie
         mAdapter.j1(R.layout.errer_pager)
     }
 
-    override fun j1(intent: Intent) {
+    override fun launchActivity(intent: Intent) {
         com.jess.arms.mvp.c.c(this, intent)
     }
 
-    override fun onSuccess(message: Any?) {
+    override fun setData(message: Any?) {
 
     }
 
@@ -95,15 +87,15 @@ class RechargeFragment : BaseFragment<RechargePresenter>(), RechargeContract.Vie
         super.onDestroyView()
     }
 
-    override fun r0() {
+    override fun killMyself() {
         com.jess.arms.mvp.c.b(this)
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.refreshlayout, container, false);
     }
 
-    override fun onInitView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         // Colour of the refresh spinner.
         requireView().findViewById<SwipeRefreshLayout>(R.id.srl).setColorSchemeColors(Color.rgb(47, 223, 189))
     }
@@ -112,7 +104,7 @@ class RechargeFragment : BaseFragment<RechargePresenter>(), RechargeContract.Vie
      * The list and the first request are set up on first display, not at creation; mAdapter is
      * lateinit and only exists after setupRecyclerView.
      */
-    override fun onLazyInitView(savedInstanceState: Bundle?) {
+    override fun R0(savedInstanceState: Bundle?) {
         setupRecyclerView()
         // Setting isRefreshing in code does not call the refresh listener, so the first page is
         // requested explicitly below.
@@ -120,29 +112,29 @@ class RechargeFragment : BaseFragment<RechargePresenter>(), RechargeContract.Vie
         requireView().findViewById<SwipeRefreshLayout>(R.id.srl).setOnRefreshListener(this)
         // The second argument is true for a first-page load, here and in Z0, and false for
         // load-more in C0.
-        presenter?.getRechargeList(page.toString(), true)
-        super.onLazyInitView(savedInstanceState)
+        mPresenter?.getRechargeList(page.toString(), true)
+        super.R0(savedInstanceState)
     }
 
     // pull to refresh: reload from the first page
-    override fun Z0() {
+    override fun onRefresh() {
         mAdapter.t0().I(false)
         // Reset so the next load-more continues from page 2.
         page = 1
-        presenter?.getRechargeList(1.toString(), true)
+        mPresenter?.getRechargeList(1.toString(), true)
     }
 
     // load more: request the next page
     override fun C0() {
         page++
-        presenter?.getRechargeList(page.toString(), false)
+        mPresenter?.getRechargeList(page.toString(), false)
     }
 
-    override fun injectDependencies(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerRechargeComponent
             .builder()
             .appComponent(appComponent)
-            .rechargeModule(RechargeModule(this))
+            .rechargeModule(RechargePresenter2(this))
             .build()
             .inject(this)
     }

@@ -16,7 +16,7 @@ import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.contract.MoneyHistoryContract
 import com.quarerio.zd.adapter.MoneyHistoryAdapter2
 import com.quarerio.zd.di.component.DaggerSpendingComponent
-import com.quarerio.zd.app.di.factory.SpendingModule
+import com.quarerio.zd.di.factory.SpendingModule
 import com.quarerio.zd.mvp.mvp.model.entity.MoneyHistory
 import com.quarerio.zd.mvp.mvp.presenter.SpendingPresenter
 
@@ -30,7 +30,7 @@ class SpendingFragment : BaseFragment<SpendingPresenter>(), MoneyHistoryContract
 
     private lateinit var adapter:MoneyHistoryAdapter2
 
-    override fun onLazyLoad() {
+    fun onLazyLoad() {
     }
 
 
@@ -61,10 +61,10 @@ class SpendingFragment : BaseFragment<SpendingPresenter>(), MoneyHistoryContract
     override fun C0() {
         // Pre-increment: with pageNo at 1 this requests "2" and leaves pageNo at 2. Only page-1
         // requests pass true.
-        presenter?.loadSpending((++pageNo).toString(), false)
+        mPresenter?.loadSpending((++pageNo).toString(), false)
     }
 
-    override fun setupComponent(appComponent: com.jess.arms.b.a.a) {
+    override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerSpendingComponent.builder()
             .appComponent(appComponent)
             .spendingModule(SpendingModule(this))
@@ -84,11 +84,10 @@ class SpendingFragment : BaseFragment<SpendingPresenter>(), MoneyHistoryContract
         srl0.setOnRefreshListener(this)
 
         // Sent after the adapter and the refresh listener are in place, with pageNo still 1.
-        presenter?.loadSpending(pageNo.toString(), true)
-        super.initData(savedInstanceState)
+        mPresenter?.loadSpending(pageNo.toString(), true)
     }
 
-    override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.refreshlayout, container, false)
     }
 
@@ -96,7 +95,7 @@ class SpendingFragment : BaseFragment<SpendingPresenter>(), MoneyHistoryContract
         adapter.t0().I(false)
         // Resetting to 1 makes the next load-more ask for page 2 again.
         pageNo = 1
-        presenter?.loadSpending(1.toString(), true)
+        mPresenter?.loadSpending(1.toString(), true)
 
     }
 
@@ -104,8 +103,8 @@ class SpendingFragment : BaseFragment<SpendingPresenter>(), MoneyHistoryContract
         adapter.j1(R.layout.order_page)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-
+    override fun R0(savedInstanceState: Bundle?) {
+        super.R0(savedInstanceState)
         val srl: SwipeRefreshLayout = view!!.findViewById(R.id.srl)
         // One color for the refresh spinner; setColorSchemeColors also accepts several.
         srl.setColorSchemeColors(Color.rgb(47, 223, 189))

@@ -132,7 +132,7 @@ class ReportFragment : BaseFragment<ReportPresenter>(),
   }
 
 
-  override fun M0(appComponent: com.jess.arms.b.a.a) {
+  override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
     DaggerReportComponent //如找不到该类,请编译一下项目
         .builder()
         .setAppComponent(appComponent)
@@ -141,7 +141,7 @@ class ReportFragment : BaseFragment<ReportPresenter>(),
         .inject(this)
   }
 
-  override fun V0(
+  override fun initView(
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?
@@ -149,9 +149,9 @@ class ReportFragment : BaseFragment<ReportPresenter>(),
     return inflater.inflate(R.layout.fragment_report, container, false)
   }
 
-  override fun G0(data: Any?) {}
+  override fun setData(data: Any?) {}
   @SuppressLint("SimpleDateFormat")
-  override fun c0(savedInstanceState: Bundle?) {
+  override fun initData(savedInstanceState: Bundle?) {
     setTitleText("每日报表")
 
     tv_start.setOnClickListener(this)
@@ -172,7 +172,7 @@ class ReportFragment : BaseFragment<ReportPresenter>(),
     for (reportBean in list) {
       channelNames.add(reportBean.channelName)
       val reportPagerFragment = ReportPagerFragment()
-      reportPagerFragment.G0(reportBean)
+      reportPagerFragment.setData(reportBean)
       fragments.add(reportPagerFragment)
 
       totalCount += reportBean.totalCount
@@ -186,7 +186,7 @@ class ReportFragment : BaseFragment<ReportPresenter>(),
     channelNames.add(0, "全部")
     val reportPagerFragment = ReportPagerFragment()
     // Arguments are positional and must follow ReportBean's constructor order.
-    reportPagerFragment.G0(ReportBean("全部", exceptionCount, finishCount, orderingCount, tips, totalCount, totalMoney))
+    reportPagerFragment.setData(ReportBean("全部", exceptionCount, finishCount, orderingCount, tips, totalCount, totalMoney))
     fragments.add(0, reportPagerFragment)
     vp.adapter = TabPagerAdapter(
       fragments, childFragmentManager, channelNames.toTypedArray()
@@ -217,25 +217,25 @@ class ReportFragment : BaseFragment<ReportPresenter>(),
   /**
    * 启动一个 Activity
    */
-  override fun j1(intent: Intent) {
+  override fun launchActivity(intent: Intent) {
     com.jess.arms.mvp.c.c(this, intent)
   }
 
-  override fun r0() {
+  override fun killMyself() {
     com.jess.arms.mvp.c.b(this)
   }
 
-  override fun t0() {
+  override fun hideLoading() {
   }
 
   /**
    * 显示信息
    */
-  override fun z0(message: String) {
+  override fun showMessage(message: String) {
     com.jess.arms.e.a.C(message)
   }
 
-  override fun A0() {
+  override fun showLoading() {
 
   }
   companion object {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.quarerio.zd.R
 import com.quarerio.zd.di.component.DaggerReportPagerComponent
 import com.quarerio.zd.di.factory.ReportPagerModule
-import com.quarerio.zd.app.mvp.contract.ReportPagerContract
+import com.quarerio.zd.contract.ReportPagerContract
 import com.quarerio.zd.base.BaseFragment
 import com.quarerio.zd.mvp.mvp.model.entity.ReportBean
 import com.quarerio.zd.mvp.mvp.presenter.ReportPagerPresenter
@@ -20,11 +20,11 @@ class ReportPagerFragment : BaseFragment<ReportPagerPresenter>(), ReportPagerCon
 
   // This must run before c0, which reads mReportBean. ReportFragment calls it before handing the
   // page to the adapter.
-  override fun G0(data: Any?) {
+  override fun setData(data: Any?) {
     mReportBean = data as ReportBean
   }
 
-  override fun M0(appComponent: com.jess.arms.b.a.a) {
+  override fun setupFragmentComponent(appComponent: com.jess.arms.di.component.AppComponent) {
     DaggerReportPagerComponent //如找不到该类,请编译一下项目
         .builder()
         .setAppComponent(appComponent)
@@ -33,7 +33,7 @@ class ReportPagerFragment : BaseFragment<ReportPagerPresenter>(), ReportPagerCon
         .inject(this)
   }
 
-  override fun V0(
+  override fun initView(
     inflater: LayoutInflater,
     container: ViewGroup?,
     savedInstanceState: Bundle?
@@ -43,7 +43,7 @@ class ReportPagerFragment : BaseFragment<ReportPagerPresenter>(), ReportPagerCon
 
   // Fills the labels once from the bean. ReportFragment builds fresh pages for every result
   // instead of updating existing ones.
-  override fun c0(savedInstanceState: Bundle?) {
+  override fun initData(savedInstanceState: Bundle?) {
 
     with(mReportBean){
       tv_totalCount.text = totalCount.toString()
@@ -60,24 +60,27 @@ class ReportPagerFragment : BaseFragment<ReportPagerPresenter>(), ReportPagerCon
   /**
    * 启动一个 Activity
    */
-  override fun j1(intent: Intent) {
+  override fun launchActivity(intent: Intent) {
     com.jess.arms.mvp.c.c(this, intent)
   }
 
-  override fun r0() {
+  override fun killMyself() {
     com.jess.arms.mvp.c.b(this)
   }
 
-  override fun t0() {}
+  override fun hideLoading() {}
 
   /**
    * 显示信息
    */
-  override fun z0(message: String) {
+  override fun showMessage(message: String) {
     com.jess.arms.e.a.C(message)
   }
 
-  override fun A0() {}
+  override fun showLoading() {}
+
+  // Each page is filled once from its bean; a new date range builds new pages.
+  override fun refresh() {}
 
   companion object {
     fun create(): ReportPagerFragment {
