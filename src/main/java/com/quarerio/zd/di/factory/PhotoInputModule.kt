@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class PhotoInputModule(private val view: ExportContract.View) {
+class PhotoInputModule(private val view: ExportContract.View2) {
     /**
      * PhotoInputModel is injected by Dagger and exposed here through the ExportContract.Model
      * type.
@@ -20,7 +20,7 @@ class PhotoInputModule(private val view: ExportContract.View) {
 
     @b
     @Provides
-    fun getView(): ExportContract.View {
+    fun getView(): ExportContract.View2 {
         return this.view
     }
 }

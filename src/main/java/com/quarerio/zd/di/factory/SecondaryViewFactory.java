@@ -1,6 +1,6 @@
 package com.quarerio.zd.di.factory;
 
-import com.quarerio.zd.app.mvp.contract.PhotoInputContract;
+import com.quarerio.zd.contract.ExportContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Supplies the PhotoInputContract.View held by the module. Nothing is cached between get() calls.
  */
-public final class SecondaryViewFactory implements Factory<PhotoInputContract.View> {
+public final class SecondaryViewFactory implements Factory<ExportContract.View2> {
   private final PhotoInputModule module;
 
   public SecondaryViewFactory(PhotoInputModule module) {
@@ -16,7 +16,7 @@ public final class SecondaryViewFactory implements Factory<PhotoInputContract.Vi
   }
 
   @Override
-  public PhotoInputContract.View get() {
+  public ExportContract.View2 get() {
     return provideSecondaryView(module);
   }
 
@@ -24,7 +24,7 @@ public final class SecondaryViewFactory implements Factory<PhotoInputContract.Vi
     return new SecondaryViewFactory(module);
   }
 
-  public static PhotoInputContract.View provideSecondaryView(PhotoInputModule instance) {
+  public static ExportContract.View2 provideSecondaryView(PhotoInputModule instance) {
     // Throws NullPointerException if the module returns null, so injection fails at this point.
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -14,14 +14,14 @@ import javax.inject.Provider;
  * argument; Gson and Application are assigned to fields after the object exists.
  */
 public final class PhotoInputModel_Factory implements Factory<PhotoInputModel> {
-  private final Provider<IRepositoryManager> repositoryManagerProvider;
+  private final Provider<com.jess.arms.d.k_2> repositoryManagerProvider;
 
   private final Provider<Gson> mGsonProvider;
 
   private final Provider<Application> mApplicationProvider;
 
   public PhotoInputModel_Factory(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<com.jess.arms.d.k_2> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
@@ -30,14 +30,14 @@ public final class PhotoInputModel_Factory implements Factory<PhotoInputModel> {
   }
 
   public static PhotoInputModel_Factory create(
-      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<com.jess.arms.d.k_2> repositoryManagerProvider,
       Provider<Gson> mGsonProvider,
       Provider<Application> mApplicationProvider) {
     return new PhotoInputModel_Factory(
         repositoryManagerProvider, mGsonProvider, mApplicationProvider);
   }
 
-  public static PhotoInputModel newInstance(IRepositoryManager repositoryManager) {
+  public static PhotoInputModel newInstance(com.jess.arms.d.k_2 repositoryManager) {
     return new PhotoInputModel(repositoryManager);
   }
 

@@ -1,0 +1,47 @@
+package com.quarerio.zd.mvp.mvp.presenter
+
+import com.jess.arms.mvp.BasePresenter
+import com.quarerio.zd.contract.MoneyHistoryContract
+import com.quarerio.zd.mvp.mvp.model.entity.MoneyHistory
+import javax.inject.Inject
+
+/**
+ * Spending log, page by page. The first page hands the adapter this presenter's list; later pages
+ * are appended to it and the view is told to redraw.
+ */
+class SpendingPresenter @Inject constructor(model: MoneyHistoryContract.Model, rootView: MoneyHistoryContract.View2) :
+    BasePresenter<MoneyHistoryContract.Model, MoneyHistoryContract.View2>(model, rootView) {
+
+    private val history: MutableList<MoneyHistory> = ArrayList()
+
+    fun loadSpending(page: String, isFirst: Boolean) {
+        request(mModel.getHistoryList(page, PAGE_SIZE.toString()), { response ->
+            mRootView.finishRefresh()
+            val data = response.data
+            if (!response.isSuccess || data == null) {
+                mRootView.showMessage(response.msg ?: "获取消费记录失败")
+                if (isFirst) mRootView.showErrorPage() else mRootView.stopRefresh()
+                return@request
+            }
+            val records = data.records.orEmpty()
+            if (isFirst) {
+                history.clear()
+                history.addAll(records)
+                mRootView.showHistory(history)
+                if (records.isEmpty()) mRootView.showLoadingPage()
+            } else {
+                history.addAll(records)
+                mRootView.notifyListChanged()
+            }
+            // loadMoreEnd when this was the last page, loadMoreComplete otherwise
+            if (records.size < PAGE_SIZE || data.current >= data.pages) mRootView.showEmpty() else mRootView.showRefreshing()
+        }, {
+            mRootView.finishRefresh()
+            if (isFirst) mRootView.showErrorPage() else mRootView.stopRefresh()
+        })
+    }
+
+    companion object {
+        const val PAGE_SIZE = 10
+    }
+}
