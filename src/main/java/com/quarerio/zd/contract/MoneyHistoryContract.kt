@@ -47,9 +47,6 @@ interface MoneyHistoryContract {
 interface MoneyHistoryContract2 {
 
    interface View2:IView {
-        fun showLoading()
-        fun hideLoading()
-
         fun showEmpty()
         fun showHistory(list:MutableList<MoneyHistory>)
         fun onLoadMoreComplete()
