@@ -507,7 +507,7 @@ class PictureFragment : BaseFragment<PicturePresenter>(), NoticeContract.View2,
         com.jess.arms.e.a.C(message)
     }
 
-    fun onEvent(data: Any?) {
+    override fun setData(data: Any?) {
 
     }
 
