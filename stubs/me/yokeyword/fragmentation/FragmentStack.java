@@ -124,6 +124,21 @@ final class FragmentStack {
         }
     }
 
+    /** Pops back to the last fragment of the class in f's stack, that one too when includeTarget. */
+    static boolean popTo(Fragment f, Class<?> target, boolean includeTarget) {
+        FragmentManager fm = f.getParentFragmentManager();
+        List<Fragment> present = fm.getFragments();
+        for (int i = present.size() - 1; i >= 0; i--) {
+            Fragment candidate = present.get(i);
+            if (candidate.getClass() == target && candidate.isAdded()) {
+                if (includeTarget) return pop(candidate);
+                popAbove(fm, candidate);
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Pops f (and anything pushed after it). Returns false when f is no pushed stack member. */
     static boolean pop(Fragment f) {
         if (!f.isAdded()) return false;

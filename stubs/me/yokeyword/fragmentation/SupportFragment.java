@@ -217,6 +217,11 @@ public class SupportFragment extends Fragment implements ISupportFragment {
         }
     }
 
+    /** Pops back to the last fragment of targetClass in this fragment's stack (that one too when includeTarget). */
+    public void popTo(Class<?> targetClass, boolean includeTarget) {
+        FragmentStack.popTo(this, targetClass, includeTarget);
+    }
+
     public void hideSoftInput() {
         Activity activity = getActivity();
         if (activity == null) return;

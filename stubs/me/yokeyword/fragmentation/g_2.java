@@ -81,6 +81,10 @@ public class g_2 extends SupportFragment {
     }
 
     /** pop */
+    public void H1(Class<?> targetClass, boolean includeTarget) {
+        popTo(targetClass, includeTarget);
+    }
+
     public void F1() {
         pop();
     }
