@@ -1,0 +1,120 @@
+package com.quarerio.zd;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import server.BackendServer;
+
+/**
+ * What the app's tests share: one backend stand-in on this machine for the whole run (the app
+ * reads its address from the zd.baseUrl setting when it starts), waiting for answers that arrive
+ * on other threads, and reading what a screen shows.
+ */
+public final class AppTestSupport {
+    public static final BackendServer SERVER = new BackendServer();
+
+    static {
+        System.setProperty("zd.baseUrl", SERVER.start(0));
+    }
+
+    private AppTestSupport() {
+    }
+
+    /** Runs the main looper until the condition holds (requests answer on other threads). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        throw new AssertionError("condition not met within 10 s");
+    }
+
+    /** Lets the main looper run past the fast-click guard and pending delays. */
+    public static void pause(long millis) {
+        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /** Starts the activity an intent names, as the system would. */
+    public static <T extends Activity> T launch(Intent intent, Class<T> type) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return controller.get();
+    }
+
+    /** The next activity the given one started, or null. */
+    public static Intent nextStarted(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** A shown view's text, by id, searched in the whole window. */
+    public static String text(Activity activity, int id) {
+        View v = activity.getWindow().getDecorView().findViewById(id);
+        return v instanceof TextView ? ((TextView) v).getText().toString() : null;
+    }
+
+    /** A view by id in a dialog fragment the activity shows, or null. */
+    public static View dialogView(androidx.fragment.app.FragmentActivity activity, int id) {
+        return dialogView(activity.getSupportFragmentManager(), id);
+    }
+
+    private static View dialogView(androidx.fragment.app.FragmentManager fm, int id) {
+        for (androidx.fragment.app.Fragment f : fm.getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment) {
+                android.app.Dialog dialog = ((androidx.fragment.app.DialogFragment) f).getDialog();
+                if (dialog != null && dialog.isShowing() && dialog.findViewById(id) != null) return dialog.findViewById(id);
+            }
+            View found = dialogView(f.getChildFragmentManager(), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Every text shown in the window, one per line with its view id name, for the screen dump. */
+    public static String screen(Activity activity) {
+        StringBuilder out = new StringBuilder();
+        dump(activity.getWindow().getDecorView(), out);
+        return out.toString();
+    }
+
+    private static void dump(View v, StringBuilder out) {
+        if (!v.isShown()) return;
+        String id = "";
+        if (v.getId() != View.NO_ID) {
+            try {
+                if ("com.quarerio.zd".equals(v.getResources().getResourcePackageName(v.getId()))) {
+                    id = v.getResources().getResourceEntryName(v.getId());
+                }
+            } catch (RuntimeException ignored) {
+                // an id made at run time
+            }
+        }
+        String txt = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+        if (!txt.isEmpty() || !id.isEmpty()) {
+            out.append(v.getClass().getSimpleName()).append(id.isEmpty() ? "" : " #" + id)
+                    .append(txt.isEmpty() ? "" : " \"" + txt + "\"").append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), out);
+        }
+    }
+}
