@@ -3,14 +3,14 @@ package com.quarerio.zd.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.quarerio.zd.app.di.module.DueOutsPagerModule;
-import com.quarerio.zd.app.di.module.DueOutsPagerModule_ProvideAdapterFactory;
-import com.quarerio.zd.app.di.module.DueOutsPagerModule_ProvideIntegerListFactory;
-import com.quarerio.zd.app.di.module.DueOutsPagerModule_ProvideModelFactory;
-import com.quarerio.zd.app.di.module.DueOutsPagerModule_ProvideRecordListFactory;
-import com.quarerio.zd.app.di.module.DueOutsPagerModule_ProvideRunAdapterFactory;
-import com.quarerio.zd.app.di.module.DueOutsPagerModule_ProvideViewFactory;
-import com.quarerio.zd.app.mvp.contract.DueOutsPagerContract;
+import com.quarerio.zd.di.factory.DueOutsPagerPresenter2;
+import com.quarerio.zd.di.factory.DueOutsPagerPresenterFactory;
+import com.quarerio.zd.di.factory.DueOutsIntegerListFactory;
+import com.quarerio.zd.di.factory.DueOutsPagerFactory;
+import com.quarerio.zd.di.factory.DueOutsRecordListFactory;
+import com.quarerio.zd.di.factory.DueOutsPagerViewFactory;
+import com.quarerio.zd.di.factory.DueOutsBindingFactory;
+import com.quarerio.zd.contract.OrderPriceContract;
 import com.quarerio.zd.adapter.PriceAdapter;
 import com.quarerio.zd.adapter.SimpleOrderAdapter;
 import com.quarerio.zd.base.BaseFragment_MembersInjector;
@@ -18,9 +18,9 @@ import com.quarerio.zd.mvp.mvp.model.DueOutsPagerModel;
 import com.quarerio.zd.mvp.mvp.model.DueOutsPagerModel_Factory;
 import com.quarerio.zd.mvp.mvp.model.entity.Record;
 import com.quarerio.zd.mvp.mvp.presenter.DueOutsPagerPresenter;
-import com.quarerio.zd.mvp.mvp.presenter.DueOutsPagerPresenterFactory;
+
 import com.quarerio.zd.mvp.mvp.ui.fragment.order.DueOutsPagerFragment;
-import com.quarerio.zd.mvp.mvp.ui.fragment.order.DueOutsPagerFragment_MembersInjector;
+import com.quarerio.zd.mvp.mvp.ui.fragment.order.DueOutsPagerFragmentMembersInjector;
 
 import dagger.internal.Preconditions;
 
@@ -32,7 +32,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Connects DueOutsPagerFragment to its presenter and two adapters. Everything comes from a
- * DueOutsPagerModule and the app-level component, both required by the Builder.
+ * DueOutsPagerPresenter2 and the app-level component, both required by the Builder.
  */
 public final class DaggerDueOutsPagerComponent implements DueOutsPagerComponent {
   private Provider<com.jess.arms.d.k_2> repositoryManager;
@@ -43,9 +43,9 @@ public final class DaggerDueOutsPagerComponent implements DueOutsPagerComponent 
 
   private Provider<DueOutsPagerModel> dueOutsPagerModel;
 
-  private Provider<DueOutsPagerContract.Model> dueOutsModelContract;
+  private Provider<OrderPriceContract.Model> dueOutsModelContract;
 
-  private Provider<DueOutsPagerContract.View> dueOutsViewContract;
+  private Provider<OrderPriceContract.View2> dueOutsViewContract;
 
   private Provider<RxErrorHandler> errorHandler;
 
@@ -68,7 +68,7 @@ public final class DaggerDueOutsPagerComponent implements DueOutsPagerComponent 
    * have been checked.
    */
   private DaggerDueOutsPagerComponent(
-      DueOutsPagerModule dueOutsModuleParam, com.jess.arms.b.a.a appComponentParam) {
+      DueOutsPagerPresenter2 dueOutsModuleParam, com.jess.arms.b.a.a appComponentParam) {
     initialize(dueOutsModuleParam, appComponentParam);
   }
 
@@ -81,7 +81,7 @@ public final class DaggerDueOutsPagerComponent implements DueOutsPagerComponent 
    * any line that passes it on; otherwise that factory is handed null.
    */
   private void initialize(
-      final DueOutsPagerModule dueOutsModuleParam, final com.jess.arms.b.a.a appComponentParam) {
+      final DueOutsPagerPresenter2 dueOutsModuleParam, final com.jess.arms.b.a.a appComponentParam) {
     this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
@@ -91,8 +91,8 @@ public final class DaggerDueOutsPagerComponent implements DueOutsPagerComponent 
             DueOutsPagerModel_Factory.create(
                 repositoryManager, gson, application));
     this.dueOutsModelContract =
-        dagger.internal.DoubleCheck.provider(DueOutsPagerModule_ProvideModelFactory.create(dueOutsModuleParam, dueOutsPagerModel));
-    this.dueOutsViewContract = dagger.internal.DoubleCheck.provider(DueOutsPagerModule_ProvideViewFactory.create(dueOutsModuleParam));
+        dagger.internal.DoubleCheck.provider(DueOutsPagerFactory.create(dueOutsModuleParam, dueOutsPagerModel));
+    this.dueOutsViewContract = dagger.internal.DoubleCheck.provider(DueOutsBindingFactory.create(dueOutsModuleParam));
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);
@@ -100,17 +100,17 @@ public final class DaggerDueOutsPagerComponent implements DueOutsPagerComponent 
     // before the presenter, which takes them as its last two arguments.
     this.recordList =
         dagger.internal.DoubleCheck.provider(
-            DueOutsPagerModule_ProvideRecordListFactory.create(
+            DueOutsRecordListFactory.create(
                 dueOutsModuleParam, dueOutsPagerModel));
     this.integerList =
         dagger.internal.DoubleCheck.provider(
-            DueOutsPagerModule_ProvideIntegerListFactory.create(
+            DueOutsIntegerListFactory.create(
                 dueOutsModuleParam, dueOutsPagerModel));
     // This runs after the lists because the presenter's arguments are the two contracts, the three
     // app-level providers and both lists.
     this.dueOutsPagerPresenter =
         dagger.internal.DoubleCheck.provider(
-            DueOutsPagerPresenterFactory.create(
+            com.quarerio.zd.mvp.mvp.presenter.DueOutsPagerPresenterFactory.create(
                 dueOutsModelContract,
                 dueOutsViewContract,
                 errorHandler,
@@ -122,10 +122,10 @@ public final class DaggerDueOutsPagerComponent implements DueOutsPagerComponent 
     // The adapters are not presenter inputs, so they can be created after it. They are read only
     // during injection.
     this.fragmentSupport =
-        dagger.internal.DoubleCheck.provider(DueOutsPagerModule_ProvideAdapterFactory.create(dueOutsModuleParam, dueOutsPagerModel));
+        dagger.internal.DoubleCheck.provider(DueOutsPagerPresenterFactory.create(dueOutsModuleParam, dueOutsPagerModel));
     this.fragmentAdapter =
         dagger.internal.DoubleCheck.provider(
-            DueOutsPagerModule_ProvideRunAdapterFactory.create(
+            DueOutsPagerViewFactory.create(
                 dueOutsModuleParam, dueOutsPagerModel));
   }
 
@@ -136,8 +136,8 @@ public final class DaggerDueOutsPagerComponent implements DueOutsPagerComponent 
    */
   private DueOutsPagerFragment injectDueOutsPagerFragment(DueOutsPagerFragment instance) {
     BaseFragment_MembersInjector.injectPresenter(instance, dueOutsPagerPresenter.get());
-    DueOutsPagerFragment_MembersInjector.injectMAdapter(instance, fragmentSupport.get());
-    DueOutsPagerFragment_MembersInjector.injectMRunAdapter(instance, fragmentAdapter.get());
+    DueOutsPagerFragmentMembersInjector.injectMAdapter(instance, fragmentSupport.get());
+    DueOutsPagerFragmentMembersInjector.injectMRunAdapter(instance, fragmentAdapter.get());
     return instance;
   }
 
@@ -147,7 +147,7 @@ public final class DaggerDueOutsPagerComponent implements DueOutsPagerComponent 
   }
 
   public static final class Builder {
-    private DueOutsPagerModule dueOutsModule;
+    private DueOutsPagerPresenter2 dueOutsModule;
 
     private com.jess.arms.b.a.a appComponent;
 
@@ -158,7 +158,7 @@ public final class DaggerDueOutsPagerComponent implements DueOutsPagerComponent 
      * missing type.
      */
     public DueOutsPagerComponent build() {
-      Preconditions.checkBuilderRequirement(dueOutsModule, DueOutsPagerModule.class);
+      Preconditions.checkBuilderRequirement(dueOutsModule, DueOutsPagerPresenter2.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a.class);
       return new DaggerDueOutsPagerComponent(dueOutsModule, appComponent);
     }
@@ -166,7 +166,7 @@ public final class DaggerDueOutsPagerComponent implements DueOutsPagerComponent 
     /**
      * A null module fails at once with NullPointerException. A second call overwrites the first.
      */
-    public Builder dueOutsModule(DueOutsPagerModule dueOutsModule) {
+    public Builder dueOutsModule(DueOutsPagerPresenter2 dueOutsModule) {
       this.dueOutsModule = Preconditions.checkNotNull(dueOutsModule);
       return this;
     }

@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Returns OrderPriceContract.View from DueOutsPagerPresenter2.getView(). No model is needed, so
  * the constructor takes only the module.
  */
-public final class DueOutsBindingFactory implements Factory<OrderPriceContract.View> {
+public final class DueOutsBindingFactory implements Factory<OrderPriceContract.View2> {
   private final DueOutsPagerPresenter2 module;
 
   public DueOutsBindingFactory(DueOutsPagerPresenter2 module) {
@@ -17,7 +17,7 @@ public final class DueOutsBindingFactory implements Factory<OrderPriceContract.V
   }
 
   @Override
-  public OrderPriceContract.View get() {
+  public OrderPriceContract.View2 get() {
     return provideDueOutsBinding(module);
   }
 
@@ -25,7 +25,7 @@ public final class DueOutsBindingFactory implements Factory<OrderPriceContract.V
     return new DueOutsBindingFactory(module);
   }
 
-  public static OrderPriceContract.View provideDueOutsBinding(DueOutsPagerPresenter2 module) {
+  public static OrderPriceContract.View2 provideDueOutsBinding(DueOutsPagerPresenter2 module) {
     // Throws NullPointerException on a null view.
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

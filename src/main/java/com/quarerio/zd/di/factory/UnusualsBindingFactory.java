@@ -6,10 +6,10 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Returns RiderOrderContract.View from UnusualsPagerPresenter2.getView(). This is the same module
+ * Returns RiderOrderContract.View2 from UnusualsPagerPresenter2.getView(). This is the same module
  * type UnusualsPagerFactory uses for the model.
  */
-public final class UnusualsBindingFactory implements Factory<RiderOrderContract.View> {
+public final class UnusualsBindingFactory implements Factory<RiderOrderContract.View2> {
   private final UnusualsPagerPresenter2 module;
 
   public UnusualsBindingFactory(UnusualsPagerPresenter2 module) {
@@ -17,7 +17,7 @@ public final class UnusualsBindingFactory implements Factory<RiderOrderContract.
   }
 
   @Override
-  public RiderOrderContract.View get() {
+  public RiderOrderContract.View2 get() {
     return provideUnusualsBinding(module);
   }
 
@@ -25,7 +25,7 @@ public final class UnusualsBindingFactory implements Factory<RiderOrderContract.
     return new UnusualsBindingFactory(module);
   }
 
-  public static RiderOrderContract.View provideUnusualsBinding(UnusualsPagerPresenter2 module) {
+  public static RiderOrderContract.View2 provideUnusualsBinding(UnusualsPagerPresenter2 module) {
     // A null view throws NullPointerException.
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,0 +1,188 @@
+package com.quarerio.zd.di.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.quarerio.zd.adapter.PriceAdapter;
+import com.quarerio.zd.base.BaseFragment_MembersInjector;
+import com.quarerio.zd.contract.HandOrderContract;
+import com.quarerio.zd.di.factory.PutOrderIntegerListFactory;
+import com.quarerio.zd.di.factory.PutOrderItemThreeFactory;
+import com.quarerio.zd.di.factory.PutOrderItemTwoFactory;
+import com.quarerio.zd.di.factory.PutOrderModule;
+import com.quarerio.zd.mvp.mvp.model.PutOrderModel;
+import com.quarerio.zd.mvp.mvp.model.PutOrderModel_Factory;
+import com.quarerio.zd.mvp.mvp.presenter.PutOrderPresenter;
+import com.quarerio.zd.mvp.mvp.ui.fragment.PutOrderFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.PutOrderFragmentMembersInjector;
+import java.util.List;
+
+import javax.inject.Provider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Dagger component of the hand-order screen: its presenter and the platform dialog's PriceAdapter.
+ * Built through {@link #builder()} with the app component and the PutOrderModule module.
+ */
+public final class DaggerPutOrderComponent implements PutOrderComponent {
+  private Provider<com.jess.arms.d.k_2> repositoryManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<PutOrderModel> modelProvider;
+
+  private Provider<HandOrderContract.Model> modelContractProvider;
+
+  private Provider<HandOrderContract.View2> viewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<com.jess.arms.c.e.c> imageLoaderProvider;
+
+  private Provider<com.jess.arms.d.f_2> appManagerProvider;
+
+  private Provider<List<Integer>> integersProvider;
+
+  private Provider<PriceAdapter> runAdapterProvider;
+
+  private Provider<PutOrderPresenter> presenterProvider;
+
+  private DaggerPutOrderComponent(PutOrderModule module, com.jess.arms.b.a.a appComponent) {
+    initialize(module, appComponent);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /** Each provider is assigned before the create call that takes it. */
+  private void initialize(final PutOrderModule module, final com.jess.arms.b.a.a appComponent) {
+    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new GsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProvider(appComponent);
+    this.modelProvider = DoubleCheck.provider(PutOrderModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.modelContractProvider = DoubleCheck.provider(PutOrderItemTwoFactory.create(module, modelProvider));
+    this.viewProvider = DoubleCheck.provider(PutOrderItemThreeFactory.create(module));
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.integersProvider = DoubleCheck.provider(PutOrderIntegerListFactory.create(module, modelProvider));
+    this.runAdapterProvider = DoubleCheck.provider(com.quarerio.zd.di.factory.PutOrderPresenterFactory.create(module, modelProvider));
+    this.presenterProvider = DoubleCheck.provider(com.quarerio.zd.mvp.mvp.presenter.PutOrderPresenterFactory.create(modelContractProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, integersProvider));
+  }
+
+  @Override
+  public void inject(PutOrderFragment fragment) {
+    BaseFragment_MembersInjector.injectPresenter(fragment, presenterProvider.get());
+    PutOrderFragmentMembersInjector.injectMRunAdapter(fragment, runAdapterProvider.get());
+  }
+
+  public static final class Builder {
+    private PutOrderModule module;
+
+    private com.jess.arms.b.a.a appComponent;
+
+    private Builder() {
+    }
+
+    public Builder module(PutOrderModule module) {
+      this.module = Preconditions.checkNotNull(module);
+      return this;
+    }
+
+    public Builder appComponent(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    /** Throws IllegalStateException when the module or the app component was not given. */
+    public PutOrderComponent build() {
+      Preconditions.checkBuilderRequirement(module, PutOrderModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a.class);
+      return new DaggerPutOrderComponent(module, appComponent);
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.k_2 get() {
+      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    GsonProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.e.c get() {
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
+    private final com.jess.arms.b.a.a appComponent;
+
+    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.d.f_2 get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}
