@@ -7,7 +7,7 @@ import com.jess.arms.b.a.a;
 import com.jess.arms.c.e.c;
 import com.jess.arms.d.f_2;
 import com.jess.arms.d.k_2;
-import com.quarerio.zd.app.di.factory.AutoOrderModule;
+import com.quarerio.zd.di.factory.AutoOrderModule;
 import com.quarerio.zd.di.factory.AutoOrderProviderFactory;
 import com.quarerio.zd.di.factory.AutoOrderViewFactory;
 import com.quarerio.zd.contract.AutoSendContract;

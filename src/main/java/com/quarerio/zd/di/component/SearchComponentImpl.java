@@ -3,7 +3,7 @@ package com.quarerio.zd.di.component;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.quarerio.zd.app.di.factory.SearchModule;
+import com.quarerio.zd.di.factory.SearchModule;
 import com.quarerio.zd.di.factory.SearchProviderFactory;
 import com.quarerio.zd.di.factory.SearchSecondaryViewFactory;
 import com.quarerio.zd.di.factory.SearchViewFactory;
@@ -82,7 +82,7 @@ public final class SearchComponentImpl implements SearchFragmentComponent {
      */
     private SearchFragment injectFragment(SearchFragment instance) {
         BaseFragment_MembersInjector.injectPresenter(instance, this.searchPresenterProvider.get());
-        SearchFragmentMembersInjector.injectRunAdapter(instance, this.searchAdapterProvider.get());
+        SearchFragmentMembersInjector.injectMRunAdapter(instance, this.searchAdapterProvider.get());
         return instance;
     }
 

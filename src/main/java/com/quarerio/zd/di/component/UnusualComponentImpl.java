@@ -11,7 +11,7 @@ import com.quarerio.zd.base.BaseFragment_MembersInjector;
 import com.quarerio.zd.contract.RecordInfoContract;
 import com.quarerio.zd.di.factory.UnusualFactory;
 import com.quarerio.zd.di.factory.UnusualItemFactory;
-import com.quarerio.zd.di.factory.UnusualModule;
+import com.quarerio.zd.di.factory.UnusualPresenter2;
 import com.quarerio.zd.mvp.mvp.model.UnusualModel;
 import com.quarerio.zd.mvp.mvp.model.UnusualModel_Factory;
 import com.quarerio.zd.mvp.mvp.presenter.UnusualPresenter;
@@ -44,7 +44,7 @@ public final class UnusualComponentImpl implements AccountComponent {
     /**
      * Private. Callers go through Builder.build(), which guarantees non-null arguments.
      */
-    private UnusualComponentImpl(UnusualModule unusualModule, a appComponent) {
+    private UnusualComponentImpl(UnusualPresenter2 unusualModule, a appComponent) {
         initialize(unusualModule, appComponent);//将factory和presenter绑定
     }
 
@@ -54,7 +54,7 @@ public final class UnusualComponentImpl implements AccountComponent {
 
 
     @SuppressWarnings("unchecked")
-    private void initialize(UnusualModule unusualModule, a appComponent) {
+    private void initialize(UnusualPresenter2 unusualModule, a appComponent) {
         // Wrappers are assigned before any factory that takes them, since the factories hold the
         // provider references passed at create time. Reordering could pass null.
         this.repositoryManager = new com_jess_arms_di_component_AppComponent_repositoryManager(appComponent);
@@ -178,7 +178,7 @@ public final class UnusualComponentImpl implements AccountComponent {
 
     public static final class Builder {
 
-        private UnusualModule unusualModule;
+        private UnusualPresenter2 unusualModule;
 
         private a appComponent;
 
@@ -190,7 +190,7 @@ public final class UnusualComponentImpl implements AccountComponent {
          * builds give separate graphs with their own cached presenters.
          */
         public AccountComponent build() {
-            Preconditions.checkBuilderRequirement(unusualModule, UnusualModule.class);
+            Preconditions.checkBuilderRequirement(unusualModule, UnusualPresenter2.class);
             Preconditions.checkBuilderRequirement(appComponent, a.class);
             return new UnusualComponentImpl(unusualModule, appComponent);
         }
@@ -199,7 +199,7 @@ public final class UnusualComponentImpl implements AccountComponent {
          * Null triggers NullPointerException right away. The most recent module set is the one
          * build() uses.
          */
-        public Builder unusualModule(UnusualModule fadinModule) {
+        public Builder unusualModule(UnusualPresenter2 fadinModule) {
             this.unusualModule = Preconditions.checkNotNull(fadinModule);
             return this;
         }

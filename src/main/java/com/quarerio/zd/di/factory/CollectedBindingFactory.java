@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * Returns DataInfoContract2.View from CollectedModule.getView(). It pairs with CollectedFactory on
  * the same module type.
  */
-public final class CollectedBindingFactory implements Factory<DataInfoContract2.View> {
+public final class CollectedBindingFactory implements Factory<DataInfoContract2.View2> {
   private final CollectedModule module;
 
   public CollectedBindingFactory(CollectedModule module) {
@@ -17,7 +17,7 @@ public final class CollectedBindingFactory implements Factory<DataInfoContract2.
   }
 
   @Override
-  public DataInfoContract2.View get() {
+  public DataInfoContract2.View2 get() {
     return provideCollectedBinding(module);
   }
 
@@ -25,7 +25,7 @@ public final class CollectedBindingFactory implements Factory<DataInfoContract2.
     return new CollectedBindingFactory(module);
   }
 
-  public static DataInfoContract2.View provideCollectedBinding(CollectedModule module) {
+  public static DataInfoContract2.View2 provideCollectedBinding(CollectedModule module) {
     // A null view throws NullPointerException.
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

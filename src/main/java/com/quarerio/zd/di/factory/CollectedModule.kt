@@ -7,7 +7,7 @@ import dagger.Module
 import dagger.Provides
 
 @Module
-class CollectedModule(private val view: DataInfoContract2.View) {
+class CollectedModule(private val view: DataInfoContract2.View2) {
     /**
      * Any request for DataInfoContract2.Model receives the injected CollectedModel object itself.
      */
@@ -19,7 +19,7 @@ class CollectedModule(private val view: DataInfoContract2.View) {
 
     @b
     @Provides
-    fun getView(): DataInfoContract2.View {
+    fun getView(): DataInfoContract2.View2 {
         return this.view
     }
 }

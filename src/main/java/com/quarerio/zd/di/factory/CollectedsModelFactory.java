@@ -1,6 +1,6 @@
 package com.quarerio.zd.di.factory;
 
-import com.quarerio.zd.app.mvp.contract.CollectedsPagerContract;
+import com.quarerio.zd.contract.OrderListContract2;
 import com.quarerio.zd.mvp.mvp.model.CollectedsPagerModel;
 
 import dagger.internal.Factory;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the CollectedsPagerContract.Model that the module builds from a CollectedsPagerModel.
+ * Supplies the OrderListContract2.Model that the module builds from a CollectedsPagerModel.
  */
-public final class CollectedsModelFactory implements Factory<CollectedsPagerContract.Model> {
-  private final CollectedsModule module;
+public final class CollectedsModelFactory implements Factory<OrderListContract2.Model> {
+  private final CollectedsPagerModule module;
 
   /**
    * CollectedsPresenterFactory also draws from a Provider<CollectedsPagerModel>. Both use one
@@ -20,23 +20,23 @@ public final class CollectedsModelFactory implements Factory<CollectedsPagerCont
    */
   private final Provider<CollectedsPagerModel> modelProvider;
 
-  public CollectedsModelFactory(CollectedsModule module,
+  public CollectedsModelFactory(CollectedsPagerModule module,
       Provider<CollectedsPagerModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
   }
 
   @Override
-  public CollectedsPagerContract.Model get() {
+  public OrderListContract2.Model get() {
     return provideCollectedsModel(module, modelProvider.get());
   }
 
-  public static CollectedsModelFactory create(CollectedsModule module,
+  public static CollectedsModelFactory create(CollectedsPagerModule module,
       Provider<CollectedsPagerModel> modelProvider) {
     return new CollectedsModelFactory(module, modelProvider);
   }
 
-  public static CollectedsPagerContract.Model provideCollectedsModel(CollectedsModule instance, CollectedsPagerModel model) {
+  public static OrderListContract2.Model provideCollectedsModel(CollectedsPagerModule instance, CollectedsPagerModel model) {
     // A null model throws NullPointerException here.
     return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

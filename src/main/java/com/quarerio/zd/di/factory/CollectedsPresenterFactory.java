@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * Supplies a RiderCollectAdapter that the module builds from a CollectedsPagerModel.
  */
 public final class CollectedsPresenterFactory implements Factory<RiderCollectAdapter> {
-  private final CollectedsModule module;
+  private final CollectedsPagerModule module;
 
   private final Provider<CollectedsPagerModel> modelProvider;
 
-  public CollectedsPresenterFactory(CollectedsModule module,
+  public CollectedsPresenterFactory(CollectedsPagerModule module,
       Provider<CollectedsPagerModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
@@ -28,12 +28,12 @@ public final class CollectedsPresenterFactory implements Factory<RiderCollectAda
     return provideCollectedsPresenter(module, modelProvider.get());
   }
 
-  public static CollectedsPresenterFactory create(CollectedsModule module,
+  public static CollectedsPresenterFactory create(CollectedsPagerModule module,
       Provider<CollectedsPagerModel> modelProvider) {
     return new CollectedsPresenterFactory(module, modelProvider);
   }
 
-  public static RiderCollectAdapter provideCollectedsPresenter(CollectedsModule instance,
+  public static RiderCollectAdapter provideCollectedsPresenter(CollectedsPagerModule instance,
       CollectedsPagerModel model) {
     // A null adapter throws NullPointerException here rather than reaching the injection site.
     return Preconditions.checkNotNull(instance.provideAdapter(model), "Cannot return null from a non-@Nullable @Provides method");
