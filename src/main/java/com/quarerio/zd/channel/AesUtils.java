@@ -1,6 +1,6 @@
 package com.quarerio.zd.channel;
 
-import cn.hutool.core.util.g0;
+import cn.hutool.core.util.RandomUtil;
 import cn.hutool.crypto.symmetric.SymmetricAlgorithm;
 import cn.hutool.crypto.symmetric.SymmetricCrypto;
 
@@ -14,8 +14,8 @@ public class AesUtils {
 
     public static String decryptWithPrefix(String encodeStr, String code) {
         //AES解密
-        cn.hutool.core.lang.k_2.H(encodeStr, "encodeStr不能为空");
-        cn.hutool.core.lang.k_2.H(code, "code不能为空");
+        cn.hutool.core.lang.Assert.notBlank(encodeStr, "encodeStr不能为空");
+        cn.hutool.core.lang.Assert.notBlank(code, "code不能为空");
         String aesString = stripPrefix(encodeStr);
         try {
             return aesDecrypt(code, aesString);
@@ -49,16 +49,16 @@ public class AesUtils {
      * AES decryption of the given data with the given key.
      */
     public static String aesDecrypt(String data, String key) {
-        return new SymmetricCrypto(SymmetricAlgorithm.AES, key.getBytes(cn.hutool.core.util.s.e))
-                .decryptStr(data, cn.hutool.core.util.s.e);
+        return new SymmetricCrypto(SymmetricAlgorithm.AES, key.getBytes(cn.hutool.core.util.CharsetUtil.CHARSET_UTF_8))
+                .decryptStr(data, cn.hutool.core.util.CharsetUtil.CHARSET_UTF_8);
     }
 
     /**
      * AES encryption, returns hex-encoded ciphertext.
      */
     public static String aesEncryptHex(String data, String key) {
-        return new SymmetricCrypto(SymmetricAlgorithm.AES, key.getBytes(cn.hutool.core.util.s.e))
-                .encryptHex(data, cn.hutool.core.util.s.e);
+        return new SymmetricCrypto(SymmetricAlgorithm.AES, key.getBytes(cn.hutool.core.util.CharsetUtil.CHARSET_UTF_8))
+                .encryptHex(data, cn.hutool.core.util.CharsetUtil.CHARSET_UTF_8);
     }
 
     /**
@@ -67,7 +67,7 @@ public class AesUtils {
      * @return 15-char random string
      */
     public static String randomPrefix() {
-        return g0.K(15);
+        return RandomUtil.randomString(15);
     }
 
     /**
@@ -76,6 +76,6 @@ public class AesUtils {
      * @return 16-char random string
      */
     public static String randomIv() {
-        return g0.K(16);
+        return RandomUtil.randomString(16);
     }
 }

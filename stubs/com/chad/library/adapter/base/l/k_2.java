@@ -2,9 +2,14 @@ package com.chad.library.adapter.base.l;
 
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
-/** Obfuscated name of OnLoadMoreListener: {@code C0} is onLoadMore. */
+/**
+ * Obfuscated name of OnLoadMoreListener: {@code C0} is onLoadMore. A listener overrides one of the
+ * two names; each hands on to the other.
+ */
 public interface k_2 extends OnLoadMoreListener {
-    void C0();
+    default void C0() {
+        onLoadMore();
+    }
 
     @Override
     default void onLoadMore() {

@@ -5,7 +5,6 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.quarerio.zd.base.BaseFragment_MembersInjector;
 import com.quarerio.zd.contract.PasswordContract;
-import com.quarerio.zd.di.factory.ChangePswdPresenterFactory;
 import com.quarerio.zd.di.factory.ChangePswdPresenter2;
 import com.quarerio.zd.di.factory.LoaderBindingFactory;
 import com.quarerio.zd.mvp.mvp.model.ChangePswdModel;
@@ -64,7 +63,7 @@ public final class DaggerChangePswdComponent implements CodeComponent {
     // appManagerProvider, gsonProvider and applicationProvider must be assigned above this line,
     // or the factory would get null. changePswdModel is assigned inside the argument, so the field
     // and the wrapped factory hold the same memoized provider.
-    this.viewProvider = DoubleCheck.provider(ChangePswdPresenterFactory.create(
+    this.viewProvider = DoubleCheck.provider(com.quarerio.zd.di.factory.ChangePswdPresenterFactory.create(
         changePswdModule,
         changePswdModel = DoubleCheck.provider(ChangePswdModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider))));
     this.modelInterfaceProvider = DoubleCheck.provider(LoaderBindingFactory.create(changePswdModule));

@@ -117,12 +117,12 @@ public final class DaggerMoneyHistoryComponent implements MoneyHistoryFragmentCo
     }
 
     public Builder module(MoneyHistoryPresenter2 module) {
-      this.module = dagger.internal.o.b(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder appComponent(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = dagger.internal.o.b(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -131,8 +131,8 @@ public final class DaggerMoneyHistoryComponent implements MoneyHistoryFragmentCo
      * checks.
      */
     public MoneyHistoryFragmentComponent build() {
-      dagger.internal.o.a(module, MoneyHistoryPresenter2.class);
-      dagger.internal.o.a(appComponent, com.jess.arms.b.a.a.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(module, MoneyHistoryPresenter2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a.class);
       return new DaggerMoneyHistoryComponent(this);
     }
   }
@@ -150,7 +150,7 @@ public final class DaggerMoneyHistoryComponent implements MoneyHistoryFragmentCo
 
     @Override
     public com.jess.arms.d.k_2 get() {
-      return dagger.internal.o.c(appComponent.i(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.i(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -167,7 +167,7 @@ public final class DaggerMoneyHistoryComponent implements MoneyHistoryFragmentCo
 
     @Override
     public Gson get() {
-      return dagger.internal.o.c(appComponent.c(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.c(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -184,7 +184,7 @@ public final class DaggerMoneyHistoryComponent implements MoneyHistoryFragmentCo
 
     @Override
     public Application get() {
-      return dagger.internal.o.c(appComponent.a(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.a(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -198,7 +198,7 @@ public final class DaggerMoneyHistoryComponent implements MoneyHistoryFragmentCo
 
     @Override
     public RxErrorHandler get() {
-      return dagger.internal.o.c(appComponent.d(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.d(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -212,7 +212,7 @@ public final class DaggerMoneyHistoryComponent implements MoneyHistoryFragmentCo
 
     @Override
     public com.jess.arms.c.e.c get() {
-      return dagger.internal.o.c(appComponent.e(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.e(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -229,7 +229,7 @@ public final class DaggerMoneyHistoryComponent implements MoneyHistoryFragmentCo
 
     @Override
     public com.jess.arms.d.f_2 get() {
-      return dagger.internal.o.c(appComponent.g(),
+      return dagger.internal.Preconditions.checkNotNull(appComponent.g(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

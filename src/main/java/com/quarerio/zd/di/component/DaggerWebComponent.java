@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.quarerio.zd.di.factory.WebModule;
 import com.quarerio.zd.di.factory.WebFactory;
-import com.quarerio.zd.di.factory.WebModule_ProvideViewFactory;
+import com.quarerio.zd.di.factory.TertiaryViewFactory;
 import com.quarerio.zd.contract.ClosableContract;
 import com.quarerio.zd.base.BaseFragment_MembersInjector;
 import com.quarerio.zd.mvp.mvp.model.WebModel;
@@ -72,7 +72,7 @@ public final class DaggerWebComponent implements WebComponent {
                 repositoryManager, gson, application));
     this.webModelContract =
         dagger.internal.DoubleCheck.provider(WebFactory.create(webModuleParam, webModel));
-    this.webViewContract = dagger.internal.DoubleCheck.provider(WebModule_ProvideViewFactory.create(webModuleParam));
+    this.webViewContract = dagger.internal.DoubleCheck.provider(TertiaryViewFactory.create(webModuleParam));
     this.errorHandler = new ErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.cacheProvider = new CacheProvider(appComponentParam);

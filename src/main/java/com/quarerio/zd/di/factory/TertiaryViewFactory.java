@@ -1,14 +1,14 @@
 package com.quarerio.zd.di.factory;
 
-import com.quarerio.zd.app.mvp.contract.WebContract;
+import com.quarerio.zd.contract.ClosableContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the WebContract.View held by the module, re-reading it on every get().
+ * Supplies the ClosableContract.View2 held by the module, re-reading it on every get().
  */
-public final class TertiaryViewFactory implements Factory<WebContract.View> {
+public final class TertiaryViewFactory implements Factory<ClosableContract.View2> {
   private final WebModule module;
 
   public TertiaryViewFactory(WebModule module) {
@@ -16,7 +16,7 @@ public final class TertiaryViewFactory implements Factory<WebContract.View> {
   }
 
   @Override
-  public WebContract.View get() {
+  public ClosableContract.View2 get() {
     return provideTertiaryView(module);
   }
 
@@ -24,7 +24,7 @@ public final class TertiaryViewFactory implements Factory<WebContract.View> {
     return new TertiaryViewFactory(module);
   }
 
-  public static WebContract.View provideTertiaryView(WebModule instance) {
+  public static ClosableContract.View2 provideTertiaryView(WebModule instance) {
     // Null from the module throws NullPointerException instead of being injected.
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -57,22 +57,22 @@ public final class AddAddressPresenterMembersInjector implements MembersInjector
       AddAddressPresenter instance, RxErrorHandler errorHandler) {
     // These are plain field writes with no checks. The static form lets factories call them
     // without a MembersInjector instance.
-    instance.e = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   @InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.AddAddressPresenter.mApplication")
   public static void injectApplication(
       AddAddressPresenter instance, Application application) {
-    instance.f = application;
+    instance.mApplication = application;
   }
 
   @InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.AddAddressPresenter.mImageLoader")
   public static void injectImageLoader(AddAddressPresenter instance, c imageLoader) {
-    instance.g = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   @InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.AddAddressPresenter.mAppManager")
   public static void injectAppManager(AddAddressPresenter instance, f_2 appManager) {
-    instance.h = appManager;
+    instance.mAppManager = appManager;
   }
 }

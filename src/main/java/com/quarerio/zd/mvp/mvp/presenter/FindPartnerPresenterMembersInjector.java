@@ -59,7 +59,7 @@ public final class FindPartnerPresenterMembersInjector implements MembersInjecto
   // Assigns the field directly, so mAppManager must stay non-private and visible to this package.
   // The annotation string must name that field exactly.
   @InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.FindPartnerPresenter.mAppManager")
-  public static void injectAppManager(FindPartnerPresenter instance, com.jess.arms.d.f_2 appManager) {
+  public static void injectAppManager(FindPartnerPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 
@@ -75,7 +75,7 @@ public final class FindPartnerPresenterMembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.FindPartnerPresenter.mImageLoader")
-  public static void injectImageLoader(FindPartnerPresenter instance, com.jess.arms.c.e.c imageLoader) {
+  public static void injectImageLoader(FindPartnerPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 }

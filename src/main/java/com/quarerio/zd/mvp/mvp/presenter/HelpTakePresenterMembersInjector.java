@@ -63,12 +63,12 @@ public final class HelpTakePresenterMembersInjector implements MembersInjector<H
     }
 
     @InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.HelpTakePresenter.mImageLoader")
-    public static void injectMImageLoader(HelpTakePresenter instance, com.jess.arms.c.e.c mImageLoader) {
+    public static void injectMImageLoader(HelpTakePresenter instance, ImageLoader mImageLoader) {
         instance.mImageLoader = mImageLoader;
     }
 
     @InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.HelpTakePresenter.mAppManager")
-    public static void injectMAppManager(HelpTakePresenter instance, com.jess.arms.d.f_2 mAppManager) {
+    public static void injectMAppManager(HelpTakePresenter instance, AppManager mAppManager) {
         instance.mAppManager = mAppManager;
     }
 }

@@ -56,7 +56,7 @@ public final class MoreSettingPresenterMembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.MoreSettingPresenter.mAppManager")
-  public static void injectAppManager(MoreSettingPresenter instance, com.jess.arms.d.f_2 appManager) {
+  public static void injectAppManager(MoreSettingPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 
@@ -74,7 +74,7 @@ public final class MoreSettingPresenterMembersInjector implements MembersInjecto
   }
 
   @InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.MoreSettingPresenter.mImageLoader")
-  public static void injectImageLoader(MoreSettingPresenter instance, com.jess.arms.c.e.c imageLoader) {
+  public static void injectImageLoader(MoreSettingPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 }

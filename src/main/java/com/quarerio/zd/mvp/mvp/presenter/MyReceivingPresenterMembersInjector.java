@@ -77,13 +77,13 @@ public final class MyReceivingPresenterMembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.MyReceivingPresenter.mImageLoader")
   public static void injectMImageLoader(
-      MyReceivingPresenter instance, com.jess.arms.c.e.c mImageLoader) {
+      MyReceivingPresenter instance, ImageLoader mImageLoader) {
     instance.mImageLoader = mImageLoader;
   }
 
   @InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.MyReceivingPresenter.mAppManager")
   public static void injectMAppManager(
-      MyReceivingPresenter instance, com.jess.arms.d.f_2 mAppManager) {
+      MyReceivingPresenter instance, AppManager mAppManager) {
     instance.mAppManager = mAppManager;
   }
 }

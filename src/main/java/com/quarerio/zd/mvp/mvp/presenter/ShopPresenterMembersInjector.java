@@ -56,7 +56,7 @@ public final class ShopPresenterMembersInjector implements MembersInjector<ShopP
   }
 
   @InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.ShopPresenter.mAppManager")
-  public static void injectAppManager(ShopPresenter instance, com.jess.arms.d.f_2 appManager) {
+  public static void injectAppManager(ShopPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 
@@ -73,7 +73,7 @@ public final class ShopPresenterMembersInjector implements MembersInjector<ShopP
   // Direct field write, so mImageLoader must be non-private and visible to this package. A null
   // argument is stored as is.
   @InjectedFieldSignature("com.quarerio.zd.mvp.mvp.presenter.ShopPresenter.mImageLoader")
-  public static void injectImageLoader(ShopPresenter instance, com.jess.arms.c.e.c imageLoader) {
+  public static void injectImageLoader(ShopPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 }

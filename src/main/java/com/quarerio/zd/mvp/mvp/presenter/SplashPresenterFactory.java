@@ -45,10 +45,10 @@ public final class SplashPresenterFactory implements dagger.internal.Factory<Spl
         // If the model or view provider throws, no presenter is built and no other provider is
         // called.
         SplashPresenter instance = newInstance(this.model.get(), this.view.get());
-        SplashPresenterMembersInjector.setErrorHandler(instance, this.errorHandler.get());
-        SplashPresenterMembersInjector.setApplication(instance, this.application.get());
-        SplashPresenterMembersInjector.setImageLoader(instance, this.imageLoader.get());
-        SplashPresenterMembersInjector.setAppManager(instance, this.appManager.get());
+        SplashPresenterMembersInjector.injectMErrorHandler(instance, this.errorHandler.get());
+        SplashPresenterMembersInjector.injectMApplication(instance, this.application.get());
+        SplashPresenterMembersInjector.injectMImageLoader(instance, this.imageLoader.get());
+        SplashPresenterMembersInjector.injectMAppManager(instance, this.appManager.get());
         // Each get call returns a new instance.
         return instance;
     }

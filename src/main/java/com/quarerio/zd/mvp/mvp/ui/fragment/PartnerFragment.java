@@ -62,7 +62,7 @@ public class PartnerFragment extends BaseFragment<PartnerPresenter> implements I
     }
 
     @Override
-    public void setData(@androidx.annotation.h0 Object data) {
+    public void setData(@androidx.annotation.Nullable Object data) {
 
     }
 
@@ -163,7 +163,7 @@ public class PartnerFragment extends BaseFragment<PartnerPresenter> implements I
     }
 
     @Override
-    public void setupFragmentComponent(@androidx.annotation.g0 com.jess.arms.di.component.AppComponent appComponent) {
+    public void setupFragmentComponent(@androidx.annotation.NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerPartnerComponent
                 .builder()
                 .appComponent(appComponent)
@@ -173,7 +173,7 @@ public class PartnerFragment extends BaseFragment<PartnerPresenter> implements I
     }
 
     @Override
-    public View initView(@androidx.annotation.g0 LayoutInflater inflater, @androidx.annotation.h0 ViewGroup container, @androidx.annotation.h0 Bundle savedInstanceState) {
+    public View initView(@androidx.annotation.NonNull LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_find_partner, container, false);
         addressTextView = (TextView) view.findViewById(R.id.tv_address);
         agencyButton = (Button) view.findViewById(R.id.bt_agency);
@@ -184,7 +184,7 @@ public class PartnerFragment extends BaseFragment<PartnerPresenter> implements I
     }
 
     @Override
-    public void initData(@androidx.annotation.h0 Bundle savedInstanceState) {
+    public void initData(@androidx.annotation.Nullable Bundle savedInstanceState) {
         setTitleText("寻找合作伙伴");
 
         // Region data is loaded on a background thread; the picker opens only once it is ready
@@ -203,7 +203,7 @@ public class PartnerFragment extends BaseFragment<PartnerPresenter> implements I
         });
         agencyButton.setOnClickListener(new View.OnClickListener() {
             @Override
-            @androidx.annotation.l0(api = 24)
+            @androidx.annotation.RequiresApi(api = 24)
             public void onClick(View view) {
                 com.tamsiree.rxkit.n0.r(nameEditText);
                 if (mPresenter != null) {
@@ -301,13 +301,13 @@ public class PartnerFragment extends BaseFragment<PartnerPresenter> implements I
     }
 
     @Override
-    public void showMessage(@androidx.annotation.g0 String message) {
+    public void showMessage(@androidx.annotation.NonNull String message) {
         com.jess.arms.e.i_2.i(message);
         com.jess.arms.e.a.C(message);
     }
 
     @Override
-    public void launchActivity(@androidx.annotation.g0 Intent intent) {
+    public void launchActivity(@androidx.annotation.NonNull Intent intent) {
         com.jess.arms.e.i_2.i(intent);
         com.jess.arms.e.a.H(intent);
     }
