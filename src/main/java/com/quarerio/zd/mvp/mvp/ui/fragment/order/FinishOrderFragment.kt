@@ -92,7 +92,7 @@ class FinishOrderFragment : BaseFragment<FinishsPagerPresenter>(), PrintOrderCon
     override fun setData(data: Any?) {
     }
 
-    override fun onLoadMore() {
+    override fun C0() {
         // The page is advanced before the request, so the first load-more after a reset asks for
         // page 2.
         page++
