@@ -15,9 +15,11 @@ public class RxTool {
     private static boolean clicked;
 
     /** Called once by the app's start; keeps the application Context. */
-    public static void init(Context ctx) {
+    /** Keeps the application context; an app that starts has had no click yet. */
+    public static synchronized void init(Context ctx) {
         Context app = ctx.getApplicationContext();
         context = app != null ? app : ctx;
+        clicked = false;
     }
 
     public static Context getContext() {

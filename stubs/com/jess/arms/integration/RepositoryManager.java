@@ -21,13 +21,13 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * GlobalHttpHandler, Gson, RxJava2) against the configured base URL; services made once each.
  */
 public class RepositoryManager implements IRepositoryManager {
-    private final String baseUrl;
+    private final com.jess.arms.http.BaseUrl baseUrl;
     private final com.jess.arms.c.b handler;
     private final Gson gson;
     private final Map<Class<?>, Object> services = new HashMap<>();
     private Retrofit retrofit;
 
-    public RepositoryManager(String baseUrl, com.jess.arms.c.b handler, Gson gson) {
+    public RepositoryManager(com.jess.arms.http.BaseUrl baseUrl, com.jess.arms.c.b handler, Gson gson) {
         this.baseUrl = baseUrl;
         this.handler = handler;
         this.gson = gson;
@@ -54,7 +54,7 @@ public class RepositoryManager implements IRepositoryManager {
             });
         }
         retrofit = new Retrofit.Builder()
-                .baseUrl(baseUrl)
+                .baseUrl(baseUrl.url())
                 .client(client.build())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -32,6 +32,15 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
+    /**
+     * The app keeps its store in a static object made once per test run: point it at this test's
+     * application and empty it, as for a new user.
+     */
+    public static void freshStore() {
+        com.quarerio.zd.channel.KvStore.INSTANCE.setStore(com.tencent.mmkv.MMKV.defaultMMKV());
+        com.quarerio.zd.channel.KvStore.INSTANCE.clear();
+    }
+
     /** Runs the main looper until the condition holds (requests answer on other threads). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
@@ -55,6 +64,11 @@ public final class AppTestSupport {
 
     /** Starts the activity an intent names, as the system would. */
     public static <T extends Activity> T launch(Intent intent, Class<T> type) {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_BACKGROUND_LOCATION", "android.permission.ACCESS_MEDIA_LOCATION",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA",
+                "android.permission.READ_PHONE_STATE");
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
@@ -96,7 +110,7 @@ public final class AppTestSupport {
     }
 
     private static void dump(View v, StringBuilder out) {
-        if (!v.isShown()) return;
+        if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
         String id = "";
         if (v.getId() != View.NO_ID) {
             try {

@@ -4,7 +4,7 @@ import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 
 /** Stand-in for the MVP framework's GlobalConfigModule: the settings a ConfigModule gives. */
 public final class GlobalConfigModule {
-    public final String baseUrl;
+    public final com.jess.arms.http.BaseUrl baseUrl;
     public final com.jess.arms.c.b globalHttpHandler;
     public final ResponseErrorListener responseErrorListener;
 
@@ -15,11 +15,18 @@ public final class GlobalConfigModule {
     }
 
     public static final class Builder {
-        private String baseUrl;
+        private com.jess.arms.http.BaseUrl baseUrl;
         private com.jess.arms.c.b globalHttpHandler;
         private ResponseErrorListener responseErrorListener;
 
         public Builder baseurl(String baseUrl) {
+            okhttp3.HttpUrl url = okhttp3.HttpUrl.get(baseUrl);
+            this.baseUrl = () -> url;
+            return this;
+        }
+
+        /** A base URL read when the first request is made. */
+        public Builder baseurl(com.jess.arms.http.BaseUrl baseUrl) {
             this.baseUrl = baseUrl;
             return this;
         }

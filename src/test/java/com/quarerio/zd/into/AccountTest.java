@@ -46,6 +46,7 @@ public class AccountTest {
     public void startApp() {
         SERVER.reset();
         SERVER.setSmsIntervalSeconds(0);
+        AppTestSupport.freshStore();
         FragmentActivity splash = launch(new Intent(), SplashActivity.class);
         Intent next = nextStarted(splash);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
@@ -153,9 +154,10 @@ public class AccountTest {
         KvStore.INSTANCE.putValue(key(R.string.TOKEN_TYPE), "bearer");
         KvStore.INSTANCE.putValue(key(R.string.USER_PHONE), "13800000002");
         IntoFragment into = (IntoFragment) login.getSupportFragmentManager().getFragments().get(0);
-        into.start(new ChangePswdFragment());
-        waitFor(() -> login.findViewById(R.id.bt_save) != null && login.findViewById(R.id.bt_save).isShown());
-        View root = login.findViewById(R.id.bt_save).getRootView();
+        ChangePswdFragment change = new ChangePswdFragment();
+        into.start(change);
+        waitFor(() -> change.getView() != null && change.requireView().isShown());
+        View root = change.requireView();
         assertEquals("13800000002", ((TextView) root.findViewById(R.id.tv_tel)).getText().toString());
         click(root, R.id.tv_code);
         waitFor(() -> SERVER.lastSmsCode("13800000002") != null);
@@ -175,9 +177,10 @@ public class AccountTest {
         KvStore.INSTANCE.putValue(key(R.string.TOKEN_TYPE), "bearer");
         KvStore.INSTANCE.putValue(key(R.string.USER_PHONE), "13800000002");
         IntoFragment into = (IntoFragment) login.getSupportFragmentManager().getFragments().get(0);
-        into.start(new ChangePswdFragment());
-        waitFor(() -> login.findViewById(R.id.bt_save) != null && login.findViewById(R.id.bt_save).isShown());
-        View root = login.findViewById(R.id.bt_save).getRootView();
+        ChangePswdFragment change = new ChangePswdFragment();
+        into.start(change);
+        waitFor(() -> change.getView() != null && change.requireView().isShown());
+        View root = change.requireView();
         type(root, R.id.et_pswd, "newpass88");
         type(root, R.id.et_again, "newpass88");
         type(root, R.id.et_code, "123456");
