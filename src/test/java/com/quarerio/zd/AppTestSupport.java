@@ -41,6 +41,25 @@ public final class AppTestSupport {
         com.quarerio.zd.channel.KvStore.INSTANCE.clear();
     }
 
+    /**
+     * A signed-in user's home, as after logging in: a fresh store holding a token the backend
+     * stand-in issued for the phone, the user's phone and edition, then FirmActivity or PersonActivity.
+     */
+    public static androidx.fragment.app.FragmentActivity signedIn(String phone, boolean person) {
+        freshStore();
+        SERVER.reset();
+        android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
+        com.quarerio.zd.channel.KvStore store = com.quarerio.zd.channel.KvStore.INSTANCE;
+        store.putValue(app.getString(R.string.ACCESS_TOKEN), SERVER.issueToken(phone));
+        store.putValue(app.getString(R.string.TOKEN_TYPE), "bearer");
+        store.putValue(app.getString(R.string.USER_PHONE), phone);
+        store.putValue(app.getString(R.string.PERSON), person);
+        Class<? extends androidx.fragment.app.FragmentActivity> home = person
+                ? com.quarerio.zd.mvp.mvp.ui.activity.PersonActivity.class
+                : com.quarerio.zd.mvp.mvp.ui.activity.FirmActivity.class;
+        return launch(new Intent(app, home), home);
+    }
+
     /** Runs the main looper until the condition holds (requests answer on other threads). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
