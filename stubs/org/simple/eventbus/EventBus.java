@@ -52,18 +52,17 @@ public class EventBus {
         post(event, DEFAULT_TAG);
     }
 
-    /** Delivers at once when called on the main thread, else posts the delivery to it. */
+    /**
+     * Posts the delivery to the main thread's queue, also when called on the main thread (the
+     * library's default main-thread mode): subscribers run after the poster's current code returns.
+     */
     public void post(final Object event, final String tag) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            deliver(event, tag);
-        } else {
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
-                @Override
-                public void run() {
-                    deliver(event, tag);
-                }
-            });
-        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                deliver(event, tag);
+            }
+        });
     }
 
     private void deliver(Object event, String tag) {
