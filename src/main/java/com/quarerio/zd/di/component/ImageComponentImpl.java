@@ -10,7 +10,6 @@ import com.quarerio.zd.di.factory.ImageFactory;
 import com.quarerio.zd.di.factory.ImageGridLayoutManagerFactory;
 import com.quarerio.zd.di.factory.ImageItemListFactory;
 import com.quarerio.zd.di.factory.ImagePresenter2;
-import com.quarerio.zd.app.di.factory.ImagePresenter_FactoryFactory;
 import com.quarerio.zd.contract.ImageListContract;
 import com.quarerio.zd.adapter.ImageAdapter;
 import com.quarerio.zd.mvp.mvp.model.ImageModel;
@@ -41,7 +40,7 @@ public final class ImageComponentImpl implements ImageActivityComponent {
     private Provider<com.jess.arms.d.k_2> serviceProvider;
     private Provider<ImageModel> imageModel;
     private Provider<ImageListContract.ImageDataSource> imageDataSourceProvider;
-    private Provider<ImageListContract.ImageView2> imageViewProvider;
+    private Provider<ImageListContract.ImageListView> imageViewProvider;
     private Provider<List<imageItem>> imageItemsProvider;
     private Provider<ImagePresenter> imagePresenterProvider;
     private Provider<ImageAdapter> imageAdapterProvider;
@@ -80,7 +79,7 @@ public final class ImageComponentImpl implements ImageActivityComponent {
         // The item list is the presenter's last input, so this line must come after provider2 is
         // wired.
         this.imagePresenterProvider = dagger.internal.DoubleCheck.provider(ImagePresenterFactory.create(this.imageDataSourceProvider, this.imageViewProvider, this.errorHandlerProvider, this.applicationProvider, this.appManagerProvider, this.imageLoaderProvider, provider2));
-        this.imageAdapterProvider = dagger.internal.DoubleCheck.provider(ImagePresenter_FactoryFactory.create(imagePresenter2, this.imageModel));
+        this.imageAdapterProvider = dagger.internal.DoubleCheck.provider(com.quarerio.zd.di.factory.ImagePresenterFactory.create(imagePresenter2, this.imageModel));
         // Cached like the rest, so injecting two activities from one component would hand both the
         // same GridLayoutManager. RecyclerView rejects a layout manager that is already attached
         // to another RecyclerView.

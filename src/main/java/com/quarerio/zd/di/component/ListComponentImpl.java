@@ -7,14 +7,13 @@ import com.quarerio.zd.di.factory.ListBodyFactory;
 import com.quarerio.zd.di.factory.ListContractFactory;
 import com.quarerio.zd.di.factory.ListModelFactory;
 import com.quarerio.zd.di.factory.ListModule;
-import com.quarerio.zd.app.di.factory.ListPresenterFactory;
+import com.quarerio.zd.di.factory.ListPresenterFactory;
 import com.quarerio.zd.contract.JokesContract;
 import com.quarerio.zd.adapter.BodyAdapter;
 import com.quarerio.zd.mvp.mvp.model.ListModel;
 import com.quarerio.zd.mvp.mvp.model.ListModel_Factory;
 import com.quarerio.zd.mvp.mvp.model.entity.Body;
 import com.quarerio.zd.mvp.mvp.presenter.ListPresenter;
-import com.quarerio.zd.mvp.mvp.presenter.ListPresenter_Factory;
 import com.quarerio.zd.mvp.mvp.ui.activity.ListActivity;
 import com.quarerio.zd.mvp.mvp.ui.activity.ListActivityMembersInjector;
 
@@ -103,7 +102,7 @@ public final class ListComponentImpl implements ListActivityComponent {
     // this line.
     this.listPresenterProvider =
         dagger.internal.DoubleCheck.provider(
-            ListPresenter_Factory.create(
+            com.quarerio.zd.mvp.mvp.presenter.ListPresenterFactory.create(
                 listModelContractProvider,
                 listViewContractProvider,
                 rxErrorHandlerProvider,

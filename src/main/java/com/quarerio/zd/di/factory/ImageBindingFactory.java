@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 /**
  * Returns ImageListContract.View from ImagePresenter2.getView(), calling it anew on every get().
  */
-public final class ImageBindingFactory implements Factory<ImageListContract.View> {
+public final class ImageBindingFactory implements Factory<ImageListContract.ImageListView> {
   private final ImagePresenter2 module;
 
   public ImageBindingFactory(ImagePresenter2 module) {
@@ -16,7 +16,7 @@ public final class ImageBindingFactory implements Factory<ImageListContract.View
   }
 
   @Override
-  public ImageListContract.View get() {
+  public ImageListContract.ImageListView get() {
     return provideImageBinding(module);
   }
 
@@ -24,7 +24,7 @@ public final class ImageBindingFactory implements Factory<ImageListContract.View
     return new ImageBindingFactory(module);
   }
 
-  public static ImageListContract.View provideImageBinding(ImagePresenter2 module) {
+  public static ImageListContract.ImageListView provideImageBinding(ImagePresenter2 module) {
     // A null view throws NullPointerException here.
     return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Supplies ImageListContract.Model from ImagePresenter2.provideModel, with an ImageModel from
  * modelProvider. get() repeats both calls each time.
  */
-public final class ImageFactory implements Factory<ImageListContract.Model> {
+public final class ImageFactory implements Factory<ImageListContract.ImageDataSource> {
   private final ImagePresenter2 module;
 
   private final Provider<ImageModel> modelProvider;
@@ -23,7 +23,7 @@ public final class ImageFactory implements Factory<ImageListContract.Model> {
   }
 
   @Override
-  public ImageListContract.Model get() {
+  public ImageListContract.ImageDataSource get() {
     return provideImage(module, modelProvider.get());
   }
 
@@ -31,7 +31,7 @@ public final class ImageFactory implements Factory<ImageListContract.Model> {
     return new ImageFactory(module, modelProvider);
   }
 
-  public static ImageListContract.Model provideImage(ImagePresenter2 module, ImageModel model) {
+  public static ImageListContract.ImageDataSource provideImage(ImagePresenter2 module, ImageModel model) {
     // A null from the module is rejected with NullPointerException.
     return Preconditions.checkNotNull(module.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -14,7 +14,7 @@ import dagger.Provides
  * Fragment-scoped: each binding lives as long as the fragment's component, not the activity's.
  */
 @Module
-class ImagePresenter2(private val view: ImageListContract.ImageView2) {
+class ImagePresenter2(private val view: ImageListContract.ImageListView) {
     @FragmentScope
     @Provides
     fun provideImageAdapter(model: ImageModel): ImageAdapter {
@@ -29,17 +29,17 @@ class ImagePresenter2(private val view: ImageListContract.ImageView2) {
 
     @FragmentScope
     @Provides
-    fun getView(): ImageListContract.ImageView2 {
+    fun getView(): ImageListContract.ImageListView {
         return view
     }
 
     /**
-     * Two-column grid. Its context comes from view.getActivity() when first requested.
+     * Two-column grid. Its context comes from view.getViewContext() when first requested.
      */
     @FragmentScope
     @Provides
     fun provideGridLayoutManager(model: ImageModel): GridLayoutManager {
-        return GridLayoutManager(view.getActivity(),2)
+        return GridLayoutManager(view.getViewContext(),2)
     }
 
     @FragmentScope

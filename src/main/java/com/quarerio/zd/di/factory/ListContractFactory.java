@@ -1,14 +1,14 @@
 package com.quarerio.zd.di.factory;
 
-import com.quarerio.zd.app.mvp.contract.ListContract;
+import com.quarerio.zd.contract.JokesContract;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies the ListContract.View held by the module, asking again on each get().
+ * Supplies the JokesContract.ListViewContract held by the module, asking again on each get().
  */
-public final class ListContractFactory implements Factory<ListContract.View> {
+public final class ListContractFactory implements Factory<JokesContract.ListViewContract> {
   private final ListModule module;
 
   public ListContractFactory(ListModule module) {
@@ -16,7 +16,7 @@ public final class ListContractFactory implements Factory<ListContract.View> {
   }
 
   @Override
-  public ListContract.View get() {
+  public JokesContract.ListViewContract get() {
     return provideListContract(module);
   }
 
@@ -24,7 +24,7 @@ public final class ListContractFactory implements Factory<ListContract.View> {
     return new ListContractFactory(module);
   }
 
-  public static ListContract.View provideListContract(ListModule instance) {
+  public static JokesContract.ListViewContract provideListContract(ListModule instance) {
     // Null throws NullPointerException.
     return Preconditions.checkNotNull(instance.getView(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -1,6 +1,6 @@
 package com.quarerio.zd.di.factory;
 
-import com.quarerio.zd.app.mvp.contract.ListContract;
+import com.quarerio.zd.contract.JokesContract;
 import com.quarerio.zd.mvp.mvp.model.ListModel;
 
 import dagger.internal.Factory;
@@ -9,10 +9,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies the ListContract.Model that the module builds from a ListModel. ListPresenterFactory
+ * Supplies the JokesContract.ListModelContract that the module builds from a ListModel. ListPresenterFactory
  * draws on the same model type.
  */
-public final class ListModelFactory implements Factory<ListContract.Model> {
+public final class ListModelFactory implements Factory<JokesContract.ListModelContract> {
   private final ListModule module;
 
   private final Provider<ListModel> modelProvider;
@@ -23,7 +23,7 @@ public final class ListModelFactory implements Factory<ListContract.Model> {
   }
 
   @Override
-  public ListContract.Model get() {
+  public JokesContract.ListModelContract get() {
     // The model lookup and the module call repeat on every get().
     return provideListModel(module, modelProvider.get());
   }
@@ -32,7 +32,7 @@ public final class ListModelFactory implements Factory<ListContract.Model> {
     return new ListModelFactory(module, modelProvider);
   }
 
-  public static ListContract.Model provideListModel(ListModule instance, ListModel model) {
+  public static JokesContract.ListModelContract provideListModel(ListModule instance, ListModel model) {
     // Null throws NullPointerException.
     return Preconditions.checkNotNull(instance.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }

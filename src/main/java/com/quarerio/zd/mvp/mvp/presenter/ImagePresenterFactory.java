@@ -2,10 +2,10 @@ package com.quarerio.zd.mvp.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.http.imageloader.ImageLoader;
-import com.jess.arms.integration.AppManager;
-import com.quarerio.zd.app.mvp.contract.ImageContract.ImageDataSource;
-import com.quarerio.zd.app.mvp.contract.ImageContract.ImageView2;
+import com.jess.arms.c.e.c;
+import com.jess.arms.d.f_2;
+import com.quarerio.zd.contract.ImageListContract.ImageDataSource;
+import com.quarerio.zd.contract.ImageListContract.ImageListView;
 import com.quarerio.zd.mvp.mvp.model.entity.imageItem;
 
 import java.util.List;
@@ -20,11 +20,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class ImagePresenterFactory implements Factory<ImagePresenter> {
 	private final Provider<ImageDataSource> modelProvider;
-	private final Provider<ImageView2> viewProvider;
+	private final Provider<ImageListView> viewProvider;
 	private final Provider<RxErrorHandler> errorHandlerProvider;
 	private final Provider<Application> applicationProvider;
-	private final Provider<ImageLoader> imageLoaderProvider;
-	private final Provider<AppManager> appManagerProvider;
+	private final Provider<c> imageLoaderProvider;
+	private final Provider<f_2> appManagerProvider;
 	/**
 	 * Supplies the list assigned to ImagePresenter.list. Only the reference is stored, so changes
 	 * made through either holder are seen by both.
@@ -32,9 +32,9 @@ public final class ImagePresenterFactory implements Factory<ImagePresenter> {
 	private final Provider<List<imageItem>> listProvider;
 
 	public ImagePresenterFactory(Provider<ImageDataSource> modelProvider,
-			Provider<ImageView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-			Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-			Provider<AppManager> appManagerProvider, Provider<List<imageItem>> listProvider) {
+			Provider<ImageListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+			Provider<Application> applicationProvider, Provider<c> imageLoaderProvider,
+			Provider<f_2> appManagerProvider, Provider<List<imageItem>> listProvider) {
 		this.modelProvider = modelProvider;
 		this.viewProvider = viewProvider;
 		this.errorHandlerProvider = errorHandlerProvider;
@@ -59,9 +59,9 @@ public final class ImagePresenterFactory implements Factory<ImagePresenter> {
 	}
 
 	public static ImagePresenterFactory create(Provider<ImageDataSource> modelProvider,
-			Provider<ImageView2> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-			Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
-			Provider<AppManager> appManagerProvider, Provider<List<imageItem>> listProvider) {
+			Provider<ImageListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+			Provider<Application> applicationProvider, Provider<c> imageLoaderProvider,
+			Provider<f_2> appManagerProvider, Provider<List<imageItem>> listProvider) {
 		return new ImagePresenterFactory(modelProvider, viewProvider, errorHandlerProvider,
 				applicationProvider, imageLoaderProvider, appManagerProvider, listProvider);
 	}
@@ -69,7 +69,7 @@ public final class ImagePresenterFactory implements Factory<ImagePresenter> {
 	/**
 	 * Construction only. No field is set here, and that includes list.
 	 */
-	public static ImagePresenter newImagePresenter(ImageDataSource model, ImageView2 rootView) {
+	public static ImagePresenter newImagePresenter(ImageDataSource model, ImageListView rootView) {
 		return new ImagePresenter(model, rootView);
 	}
 }
