@@ -154,10 +154,9 @@ final class FragmentStack {
         List<Fragment> present = fm.getFragments();
         for (int i = present.size() - 1; i >= 0; i--) {
             Fragment f = present.get(i);
-            boolean shown = f instanceof SupportFragment
-                    ? ((SupportFragment) f).isSupportVisible()
-                    : f.isAdded() && f.isResumed() && !f.isHidden() && f.getUserVisibleHint();
-            if (shown) return f;
+            // Only the library's own fragments take part, as in Fragmentation: a plain helper
+            // fragment (e.g. ImmersionBar's) must not stand in front of the shown screen.
+            if (f instanceof SupportFragment && ((SupportFragment) f).isSupportVisible()) return f;
         }
         return null;
     }
