@@ -255,7 +255,15 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
             w = lp.width;
             h = lp.height;
         }
-        mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(w, h));
+        ViewGroup.LayoutParams current = mEmptyLayout.getLayoutParams();
+        if (current instanceof RecyclerView.LayoutParams) {
+            // Already a row of the list: its params carry the row's view holder, so keep them.
+            current.width = w;
+            current.height = h;
+            mEmptyLayout.setLayoutParams(current);
+        } else {
+            mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(w, h));
+        }
         mEmptyLayout.removeAllViews();
         if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
         mEmptyLayout.addView(view);
