@@ -9,6 +9,8 @@ import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.services.core.Places;
+
 import java.util.List;
 import java.util.Locale;
 
@@ -16,7 +18,8 @@ import java.util.Locale;
  * Location client backed by the platform LocationManager (tests set fixes through Robolectric's
  * ShadowLocationManager). {@link #startLocation()} reads the last known location (GPS, then
  * network, then fused, then passive) and posts an {@link AMapLocation} to the listener on the main
- * thread: errorCode 0 with coordinates (and Geocoder address fields when asked and available), or
+ * thread: errorCode 0 with coordinates (and, when asked, Geocoder address fields, else those of the
+ * nearest place of the search stand-in's list {@link Places}), or
  * errorCode {@link AMapLocation#ERROR_CODE_NO_FIX} with errorInfo "no location fix".
  * In once mode one result is delivered per start; otherwise results repeat every
  * {@link AMapLocationClientOption#getInterval()} ms until {@link #stopLocation()}.
@@ -30,6 +33,9 @@ public class AMapLocationClient {
             "fused",
             LocationManager.PASSIVE_PROVIDER
     };
+
+    /** How far the nearest listed place may lie for its address to be the fix's. */
+    private static final double PLACE_RADIUS_METRES = 30_000;
 
     private final Context context;
     private AMapLocationListener listener;
@@ -132,8 +138,30 @@ public class AMapLocationClient {
                 ? AMapLocation.LOCATION_TYPE_GPS : AMapLocation.LOCATION_TYPE_OTHER);
         if (needAddress) {
             fillAddress(loc);
+            if (loc.getCity().isEmpty()) {
+                fillFromPlaces(loc);
+            }
         }
         return loc;
+    }
+
+    /**
+     * The address of the nearest place of the AMap search stand-in's list (AMap's own servers give
+     * the fix its address), when one lies within {@link #PLACE_RADIUS_METRES}.
+     */
+    private static void fillFromPlaces(AMapLocation loc) {
+        Places.Place p = Places.nearest(loc.getLatitude(), loc.getLongitude());
+        if (p == null || Places.distanceMetres(loc.getLatitude(), loc.getLongitude(), p.lat, p.lng) > PLACE_RADIUS_METRES) {
+            return;
+        }
+        loc.setProvince(p.province);
+        loc.setCity(p.city);
+        loc.setCityCode(p.cityCode);
+        loc.setDistrict(p.district);
+        loc.setAdCode(p.adCode);
+        loc.setAoiName(p.name);
+        loc.setPoiName(p.name);
+        loc.setAddress(p.formatAddress());
     }
 
     private Location lastKnown() {
