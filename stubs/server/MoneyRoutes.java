@@ -1,15 +1,211 @@
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/** The backend stand-in's calls for the wallet, printers and reports. */
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * The backend stand-in's calls for the wallet, printers and reports.
+ *
+ * <p>Wallets: one per user, available balance and frozen amount in fen (seed key "wallets":
+ * {@code [{userId, amount, freezeAmount}]}); a user without an entry has 0 and 0. The wallet log
+ * (seed key "walletLogs") holds recharge lines (type 0: tradeTime, amount, payChannel) and spending
+ * lines (type 1: consumeDate, orderFee, orderTips, serverFee, orderBusinessType, sourceChannelName,
+ * sourceOrderId, orderId), as MoneyHistory reads them.
+ *
+ * <p>Other areas debit a wallet through {@link #of(BackendServer)}: {@link #balanceOf(String)},
+ * {@link #debit(String, long, String)}, {@link #debit(String, JsonObject)} (package-level; call them
+ * from a route, which already holds the server's lock).
+ *
+ * <p>Calls:
+ * <ul>
+ * <li>GET {@code admin/wallet}, GET {@code admin/useramountlog/freezeUserUserAmount} → GetMoneyBean
+ *     {userId, amount, freezeAmount} of the caller.</li>
+ * <li>GET {@code admin/useramountlog/page?current=&size=&type=} → MyBatis-Plus page of the caller's
+ *     log lines of that type, newest first.</li>
+ * </ul>
+ */
 final class MoneyRoutes implements Routes {
+    static final int LOG_RECHARGE = 0;
+    static final int LOG_SPENDING = 1;
+
+    private static final Map<BackendServer, MoneyRoutes> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
+
+    /** userId → {amount, freezeAmount} in fen. */
+    private final Map<String, long[]> wallets = new LinkedHashMap<>();
+    /** Wallet log lines, oldest first; each has userId and type besides MoneyHistory's fields. */
+    private final List<JsonObject> logs = new ArrayList<>();
+    private long nextLogId = 1;
+
+    /** The wallet area of this server (for other areas' routes). */
+    static MoneyRoutes of(BackendServer server) {
+        return BY_SERVER.get(server);
+    }
+
     @Override
-    public BackendServer.Answer route(BackendServer server, BackendServer.Request request) {
-        return null;
+    public BackendServer.Answer route(BackendServer server, BackendServer.Request r) {
+        switch (r.path) {
+            case "admin/wallet":
+            case "admin/useramountlog/freezeUserUserAmount":
+                return r.method.equals("GET") ? server.authorised(r, q -> wallet(server, q)) : server.badMethod(r);
+            case "admin/useramountlog/page":
+                return r.method.equals("GET") ? server.authorised(r, q -> logPage(server, q)) : server.badMethod(r);
+            default:
+                return null;
+        }
     }
 
     @Override
     public void reset(BackendServer server, JsonObject seed) {
+        BY_SERVER.put(server, this);
+        wallets.clear();
+        logs.clear();
+        nextLogId = 1;
+        for (JsonElement e : array(seed, "wallets")) {
+            JsonObject w = e.getAsJsonObject();
+            wallets.put(str(w, "userId"), new long[]{num(w, "amount"), num(w, "freezeAmount")});
+        }
+        for (JsonElement e : array(seed, "walletLogs")) {
+            JsonObject line = e.getAsJsonObject().deepCopy();
+            line.addProperty("id", String.valueOf(nextLogId++));
+            logs.add(line);
+        }
+    }
+
+    // ------------------------------------------------------------------ for other areas
+
+    /** Available balance of the user, in fen. */
+    long balanceOf(String userId) {
+        return wallet(userId)[0];
+    }
+
+    /**
+     * Takes fen from the user's balance and writes a spending line (orderFee = fen,
+     * orderBusinessType = note). False, and nothing changes, when the balance is too low.
+     */
+    boolean debit(String userId, long fen, String note) {
+        JsonObject line = new JsonObject();
+        line.addProperty("orderFee", fen);
+        line.addProperty("orderBusinessType", note);
+        return debit(userId, line);
+    }
+
+    /**
+     * Takes orderFee + orderTips + serverFee (fen) of the spending line from the user's balance and
+     * logs the line (MoneyHistory's spending fields: orderFee, orderTips, serverFee,
+     * orderBusinessType, sourceChannelName, sourceOrderId, orderId; consumeDate defaults to now).
+     * False, and nothing changes, when the balance is too low.
+     */
+    boolean debit(String userId, JsonObject spending) {
+        long total = num(spending, "orderFee") + num(spending, "orderTips") + num(spending, "serverFee");
+        long[] w = wallet(userId);
+        if (total < 0 || w[0] < total) return false;
+        w[0] -= total;
+        JsonObject line = new JsonObject();
+        line.addProperty("userId", userId);
+        line.addProperty("type", LOG_SPENDING);
+        line.addProperty("consumeDate", str(spending, "consumeDate").isEmpty() ? now() : str(spending, "consumeDate"));
+        for (String f : new String[]{"orderFee", "orderTips", "serverFee"}) line.addProperty(f, num(spending, f));
+        for (String f : new String[]{"orderBusinessType", "sourceChannelName", "orderId"}) line.addProperty(f, str(spending, f));
+        line.addProperty("sourceOrderId", str(spending, "sourceOrderId").isEmpty() ? null : str(spending, "sourceOrderId"));
+        addLog(line);
+        return true;
+    }
+
+    // ------------------------------------------------------------------ calls
+
+    private BackendServer.Answer wallet(BackendServer server, BackendServer.Request r) {
+        String userId = str(server.userOf(r), "userId");
+        long[] w = wallet(userId);
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", userId);
+        o.addProperty("amount", w[0]);
+        o.addProperty("freezeAmount", w[1]);
+        return server.okData(o);
+    }
+
+    private BackendServer.Answer logPage(BackendServer server, BackendServer.Request r) {
+        String userId = str(server.userOf(r), "userId");
+        long current = parse(r.param("current"), 1);
+        long size = parse(r.param("size"), 10);
+        long type = parse(r.param("type"), -1);
+        if (current < 1 || size < 1) return server.fail("分页参数错误");
+        List<JsonObject> mine = new ArrayList<>();
+        for (int i = logs.size() - 1; i >= 0; i--) {
+            JsonObject line = logs.get(i);
+            if (str(line, "userId").equals(userId) && (type < 0 || num(line, "type") == type)) mine.add(line);
+        }
+        return server.okData(page(mine, current, size));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private long[] wallet(String userId) {
+        return wallets.computeIfAbsent(userId, k -> new long[]{0, 0});
+    }
+
+    private void addLog(JsonObject line) {
+        line.addProperty("id", String.valueOf(nextLogId++));
+        logs.add(line);
+    }
+
+    /** A MyBatis-Plus page of the given rows. */
+    static JsonObject page(List<JsonObject> rows, long current, long size) {
+        JsonArray records = new JsonArray();
+        for (long i = (current - 1) * size; i < Math.min(rows.size(), current * size); i++) {
+            JsonObject row = rows.get((int) i).deepCopy();
+            row.remove("userId");
+            records.add(row);
+        }
+        JsonObject p = new JsonObject();
+        p.add("records", records);
+        p.addProperty("total", rows.size());
+        p.addProperty("size", size);
+        p.addProperty("current", current);
+        p.addProperty("pages", (rows.size() + size - 1) / size);
+        p.add("orders", new JsonArray());
+        p.addProperty("searchCount", true);
+        p.addProperty("hitCount", false);
+        p.addProperty("optimizeCountSql", true);
+        return p;
+    }
+
+    private static JsonArray array(JsonObject o, String name) {
+        return o != null && o.has(name) && o.get(name).isJsonArray() ? o.getAsJsonArray(name) : new JsonArray();
+    }
+
+    static String str(JsonObject o, String name) {
+        return o == null || !o.has(name) || o.get(name).isJsonNull() ? "" : o.get(name).getAsString();
+    }
+
+    static long num(JsonObject o, String name) {
+        return parse(str(o, name), 0);
+    }
+
+    static long parse(String s, long fallback) {
+        if (s == null || s.trim().isEmpty()) return fallback;
+        try {
+            return Long.parseLong(s.trim());
+        } catch (NumberFormatException e) {
+            try {
+                return (long) Double.parseDouble(s.trim());
+            } catch (NumberFormatException e2) {
+                return fallback;
+            }
+        }
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
     }
 }
