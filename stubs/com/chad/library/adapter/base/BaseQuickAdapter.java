@@ -255,7 +255,14 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
             w = lp.width;
             h = lp.height;
         }
-        mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(w, h));
+        // An empty layout on screen keeps its RecyclerView.LayoutParams (they carry its view holder).
+        if (mEmptyLayout.getLayoutParams() instanceof RecyclerView.LayoutParams) {
+            mEmptyLayout.getLayoutParams().width = w;
+            mEmptyLayout.getLayoutParams().height = h;
+            mEmptyLayout.requestLayout();
+        } else {
+            mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(w, h));
+        }
         mEmptyLayout.removeAllViews();
         if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
         mEmptyLayout.addView(view);
