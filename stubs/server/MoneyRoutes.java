@@ -4,6 +4,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import billing.Billing;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,6 +38,11 @@ import java.util.WeakHashMap;
  *     {userId, amount, freezeAmount} of the caller.</li>
  * <li>GET {@code admin/useramountlog/page?current=&size=&type=} → MyBatis-Plus page of the caller's
  *     log lines of that type, newest first.</li>
+ * <li>POST {@code admin/payment/appCharge}, JSON ChargeBean {amount (fen), chargeChannel (0 WeChat,
+ *     1 Alipay), chargeStatus, id} → a new unpaid charge order; data = WxOrderBean (the pay
+ *     parameters, prepayid naming the order). The wallet is credited (and a recharge line logged)
+ *     only once the pay channel's billing service ({@link Billing#isPaid(String)}) says the order
+ *     was paid; this is checked whenever the caller's wallet or log is read.</li>
  * </ul>
  */
 final class MoneyRoutes implements Routes {
@@ -46,6 +56,9 @@ final class MoneyRoutes implements Routes {
     /** Wallet log lines, oldest first; each has userId and type besides MoneyHistory's fields. */
     private final List<JsonObject> logs = new ArrayList<>();
     private long nextLogId = 1;
+    /** Charge orders, oldest first: id, userId, amount, chargeChannel, prepayid, chargeStatus (0 unpaid, 1 paid). */
+    private final List<JsonObject> charges = new ArrayList<>();
+    private final SecureRandom random = new SecureRandom();
 
     /** The wallet area of this server (for other areas' routes). */
     static MoneyRoutes of(BackendServer server) {
@@ -60,6 +73,8 @@ final class MoneyRoutes implements Routes {
                 return r.method.equals("GET") ? server.authorised(r, q -> wallet(server, q)) : server.badMethod(r);
             case "admin/useramountlog/page":
                 return r.method.equals("GET") ? server.authorised(r, q -> logPage(server, q)) : server.badMethod(r);
+            case "admin/payment/appCharge":
+                return r.method.equals("POST") ? server.authorised(r, q -> charge(server, q)) : server.badMethod(r);
             default:
                 return null;
         }
@@ -70,6 +85,7 @@ final class MoneyRoutes implements Routes {
         BY_SERVER.put(server, this);
         wallets.clear();
         logs.clear();
+        charges.clear();
         nextLogId = 1;
         for (JsonElement e : array(seed, "wallets")) {
             JsonObject w = e.getAsJsonObject();
@@ -126,6 +142,7 @@ final class MoneyRoutes implements Routes {
 
     private BackendServer.Answer wallet(BackendServer server, BackendServer.Request r) {
         String userId = str(server.userOf(r), "userId");
+        settle(userId);
         long[] w = wallet(userId);
         JsonObject o = new JsonObject();
         o.addProperty("userId", userId);
@@ -136,6 +153,7 @@ final class MoneyRoutes implements Routes {
 
     private BackendServer.Answer logPage(BackendServer server, BackendServer.Request r) {
         String userId = str(server.userOf(r), "userId");
+        settle(userId);
         long current = parse(r.param("current"), 1);
         long size = parse(r.param("size"), 10);
         long type = parse(r.param("type"), -1);
@@ -148,7 +166,73 @@ final class MoneyRoutes implements Routes {
         return server.okData(page(mine, current, size));
     }
 
+    private BackendServer.Answer charge(BackendServer server, BackendServer.Request r) {
+        String userId = str(server.userOf(r), "userId");
+        long amount = parse(r.param("amount"), 0);
+        long channel = parse(r.param("chargeChannel"), -1);
+        if (amount <= 0) return server.fail("充值金额必须大于0");
+        if (channel != 0 && channel != 1) return server.fail("不支持的支付方式");
+        JsonObject c = new JsonObject();
+        c.addProperty("id", String.valueOf(charges.size() + 1));
+        c.addProperty("userId", userId);
+        c.addProperty("amount", amount);
+        c.addProperty("chargeChannel", channel);
+        c.addProperty("prepayid", "prepay" + hex(12));
+        c.addProperty("chargeStatus", 0);
+        c.addProperty("createTime", now());
+        charges.add(c);
+        JsonObject o = new JsonObject();
+        o.addProperty("appid", "stand-in-app");
+        o.addProperty("partnerid", "stand-in-merchant");
+        o.addProperty("prepayid", str(c, "prepayid"));
+        o.addProperty("package", "Sign=WXPay");
+        o.addProperty("noncestr", hex(16));
+        o.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        StringBuilder signed = new StringBuilder();
+        for (String k : new String[]{"appid", "noncestr", "package", "partnerid", "prepayid", "timestamp"}) {
+            signed.append(k).append('=').append(str(o, k)).append('&');
+        }
+        o.addProperty("sign", sha256(signed.append("key=stand-in-key").toString()));
+        return server.okData(o);
+    }
+
+    /** Credits the user's charge orders that the billing service reports paid (once each). */
+    private void settle(String userId) {
+        for (JsonObject c : charges) {
+            if (!str(c, "userId").equals(userId) || num(c, "chargeStatus") != 0 || !Billing.isPaid(str(c, "prepayid"))) continue;
+            c.addProperty("chargeStatus", 1);
+            wallet(userId)[0] += num(c, "amount");
+            JsonObject line = new JsonObject();
+            line.addProperty("userId", userId);
+            line.addProperty("type", LOG_RECHARGE);
+            line.addProperty("tradeTime", now());
+            line.addProperty("amount", num(c, "amount"));
+            line.addProperty("payChannel", num(c, "chargeChannel"));
+            addLog(line);
+        }
+    }
+
     // ------------------------------------------------------------------ helpers
+
+    private String hex(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        StringBuilder out = new StringBuilder();
+        for (byte x : b) out.append(String.format("%02x", x));
+        return out.toString();
+    }
+
+    private static String sha256(String text) {
+        try {
+            StringBuilder out = new StringBuilder();
+            for (byte x : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                out.append(String.format("%02X", x));
+            }
+            return out.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     private long[] wallet(String userId) {
         return wallets.computeIfAbsent(userId, k -> new long[]{0, 0});

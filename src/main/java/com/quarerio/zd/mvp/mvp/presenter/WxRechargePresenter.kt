@@ -5,6 +5,7 @@ import com.quarerio.zd.contract.RechargeContract
 import com.quarerio.zd.mvp.mvp.model.entity.ChargeBean
 import com.quarerio.zd.mvp.mvp.model.entity.WxOrderBean
 import org.simple.eventbus.EventBus
+import billing.Billing
 import javax.inject.Inject
 
 /**
@@ -35,10 +36,10 @@ class WxRechargePresenter @Inject constructor(model: RechargeContract.Model, roo
     }
 
     /**
-     * Starts the payment in the pay channel's app and tells whether it was paid. No payment SDK
-     * is linked into this build, so the payment is never confirmed: it stays unpaid.
+     * Starts the payment in the pay channel's app and tells whether it was paid (the pay channel's
+     * stand-in answers unpaid unless a test switches payments on).
      */
-    private fun pay(order: WxOrderBean, channel: Int): Boolean = false
+    private fun pay(order: WxOrderBean, channel: Int): Boolean = Billing.pay(order.prepayid)
 
     private fun onPayResult(paid: Boolean) {
         if (paid) {
