@@ -5,22 +5,34 @@ import static com.quarerio.zd.AppTestSupport.pause;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import billing.Billing;
 
 import com.quarerio.zd.R;
 import com.quarerio.zd.mvp.mvp.ui.fragment.FirmSelfFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.MyWalletFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.ProtocolFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.WxRechargeFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.order.FirmOrderFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -79,5 +91,81 @@ public class WalletTest {
         waitFor(() -> "128.50".equals(text(wallet, R.id.tv_money)) && "20.00".equals(text(wallet, R.id.tv_cold_money)));
         assertTrue(SERVER.lastReceived("admin/wallet").authorization.startsWith("bearer "));
         assertEquals(200, SERVER.lastReceived("admin/useramountlog/freezeUserUserAmount").status);
+    }
+
+    @After
+    public void noPayments() {
+        Billing.setPaid(false);
+    }
+
+    /** The wallet screen of the merchant, its figures loaded. */
+    static MyWalletFragment merchantWallet() {
+        FirmSelfFragment me = merchantMe();
+        FragmentActivity home = me.requireActivity();
+        click(me.requireView(), R.id.ll_wallet);
+        waitFor(() -> isShown(home, MyWalletFragment.class));
+        MyWalletFragment wallet = shown(home, MyWalletFragment.class);
+        waitFor(() -> !text(wallet.requireView(), R.id.tv_money).isEmpty());
+        return wallet;
+    }
+
+    /** The recharge screen, opened from the wallet's "add money" link. */
+    static View recharge(MyWalletFragment wallet) {
+        FragmentActivity home = wallet.requireActivity();
+        click(wallet.requireView(), R.id.tv_add_money);
+        waitFor(() -> isShown(home, WxRechargeFragment.class));
+        return shown(home, WxRechargeFragment.class).requireView();
+    }
+
+    static void pickPreset(View page, int position) {
+        RecyclerView rv = page.findViewById(R.id.rv);
+        waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null);
+        pause(900);
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    @Test
+    public void rechargeAfterReadingTheAgreementAsksForAChargeOrderAndStaysUnpaid() {
+        MyWalletFragment wallet = merchantWallet();
+        FragmentActivity home = wallet.requireActivity();
+        View page = recharge(wallet);
+        click(page, R.id.tv_protocol);
+        waitFor(() -> isShown(home, ProtocolFragment.class));
+        View protocol = shown(home, ProtocolFragment.class).requireView();
+        assertEquals(com.quarerio.zd.channel.ConstantsProvider.INSTANCE.getUserAgreement(), text(protocol, R.id.tv_body));
+        pause(900);
+        home.onBackPressed();
+        waitFor(() -> !isShown(home, ProtocolFragment.class));
+        pickPreset(page, 1);
+        assertEquals("100", ((EditText) page.findViewById(R.id.et_number)).getText().toString());
+        click(page, R.id.cb_protocol);
+        click(page, R.id.rl_wx);
+        click(page, R.id.tv_recharge);
+        waitFor(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject sent = SERVER.lastReceived("admin/payment/appCharge").json();
+        assertEquals(10000, sent.get("amount").getAsInt());
+        assertEquals(0, sent.get("chargeChannel").getAsInt());
+        assertTrue(SERVER.lastReceived("admin/payment/appCharge").answer.contains("prepayid"));
+        pause(900);
+        assertTrue(isShown(home, WxRechargeFragment.class));
+        home.onBackPressed();
+        waitFor(() -> isShown(home, MyWalletFragment.class));
+        assertEquals("128.50", text(shown(home, MyWalletFragment.class).requireView(), R.id.tv_money));
+    }
+
+    @Test
+    public void aPaidAlipayRechargeClosesTheScreenAndTheWalletShowsTheCreditedBalance() {
+        Billing.setPaid(true);
+        MyWalletFragment wallet = merchantWallet();
+        FragmentActivity home = wallet.requireActivity();
+        View page = recharge(wallet);
+        ((EditText) page.findViewById(R.id.et_number)).setText("100");
+        if (!((android.widget.CheckBox) page.findViewById(R.id.cb_protocol)).isChecked()) click(page, R.id.cb_protocol);
+        click(page, R.id.rl_zfb);
+        click(page, R.id.tv_recharge);
+        waitFor(() -> !isShown(home, WxRechargeFragment.class) && isShown(home, MyWalletFragment.class));
+        assertEquals(1, SERVER.lastReceived("admin/payment/appCharge").json().get("chargeChannel").getAsInt());
+        View shownWallet = shown(home, MyWalletFragment.class).requireView();
+        waitFor(() -> "228.50".equals(text(shownWallet, R.id.tv_money)));
     }
 }
