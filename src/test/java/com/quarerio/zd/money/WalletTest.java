@@ -30,6 +30,9 @@ import com.quarerio.zd.mvp.mvp.ui.fragment.FirmSelfFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.MyWalletFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.ProtocolFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.WxRechargeFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.money.MoneyHistoryFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.money.RechargeFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.money.SpendingFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.order.FirmOrderFragment;
 
 import org.junit.After;
@@ -167,5 +170,53 @@ public class WalletTest {
         assertEquals(1, SERVER.lastReceived("admin/payment/appCharge").json().get("chargeChannel").getAsInt());
         View shownWallet = shown(home, MyWalletFragment.class).requireView();
         waitFor(() -> "228.50".equals(text(shownWallet, R.id.tv_money)));
+    }
+
+    /** How many entries a page's list holds. */
+    static int listed(View page) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) page.findViewById(R.id.rv)).getAdapter()).getData().size();
+    }
+
+    /** The texts of a list's rows (each row's texts joined by "|"). */
+    static List<String> rows(View page) {
+        RecyclerView rv = page.findViewById(R.id.rv);
+        List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) out.add(texts(rv.getChildAt(i)));
+        return out;
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder out = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                if (g.getChildAt(i).getVisibility() != View.VISIBLE) continue;
+                String t = texts(g.getChildAt(i));
+                if (!t.isEmpty()) out.append(out.length() == 0 ? "" : "|").append(t);
+            }
+        }
+        return out.toString();
+    }
+
+    @Test
+    public void historyListsTheSpendingOfOrdersSentEarlierAndTheRecharges() {
+        MyWalletFragment wallet = merchantWallet();
+        FragmentActivity home = wallet.requireActivity();
+        click(wallet.requireView(), R.id.tv_right);
+        waitFor(() -> isShown(home, SpendingFragment.class));
+        View spending = shown(home, SpendingFragment.class).requireView();
+        waitFor(() -> listed(spending) == 2);
+        assertTrue(rows(spending).get(0), rows(spending).get(0).contains("2024-05-06 12:08:44"));
+        assertTrue(rows(spending).get(0), rows(spending).get(0).contains("12.0 元") && rows(spending).get(0).contains("5002"));
+        assertEquals("达达", ((com.quarerio.zd.mvp.mvp.model.entity.MoneyHistory) ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>)
+                ((RecyclerView) spending.findViewById(R.id.rv)).getAdapter()).getData().get(1)).getSourceChannelName());
+        assertEquals("1", SERVER.lastReceived("admin/useramountlog/page").params.get("type"));
+        assertEquals("1", SERVER.lastReceived("admin/useramountlog/page").params.get("current"));
+        pause(900);
+        ((androidx.viewpager.widget.ViewPager) shown(home, MoneyHistoryFragment.class).requireView().findViewById(R.id.vp)).setCurrentItem(1);
+        waitFor(() -> isShown(home, RechargeFragment.class) && listed(shown(home, RechargeFragment.class).requireView()) == 1);
+        assertEquals("微信充值|200 元|2024-05-06 09:12:40", rows(shown(home, RechargeFragment.class).requireView()).get(0));
+        assertEquals("0", SERVER.lastReceived("admin/useramountlog/page").params.get("type"));
     }
 }
