@@ -43,6 +43,23 @@ import java.util.WeakHashMap;
  *     parameters, prepayid naming the order). The wallet is credited (and a recharge line logged)
  *     only once the pay channel's billing service ({@link Billing#isPaid(String)}) says the order
  *     was paid; this is checked whenever the caller's wallet or log is read.</li>
+ * <li>GET {@code admin/printer/queryShopPrinterById?printerId=&shopId=} → the caller's printers of
+ *     that shop (one when printerId is given) as PrintListBean {printer_id, brand, printer_name,
+ *     printer_sn_num, printer_identify_code, status (1 online, 3001 offline, 1005 fault),
+ *     add_time}. Seed key "printers" (also userId, shop_id).</li>
+ * <li>POST {@code admin/printer/addShopPrinter}, JSON AddPrinterBean {brand, printer_sn_num,
+ *     printer_identify_code, printer_name, shop_id} → data true; the printer starts online. The key
+ *     (identify code) is needed for the clouds that print by key (飞鹅云, 易联云, 中午云).</li>
+ * <li>PUT {@code admin/printer/upShopPrinter}, JSON EditPrinterBean → the printer's print style;
+ *     data true.</li>
+ * <li>POST {@code admin/printer/testPrinter?printerIds=&shopId=} → a test receipt on each named
+ *     printer (kept as a print job, {@link #printJobs()}); an offline or faulty printer refuses.</li>
+ * <li>DELETE {@code admin/printer/delShopPrinter?printerId=&shopId=} → data true.</li>
+ * <li>GET {@code order/report/getDailyReport?startTime=&endTime=} (epoch ms) → per channel, the
+ *     caller's orders created from the start's calendar day through the end's:
+ *     ReportBean {channelName, totalCount, finishCount, exceptionCount, orderingCount,
+ *     totalMoney, tips (fen)}. Orders come from seed key "reports" ({userId, channelName, status
+ *     finish|exception|ordering, orderFee, tips, createTime}).</li>
  * </ul>
  */
 final class MoneyRoutes implements Routes {
@@ -59,6 +76,12 @@ final class MoneyRoutes implements Routes {
     /** Charge orders, oldest first: id, userId, amount, chargeChannel, prepayid, chargeStatus (0 unpaid, 1 paid). */
     private final List<JsonObject> charges = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
+    /** Printers: printer_id, userId, shop_id, PrintListBean's fields and the print style's. */
+    private final List<JsonObject> printers = new ArrayList<>();
+    private final List<JsonObject> printJobs = new ArrayList<>();
+    private int nextPrinterId = 1;
+    /** Orders the daily report counts. */
+    private final List<JsonObject> reportOrders = new ArrayList<>();
 
     /** The wallet area of this server (for other areas' routes). */
     static MoneyRoutes of(BackendServer server) {
@@ -75,6 +98,18 @@ final class MoneyRoutes implements Routes {
                 return r.method.equals("GET") ? server.authorised(r, q -> logPage(server, q)) : server.badMethod(r);
             case "admin/payment/appCharge":
                 return r.method.equals("POST") ? server.authorised(r, q -> charge(server, q)) : server.badMethod(r);
+            case "admin/printer/queryShopPrinterById":
+                return r.method.equals("GET") ? server.authorised(r, q -> printerList(server, q)) : server.badMethod(r);
+            case "admin/printer/addShopPrinter":
+                return r.method.equals("POST") ? server.authorised(r, q -> addPrinter(server, q)) : server.badMethod(r);
+            case "admin/printer/upShopPrinter":
+                return r.method.equals("PUT") ? server.authorised(r, q -> printStyle(server, q)) : server.badMethod(r);
+            case "admin/printer/testPrinter":
+                return r.method.equals("POST") ? server.authorised(r, q -> testPrint(server, q)) : server.badMethod(r);
+            case "admin/printer/delShopPrinter":
+                return r.method.equals("DELETE") ? server.authorised(r, q -> deletePrinter(server, q)) : server.badMethod(r);
+            case "order/report/getDailyReport":
+                return r.method.equals("GET") ? server.authorised(r, q -> dailyReport(server, q)) : server.badMethod(r);
             default:
                 return null;
         }
@@ -86,7 +121,17 @@ final class MoneyRoutes implements Routes {
         wallets.clear();
         logs.clear();
         charges.clear();
+        printers.clear();
+        printJobs.clear();
+        reportOrders.clear();
         nextLogId = 1;
+        nextPrinterId = 1;
+        for (JsonElement e : array(seed, "printers")) {
+            JsonObject p = e.getAsJsonObject().deepCopy();
+            printers.add(p);
+            nextPrinterId = (int) Math.max(nextPrinterId, num(p, "printer_id") + 1);
+        }
+        for (JsonElement e : array(seed, "reports")) reportOrders.add(e.getAsJsonObject().deepCopy());
         for (JsonElement e : array(seed, "wallets")) {
             JsonObject w = e.getAsJsonObject();
             wallets.put(str(w, "userId"), new long[]{num(w, "amount"), num(w, "freezeAmount")});
@@ -136,6 +181,11 @@ final class MoneyRoutes implements Routes {
         line.addProperty("sourceOrderId", str(spending, "sourceOrderId").isEmpty() ? null : str(spending, "sourceOrderId"));
         addLog(line);
         return true;
+    }
+
+    /** The print jobs the printers received, oldest first (printer_id, shop_id, kind, content, time). */
+    List<JsonObject> printJobs() {
+        return new ArrayList<>(printJobs);
     }
 
     // ------------------------------------------------------------------ calls
@@ -194,6 +244,136 @@ final class MoneyRoutes implements Routes {
         }
         o.addProperty("sign", sha256(signed.append("key=stand-in-key").toString()));
         return server.okData(o);
+    }
+
+    private static final String[] PRINTER_FIELDS = {"printer_id", "brand", "printer_name", "printer_sn_num",
+            "printer_identify_code", "status", "add_time"};
+    private static final String[] STYLE_FIELDS = {"style", "num", "remark", "order_time", "order_id", "goods_font",
+            "reduce_price", "other", "custom_address", "custom_phone", "good_price", "logo_source", "shop_name"};
+
+    private JsonObject printer(String userId, String shopId, String printerId) {
+        for (JsonObject p : printers) {
+            if (str(p, "userId").equals(userId) && str(p, "shop_id").equals(shopId) && str(p, "printer_id").equals(printerId)) return p;
+        }
+        return null;
+    }
+
+    private BackendServer.Answer printerList(BackendServer server, BackendServer.Request r) {
+        String userId = str(server.userOf(r), "userId");
+        String shopId = trim(r.param("shopId"));
+        String printerId = trim(r.param("printerId"));
+        if (shopId.isEmpty()) return server.fail("请先选择门店");
+        JsonArray out = new JsonArray();
+        for (JsonObject p : printers) {
+            if (!str(p, "userId").equals(userId) || !str(p, "shop_id").equals(shopId)) continue;
+            if (!printerId.isEmpty() && !str(p, "printer_id").equals(printerId)) continue;
+            JsonObject o = new JsonObject();
+            for (String f : PRINTER_FIELDS) o.add(f, p.get(f));
+            out.add(o);
+        }
+        return server.okData(out);
+    }
+
+    private BackendServer.Answer addPrinter(BackendServer server, BackendServer.Request r) {
+        String userId = str(server.userOf(r), "userId");
+        String brand = trim(r.param("brand"));
+        String sn = trim(r.param("printer_sn_num"));
+        String key = trim(r.param("printer_identify_code"));
+        String name = trim(r.param("printer_name"));
+        String shopId = trim(r.param("shop_id"));
+        if (shopId.isEmpty()) return server.fail("请先选择门店");
+        if (brand.isEmpty()) return server.fail("请选择打印机型号");
+        if (name.isEmpty()) return server.fail("请输入打印机名称");
+        if (sn.isEmpty()) return server.fail("请输入打印机编号");
+        if (key.isEmpty() && (brand.startsWith("飞鹅云") || brand.startsWith("易联云") || brand.startsWith("中午云"))) {
+            return server.fail("请输入打印机密钥");
+        }
+        for (JsonObject p : printers) {
+            if (str(p, "printer_sn_num").equals(sn) && str(p, "brand").equals(brand)) return server.fail("该打印机已被添加");
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("printer_id", nextPrinterId++);
+        p.addProperty("userId", userId);
+        p.addProperty("shop_id", shopId);
+        p.addProperty("brand", brand);
+        p.addProperty("printer_name", name);
+        p.addProperty("printer_sn_num", sn);
+        p.addProperty("printer_identify_code", key);
+        p.addProperty("status", 1);
+        p.addProperty("add_time", now());
+        printers.add(p);
+        return server.okData(server.gson().toJsonTree(Boolean.TRUE));
+    }
+
+    private BackendServer.Answer printStyle(BackendServer server, BackendServer.Request r) {
+        JsonObject p = printer(str(server.userOf(r), "userId"), trim(r.param("shop_id")), trim(r.param("printer_id")));
+        if (p == null) return server.fail("打印机不存在");
+        for (String f : STYLE_FIELDS) p.addProperty(f, trim(r.param(f)));
+        return server.okData(server.gson().toJsonTree(Boolean.TRUE));
+    }
+
+    private BackendServer.Answer testPrint(BackendServer server, BackendServer.Request r) {
+        String userId = str(server.userOf(r), "userId");
+        String shopId = trim(r.param("shopId"));
+        List<JsonObject> targets = new ArrayList<>();
+        for (String id : trim(r.param("printerIds")).split(",")) {
+            JsonObject p = printer(userId, shopId, id.trim());
+            if (p == null) return server.fail("打印机不存在");
+            if (num(p, "status") == 3001) return server.fail("打印机离线: " + str(p, "printer_name"));
+            if (num(p, "status") != 1) return server.fail("打印机异常: " + str(p, "printer_name"));
+            targets.add(p);
+        }
+        for (JsonObject p : targets) {
+            JsonObject job = new JsonObject();
+            job.addProperty("printer_id", num(p, "printer_id"));
+            job.addProperty("shop_id", shopId);
+            job.addProperty("kind", "test");
+            job.addProperty("content", "打印测试\n" + str(p, "printer_name") + " (" + str(p, "brand") + ")\n" + now());
+            job.addProperty("time", now());
+            printJobs.add(job);
+        }
+        return server.okData(server.gson().toJsonTree(Boolean.TRUE));
+    }
+
+    private BackendServer.Answer deletePrinter(BackendServer server, BackendServer.Request r) {
+        JsonObject p = printer(str(server.userOf(r), "userId"), trim(r.param("shopId")), trim(r.param("printerId")));
+        if (p == null) return server.fail("打印机不存在");
+        printers.remove(p);
+        return server.okData(server.gson().toJsonTree(Boolean.TRUE));
+    }
+
+    private BackendServer.Answer dailyReport(BackendServer server, BackendServer.Request r) {
+        String userId = str(server.userOf(r), "userId");
+        long start = parse(r.param("startTime"), -1);
+        long end = parse(r.param("endTime"), -1);
+        if (start < 0 || end < 0) return server.fail("请选择日期");
+        String from = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(start)) + " 00:00:00";
+        String to = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(end)) + " 23:59:59";
+        if (from.compareTo(to) > 0) return server.fail("开始日期不能晚于结束日期");
+        Map<String, JsonObject> byChannel = new LinkedHashMap<>();
+        for (JsonObject o : reportOrders) {
+            String at = str(o, "createTime");
+            if (!str(o, "userId").equals(userId) || at.compareTo(from) < 0 || at.compareTo(to) > 0) continue;
+            JsonObject b = byChannel.computeIfAbsent(str(o, "channelName"), name -> {
+                JsonObject n = new JsonObject();
+                n.addProperty("channelName", name);
+                for (String f : new String[]{"totalCount", "finishCount", "exceptionCount", "orderingCount", "totalMoney", "tips"}) {
+                    n.addProperty(f, 0);
+                }
+                return n;
+            });
+            add(b, "totalCount", 1);
+            add(b, str(o, "status") + "Count", 1);
+            add(b, "totalMoney", num(o, "orderFee"));
+            add(b, "tips", num(o, "tips"));
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject b : byChannel.values()) out.add(b);
+        return server.okData(out);
+    }
+
+    private static void add(JsonObject o, String field, long n) {
+        if (o.has(field)) o.addProperty(field, num(o, field) + n);
     }
 
     /** Credits the user's charge orders that the billing service reports paid (once each). */
@@ -270,6 +450,10 @@ final class MoneyRoutes implements Routes {
 
     static String str(JsonObject o, String name) {
         return o == null || !o.has(name) || o.get(name).isJsonNull() ? "" : o.get(name).getAsString();
+    }
+
+    static String trim(String s) {
+        return s == null ? "" : s.trim();
     }
 
     static long num(JsonObject o, String name) {
