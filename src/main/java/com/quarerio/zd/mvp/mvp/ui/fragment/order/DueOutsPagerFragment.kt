@@ -177,10 +177,9 @@ class DueOutsPagerFragment : BaseFragment<DueOutsPagerPresenter>(), OrderPriceCo
                         // previous values, but mChannelCode is empty, so callRiderNow returns
                         // without calling.
                         if (mCheckPrices.isNotEmpty()) {
-                            // This is the last selected price in adapter order, so it is never
-                            // "null" here.
-                            mHighestPrice = mCheckPrices.lastOrNull().toString()
-                            mCheckPrices.lastOrNull()?.let {
+                            // The highest selected price, so it is never "null" here.
+                            mHighestPrice = mCheckPrices.maxOrNull().toString()
+                            mCheckPrices.maxOrNull()?.let {
                                 isLittleMoney = it > mMoney.toDouble() * 100
                             }
                         }
@@ -300,13 +299,13 @@ class DueOutsPagerFragment : BaseFragment<DueOutsPagerPresenter>(), OrderPriceCo
         if(boolean)
             (this.parentFragment as PersonOrderFragment).run {
                 (this.parentFragment as MainFragment).run {
-                    R1(DueOutFragment().apply { setData(mOrderId) })
+                    R1(DueOutFragment().apply { setData(this@DueOutsPagerFragment.mOrderId) })
                 }
             }
         else
             (this.parentFragment as FirmOrderFragment).run {
                 (this.parentFragment as MainFragment2).run {
-                    R1(DueOutFragment().apply { setData(mOrderId) })
+                    R1(DueOutFragment().apply { setData(this@DueOutsPagerFragment.mOrderId) })
                 }
             }
 

@@ -198,9 +198,8 @@ class SubscribePagerFragment : BaseFragment<SubscribePagerPresenter>(), OrderCal
                 }
             }
             if (mCheckPrices.isNotEmpty()) {
-                // This is the last selected entry in adapter order, not a computed maximum.
-                mHighestPrice = mCheckPrices.lastOrNull().toString()
-                mCheckPrices.lastOrNull()?.let {
+                mHighestPrice = mCheckPrices.maxOrNull().toString()
+                mCheckPrices.maxOrNull()?.let {
                     // mMoney is scaled by 100 before comparing with the integer price, e.g. mMoney
                     // "12.5" gives 1250, so a price of 1300 marks the balance as too low.
                     isLittleMoney = it > (mMoney.toDouble() * 100)

@@ -346,10 +346,10 @@ class UnusualsPagerFragment : BaseFragment<UnusualsPagerPresenter>(), RiderOrder
         // PersonFragment, or FirmOrder inside FirmFragment, or the casts throw.
         if (KvStore.getBoolean(RxTool.getContext().getString(R.string.PERSON))!!){
             (((this.parentFragment) as PersonOrderFragment).parentFragment as MainFragment).R1(
-                    UnusualOrderDetailFragment().apply { setData(mOrderId) })
+                    UnusualOrderDetailFragment().apply { setData(this@UnusualsPagerFragment.mOrderId) })
         }else{
             (((this.parentFragment) as FirmOrderFragment).parentFragment as MainFragment2).R1(
-                    UnusualOrderDetailFragment().apply { setData(mOrderId) })
+                    UnusualOrderDetailFragment().apply { setData(this@UnusualsPagerFragment.mOrderId) })
         }
 
     }
