@@ -415,11 +415,11 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
         if (KvStore.getBoolean(RxTool.getContext().getString(R.string.PERSON))!!) {
             //个人跳转
             ((parentFragment as PersonOrderFragment).parentFragment as MainFragment).R1(AwaitOrderFragment().apply {
-                setData(mOrderId)
+                setData(this@AwaitsPagerFragment.mOrderId)
             })
         } else {
             ((parentFragment as FirmOrderFragment).parentFragment as MainFragment2).R1(AwaitOrderFragment().apply {
-                setData(mOrderId)
+                setData(this@AwaitsPagerFragment.mOrderId)
             })
         }
     }

@@ -302,11 +302,11 @@ class SubscribePagerFragment : BaseFragment<SubscribePagerPresenter>(), OrderCal
 
         if (KvStore.getBoolean(RxTool.getContext().getString(R.string.PERSON))!!) {
             ((this.parentFragment as PersonOrderFragment).parentFragment as MainFragment).R1(SubscribeDetailFragment().apply {
-                setData(mOrderId)
+                setData(this@SubscribePagerFragment.mOrderId)
             })
         } else {
             ((this.parentFragment as FirmOrderFragment).parentFragment as MainFragment2).R1(SubscribeDetailFragment().apply {
-                setData(mOrderId)
+                setData(this@SubscribePagerFragment.mOrderId)
             })
         }
     }
