@@ -1,0 +1,102 @@
+package com.quarerio.zd.order;
+
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.quarerio.zd.R;
+import com.quarerio.zd.channel.KvStore;
+import com.quarerio.zd.mvp.mvp.ui.fragment.AwaitOrderFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.order.AwaitsPagerFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.quarerio.zd.AppTestSupport.SERVER;
+import static com.quarerio.zd.AppTestSupport.dialogView;
+import static com.quarerio.zd.AppTestSupport.screen;
+import static com.quarerio.zd.AppTestSupport.signedIn;
+import static com.quarerio.zd.AppTestSupport.waitFor;
+import static com.quarerio.zd.order.OrderScreens.click;
+import static com.quarerio.zd.order.OrderScreens.column;
+import static com.quarerio.zd.order.OrderScreens.orders;
+import static com.quarerio.zd.order.OrderScreens.row;
+import static com.quarerio.zd.order.OrderScreens.started;
+import static com.quarerio.zd.order.OrderScreens.state;
+import static com.quarerio.zd.order.OrderScreens.tab;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Orders waiting for a rider (tab 2): list, tip, cancel, print, detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = OrderScreens.TALL)
+public class AwaitOrdersTest {
+    private FragmentActivity home;
+    private AwaitsPagerFragment page;
+
+    @Before
+    public void openTab() {
+        home = signedIn("13800000001", false);
+        page = tab(home, 2, AwaitsPagerFragment.class);
+        waitFor(() -> column(page, R.id.tv_number).size() == 2);
+    }
+
+    /** The wallet balance as the "me" screen stores it (fen). */
+    private static void storedBalance(double fen) {
+        KvStore.INSTANCE.putValue(RuntimeEnvironment.getApplication().getString(R.string.USER_MONEY), fen);
+    }
+
+    private void tip(String number, String yuan) {
+        click(row(page, R.id.tv_number, number), R.id.tv_tip);
+        waitFor(() -> dialogView(home, R.id.et_number) != null);
+        ((EditText) dialogView(home, R.id.et_number)).setText(yuan);
+        click(dialogView(home, R.id.tv_ok));
+    }
+
+    @Test
+    public void listShowsTheOrdersAndARowOpensItsDetail() {
+        assertEquals(java.util.Arrays.asList("# EL88022", "# MT88021"), column(page, R.id.tv_number));
+        click(row(page, R.id.tv_number, "MT88021"), R.id.cv_root);
+        started(home, AwaitOrderFragment.class);
+        waitFor(() -> SERVER.countReceived("order/orderReceive/getOrderReceiveByOrderId") == 1);
+        assertEquals("1001021", SERVER.lastReceived("order/orderReceive/getOrderReceiveByOrderId").params.get("orderId"));
+        waitFor(() -> screen(home).contains("江岸区黄浦大街 50 号"));
+    }
+
+    @Test
+    public void aTipWithinTheStoredBalanceIsPaidToTheOrder() {
+        storedBalance(50000);
+        tip("MT88021", "3");
+        waitFor(() -> orders().order("1001021").get("orderTip").getAsInt() == 300);
+        assertEquals(300, SERVER.lastReceived("order/orderReceive/addSendTip").json().get("tip").getAsInt());
+        assertEquals(300, orders().paidFen("1001"));
+        waitFor(() -> "已经给骑手加好小费啦".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aTipAboveTheStoredBalanceIsDeclined() {
+        storedBalance(100);
+        tip("MT88021", "3");
+        waitFor(() -> "您的余额不够加小费了哦 请先去充值".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, SERVER.countReceived("order/orderReceive/addSendTip"));
+    }
+
+    @Test
+    public void cancellingRefundsTheFeeAndPrintingQueuesABill() {
+        click(row(page, R.id.tv_number, "EL88022"), R.id.tv_run);
+        waitFor(() -> orders().printJobs().size() == 1);
+        assertEquals("1001022", orders().printJobs().get(0).get("orderId").getAsString());
+        click(row(page, R.id.tv_number, "EL88022"), R.id.tv_cancel);
+        waitFor(() -> dialogView(home, R.id.tv_ok) != null);
+        click(dialogView(home, R.id.tv_ok));
+        waitFor(() -> "5".equals(state("1001022")));
+        assertEquals(-1100, orders().paidFen("1001"));
+        waitFor(() -> !column(page, R.id.tv_number).contains("# EL88022"));
+        assertTrue(column(page, R.id.tv_number).contains("# MT88021"));
+    }
+}
