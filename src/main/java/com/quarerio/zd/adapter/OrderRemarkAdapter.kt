@@ -8,7 +8,7 @@ import com.quarerio.zd.mvp.mvp.model.entity.Record
 
 class OrderRemarkAdapter(layoutResId: Int) : BaseQuickAdapter<Record, BaseViewHolder>(layoutResId), com.chad.library.adapter.base.m.e_2 {
     init {
-        addChildClickViewIds(R.id.tv_cancel,R.id.cv_root,R.id.tv_edit,R.id.tv_edit_time,R.id.tv_more,R.id.tv_send)
+        addChildClickViewIds(R.id.tv_cancel,R.id.cv_root,R.id.tv_edit,R.id.tv_edit_time,R.id.tv_more,R.id.tv_send,R.id.ll_root,R.id.tv_call)
     }
 
     /**

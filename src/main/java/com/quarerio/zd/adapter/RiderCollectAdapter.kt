@@ -14,7 +14,7 @@ import com.quarerio.zd.mvp.mvp.model.entity.Record
  */
 class RiderCollectAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.layout.item_collect), com.chad.library.adapter.base.m.e_2 {
     init {
-        addChildClickViewIds(R.id.tv_cancel,R.id.cv_root,R.id.ll_rider,R.id.rl_call,R.id.tv_more)
+        addChildClickViewIds(R.id.tv_cancel,R.id.cv_root,R.id.ll_rider,R.id.rl_call,R.id.tv_more,R.id.rl_map,R.id.tv_print)
     }
 
     /**

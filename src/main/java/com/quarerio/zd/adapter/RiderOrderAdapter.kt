@@ -10,7 +10,7 @@ import com.quarerio.zd.mvp.mvp.model.entity.Record
 
 class RiderOrderAdapter(layoutResId: Int) : BaseQuickAdapter<Record, BaseViewHolder>(layoutResId), com.chad.library.adapter.base.m.e_2 {
     init {
-        addChildClickViewIds(R.id.tv_cancel,R.id.cv_root,R.id.ll_rider,R.id.rl_call,R.id.tv_more)
+        addChildClickViewIds(R.id.tv_cancel,R.id.cv_root,R.id.ll_rider,R.id.rl_call,R.id.tv_more,R.id.tv_rider,R.id.tv_sync)
     }
 
     override fun convert(holder: BaseViewHolder, item: Record) {
