@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.quarerio.zd.R;
@@ -54,14 +53,7 @@ public class DueOutOrdersTest {
     /** Opens the platform dialog on the row and ticks the named platforms once the prices arrived. */
     private void pickPlatforms(String number, String... names) {
         click(row(page, R.id.tv_number, number), R.id.tv_run);
-        waitFor(() -> dialogView(home, R.id.rv) != null && ((RecyclerView) dialogView(home, R.id.rv)).getChildCount() == 5);
-        RecyclerView rv = (RecyclerView) dialogView(home, R.id.rv);
-        for (String name : names) {
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                TextView n = rv.getChildAt(i).findViewById(R.id.tv_channel_name);
-                if (n.getText().toString().equals(name)) click(rv.getChildAt(i));
-            }
-        }
+        OrderScreens.pickPlatforms(home, names);
     }
 
     @Test

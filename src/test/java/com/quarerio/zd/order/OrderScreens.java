@@ -105,6 +105,28 @@ final class OrderScreens {
         click(root.findViewById(id));
     }
 
+    /** Ticks the named platforms in the platform dialog once its prices arrived. */
+    static void pickPlatforms(FragmentActivity home, String... names) {
+        waitFor(() -> com.quarerio.zd.AppTestSupport.dialogView(home, R.id.rv) != null
+                && ((RecyclerView) com.quarerio.zd.AppTestSupport.dialogView(home, R.id.rv)).getChildCount() == 5);
+        RecyclerView rv = (RecyclerView) com.quarerio.zd.AppTestSupport.dialogView(home, R.id.rv);
+        for (String name : names) {
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                TextView n = rv.getChildAt(i).findViewById(R.id.tv_channel_name);
+                if (n.getText().toString().equals(name)) click(rv.getChildAt(i));
+            }
+        }
+    }
+
+    /** The number the app last dialled (an ACTION_DIAL it started), or null. */
+    static String dialled() {
+        android.content.Intent i = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (i != null && !"android.intent.action.DIAL".equals(i.getAction())) {
+            i = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        return i == null ? null : i.getData().getSchemeSpecificPart();
+    }
+
     static String state(String orderId) {
         JsonObject o = orders().order(orderId);
         return o == null ? null : o.get("orderStatus").getAsString();
