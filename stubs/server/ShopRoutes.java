@@ -1,15 +1,310 @@
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-/** The backend stand-in's calls for shops. */
-final class ShopRoutes implements Routes {
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The backend stand-in's calls for shops and the account services of the "me" screens:
+ * <ul>
+ * <li>GET {@code admin/shop} → the caller's shops (ShopInfoBean).</li>
+ * <li>GET {@code order/order/getYssdProductKinds} → goods types (GoodTypeBean).</li>
+ * <li>GET {@code admin/apply/queryAuditStatus} → ApplyStateBean of the caller's errand account
+ *     application: auditStatus -1 none, 0 under review, 1 approved, 2 refused (auditRemark).</li>
+ * <li>POST {@code admin/apply/addApplyMtErrands}, JSON ApplyMtFnBean → stored, under review.</li>
+ * <li>multipart POST {@code order/shopinfo/uploadFile} (one part "file") → ImageBean {url, hash};
+ *     multipart POST {@code admin/upload/files} (parts "file") → the stored files' addresses.
+ *     Stored files are served at GET {@code files/<name>}.</li>
+ * <li>PUT {@code admin/businessManager/change?phone=} → binds the customer manager with that phone
+ *     (once: a bound user cannot change it).</li>
+ * <li>POST {@code admin/invite}, JSON PartnerBean {name, content, countyId} → stored.</li>
+ * </ul>
+ * Seed keys: {@code "shops"} (ShopInfoBean fields plus {@code userId}), {@code "productKinds"}
+ * (GoodTypeBean), {@code "errandApplies"} (ApplyMtFnBean fields plus {@code userId},
+ * {@code auditStatus}, {@code auditRemark}). The customer managers are the server's
+ * {@code "businessManagers"}.
+ */
+public final class ShopRoutes implements Routes {
+
+    private static final Map<BackendServer, ShopRoutes> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
+    private static final Pattern PART_HEADER = Pattern.compile(
+            "Content-Disposition:[^\\r\\n]*name=\"([^\"]*)\"(?:; filename=\"([^\"]*)\")?", Pattern.CASE_INSENSITIVE);
+
+    private final List<JsonObject> shops = new ArrayList<>();
+    private final List<JsonObject> productKinds = new ArrayList<>();
+    private final List<JsonObject> managers = new ArrayList<>();
+    /** Errand account applications by userId. */
+    private final Map<String, JsonObject> applies = new LinkedHashMap<>();
+    private final List<JsonObject> invites = new ArrayList<>();
+    /** Uploaded files by stored name: {owner, fileName, content}. */
+    private final Map<String, JsonObject> files = new LinkedHashMap<>();
+    private int fileCount;
+    /** The server whose lock guards this state (its calls run under it). */
+    private Object lock = this;
+
+    /** This area's state in the given server (for tests). */
+    public static ShopRoutes of(BackendServer server) {
+        return BY_SERVER.get(server);
+    }
+
     @Override
-    public BackendServer.Answer route(BackendServer server, BackendServer.Request request) {
-        return null;
+    public BackendServer.Answer route(BackendServer server, BackendServer.Request r) {
+        switch (r.path) {
+            case "admin/shop":
+                return r.method.equals("GET") ? server.authorised(r, q -> shopList(server, q)) : null;
+            case "order/order/getYssdProductKinds":
+                return r.method.equals("GET") ? server.authorised(r, q -> listOf(server, productKinds)) : server.badMethod(r);
+            case "admin/apply/queryAuditStatus":
+                return r.method.equals("GET") ? server.authorised(r, q -> auditStatus(server, q)) : server.badMethod(r);
+            case "admin/apply/addApplyMtErrands":
+                return r.method.equals("POST") ? server.authorised(r, q -> addApply(server, q)) : server.badMethod(r);
+            case "order/shopinfo/uploadFile":
+                return r.method.equals("POST") ? server.authorised(r, q -> upload(server, q, false)) : server.badMethod(r);
+            case "admin/upload/files":
+                return r.method.equals("POST") ? server.authorised(r, q -> upload(server, q, true)) : server.badMethod(r);
+            case "admin/businessManager/change":
+                return r.method.equals("PUT") ? server.authorised(r, q -> bindManager(server, q)) : server.badMethod(r);
+            case "admin/invite":
+                return r.method.equals("POST") ? server.authorised(r, q -> invite(server, q)) : server.badMethod(r);
+            default:
+                if (r.path.startsWith("files/") && r.method.equals("GET")) return file(r.path.substring(6));
+                return null;
+        }
     }
 
     @Override
     public void reset(BackendServer server, JsonObject seed) {
+        BY_SERVER.put(server, this);
+        lock = server;
+        shops.clear();
+        productKinds.clear();
+        managers.clear();
+        applies.clear();
+        invites.clear();
+        files.clear();
+        fileCount = 0;
+        for (JsonElement e : array(seed, "shops")) shops.add(e.getAsJsonObject().deepCopy());
+        for (JsonElement e : array(seed, "productKinds")) productKinds.add(e.getAsJsonObject().deepCopy());
+        for (JsonElement e : array(seed, "businessManagers")) managers.add(e.getAsJsonObject().deepCopy());
+        for (JsonElement e : array(seed, "errandApplies")) {
+            JsonObject a = e.getAsJsonObject().deepCopy();
+            applies.put(str(a, "userId"), a);
+        }
+    }
+
+    // ------------------------------------------------------------------ accessors for tests
+
+    /** The caller's stored errand application (a copy), or null. */
+    public JsonObject applyOf(String userId) {
+        synchronized (lock) {
+            JsonObject a = applies.get(userId);
+            return a == null ? null : a.deepCopy();
+        }
+    }
+
+    /** Sets the audit state of a user's application (as the platform's reviewers would). */
+    public void setAuditStatus(String userId, int status, String remark) {
+        synchronized (lock) {
+            JsonObject a = applies.computeIfAbsent(userId, k -> {
+                JsonObject o = new JsonObject();
+                o.addProperty("userId", k);
+                return o;
+            });
+            a.addProperty("auditStatus", status);
+            a.addProperty("auditRemark", remark);
+        }
+    }
+
+    /** The partner applications received, oldest first (copies). */
+    public List<JsonObject> invites() {
+        synchronized (lock) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : invites) out.add(o.deepCopy());
+            return out;
+        }
+    }
+
+    /** The stored content of an uploaded file by its address, or null. */
+    public String uploaded(String url) {
+        synchronized (lock) {
+            JsonObject f = files.get(url.substring(url.lastIndexOf('/') + 1));
+            return f == null ? null : str(f, "content");
+        }
+    }
+
+    // ------------------------------------------------------------------ calls
+
+    private BackendServer.Answer shopList(BackendServer server, BackendServer.Request r) {
+        String userId = str(server.userOf(r), "userId");
+        JsonArray out = new JsonArray();
+        for (JsonObject s : shops) {
+            if (!str(s, "userId").equals(userId)) continue;
+            JsonObject o = s.deepCopy();
+            o.remove("userId");
+            out.add(o);
+        }
+        return server.okData(out);
+    }
+
+    private BackendServer.Answer listOf(BackendServer server, List<JsonObject> list) {
+        JsonArray out = new JsonArray();
+        for (JsonObject o : list) out.add(o.deepCopy());
+        return server.okData(out);
+    }
+
+    private BackendServer.Answer auditStatus(BackendServer server, BackendServer.Request r) {
+        JsonObject a = applies.get(str(server.userOf(r), "userId"));
+        JsonObject o = new JsonObject();
+        o.addProperty("auditStatus", a == null ? -1 : num(a, "auditStatus"));
+        o.addProperty("auditRemark", a == null ? "" : str(a, "auditRemark"));
+        return server.okData(o);
+    }
+
+    private BackendServer.Answer addApply(BackendServer server, BackendServer.Request r) {
+        String userId = str(server.userOf(r), "userId");
+        JsonObject old = applies.get(userId);
+        if (old != null && num(old, "auditStatus") == 0) return server.fail("您提交的资料正在审核中 请您耐心等待");
+        if (old != null && num(old, "auditStatus") == 1) return server.fail("您已开通美团/蜂鸟跑腿");
+        JsonObject body = r.json;
+        if (body == null) return server.fail("请求内容不能为空");
+        String shopId = str(body, "shopId");
+        JsonObject shop = null;
+        for (JsonObject s : shops) {
+            if (str(s, "id").equals(shopId) && str(s, "userId").equals(userId)) shop = s;
+        }
+        if (shop == null) return server.fail("请选择门店");
+        if (str(body, "businessLicenceUrl").isEmpty()) return server.fail("请先选择营业执照哦");
+        if (str(body, "suCode").isEmpty()) return server.fail("社会信用统一编码不能为空");
+        if (str(body, "username").isEmpty()) return server.fail("请输入姓名");
+        if (!str(body, "phone").matches("1\\d{10}")) return server.fail("手机号格式不正确");
+        if (!str(body, "shopOwnerIdcard").matches("\\d{17}[\\dXx]")) return server.fail("身份证号格式不正确");
+        JsonObject a = body.deepCopy();
+        a.addProperty("userId", userId);
+        a.addProperty("auditStatus", 0);
+        a.addProperty("auditRemark", "");
+        applies.put(userId, a);
+        return server.okData(server.gson().toJsonTree("提交成功"));
+    }
+
+    /**
+     * Stores the file parts of a multipart body. {@code list}: answers their addresses (upload/files),
+     * else the first one's {url, hash} (uploadFile).
+     */
+    private BackendServer.Answer upload(BackendServer server, BackendServer.Request r, boolean list) {
+        BackendServer.ReceivedRequest raw = server.lastReceived(r.path);
+        String type = raw == null || raw.contentType == null ? "" : raw.contentType;
+        Matcher m = Pattern.compile("boundary=\"?([^\";]+)\"?").matcher(type);
+        if (!type.toLowerCase(Locale.ROOT).startsWith("multipart/") || !m.find()) {
+            return server.fail("请选择要上传的图片");
+        }
+        String userId = str(server.userOf(r), "userId");
+        JsonArray urls = new JsonArray();
+        JsonObject first = null;
+        for (String part : raw.body.split("--" + Pattern.quote(m.group(1)))) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0) continue;
+            Matcher h = PART_HEADER.matcher(part.substring(0, split));
+            if (!h.find() || h.group(2) == null || !"file".equals(h.group(1))) continue;
+            String content = part.substring(split + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            if (content.isEmpty()) return server.fail("上传的文件是空的");
+            String fileName = h.group(2);
+            int dot = fileName.lastIndexOf('.');
+            String name = "u" + userId + "_" + (++fileCount) + (dot < 0 ? "" : fileName.substring(dot).toLowerCase(Locale.ROOT));
+            JsonObject f = new JsonObject();
+            f.addProperty("owner", userId);
+            f.addProperty("fileName", fileName);
+            f.addProperty("content", content);
+            files.put(name, f);
+            String url = server.baseUrl() + "files/" + name;
+            urls.add(url);
+            if (first == null) {
+                first = new JsonObject();
+                first.addProperty("url", url);
+                first.addProperty("hash", md5(content));
+            }
+        }
+        if (first == null) return server.fail("请选择要上传的图片");
+        return server.okData(list ? urls : first);
+    }
+
+    private BackendServer.Answer file(String name) {
+        JsonObject f = files.get(name);
+        if (f == null) return new BackendServer.Answer(404, "{\"code\":1,\"msg\":\"文件不存在\",\"data\":null}");
+        return new BackendServer.Answer(200, str(f, "content"));
+    }
+
+    private BackendServer.Answer bindManager(BackendServer server, BackendServer.Request r) {
+        JsonObject user = server.userOf(r);
+        String phone = r.param("phone") == null ? "" : r.param("phone").trim();
+        if (!str(user, "businessManagerId").isEmpty()) return server.fail("您已经绑定过客户经理 不能修改了哦");
+        if (!phone.matches("1\\d{10}")) return server.fail("手机号格式不正确");
+        for (JsonObject m : managers) {
+            if (str(m, "businessManagerPhone").equals(phone)) {
+                user.addProperty("businessManagerId", str(m, "id"));
+                return server.okData(server.gson().toJsonTree(Boolean.TRUE));
+            }
+        }
+        return server.fail("没有找到该手机号的客户经理");
+    }
+
+    private BackendServer.Answer invite(BackendServer server, BackendServer.Request r) {
+        String name = r.param("name") == null ? "" : r.param("name").trim();
+        String content = r.param("content") == null ? "" : r.param("content").trim();
+        String countyId = r.param("countyId") == null ? "" : r.param("countyId").trim();
+        if (name.isEmpty()) return server.fail("请输入您的姓名");
+        if (countyId.isEmpty()) return server.fail("请选择代理区域");
+        JsonObject o = new JsonObject();
+        o.addProperty("userId", str(server.userOf(r), "userId"));
+        o.addProperty("name", name);
+        o.addProperty("content", content);
+        o.addProperty("countyId", countyId);
+        invites.add(o);
+        return server.okData(server.gson().toJsonTree("提交成功"));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    private static String md5(String s) {
+        try {
+            StringBuilder out = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {
+                out.append(String.format(Locale.ROOT, "%02x", b));
+            }
+            return out.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static JsonArray array(JsonObject o, String name) {
+        return o.has(name) && o.get(name).isJsonArray() ? o.getAsJsonArray(name) : new JsonArray();
+    }
+
+    private static String str(JsonObject o, String name) {
+        if (o == null || !o.has(name) || o.get(name).isJsonNull()) return "";
+        JsonElement e = o.get(name);
+        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static int num(JsonObject o, String name) {
+        if (o == null || !o.has(name) || o.get(name).isJsonNull()) return 0;
+        try {
+            return o.get(name).getAsInt();
+        } catch (RuntimeException e) {
+            return 0;
+        }
     }
 }

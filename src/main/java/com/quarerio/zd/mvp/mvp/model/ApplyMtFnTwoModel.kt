@@ -22,7 +22,9 @@ class ApplyMtFnTwoModel @Inject constructor(repositoryManager: com.jess.arms.d.k
 
     private fun service() = mRepositoryManager.obtainRetrofitService(ShopInfoService::class.java)
 
-    override fun upLoadImg(parts: List<MultipartBody.Part>): Observable<BaseResponse<ImageBean>> = service().uploadImg(parts)
+    /** admin/upload/files answers the stored addresses; the one photo sent is the first (no hash is given back). */
+    override fun upLoadImg(parts: List<MultipartBody.Part>): Observable<BaseResponse<ImageBean>> =
+        service().uploadImg(parts).map { BaseResponse(it.code, it.msg, it.data?.firstOrNull()?.let { url -> ImageBean(url, "") }) }
 
     override fun upData(applyMtFnBean: ApplyMtFnBean): Observable<BaseResponse<String>> = service().addApplyMtErrands(applyMtFnBean)
 }

@@ -49,8 +49,8 @@ class ApplyMtFnOnePresenter @Inject constructor(model: ShopRegisterContract.Mode
         request(mModel.queryAuditStatus(), { answer ->
             val state = answer.data ?: return@request
             when (state.auditStatus) {
-                // under review: no second application; page 3 tells what is still pending
-                0 -> { mRootView.setCanSubmit(false); mRootView.showStatusDialog(false) }
+                // under review: no second application (the page refuses to go on)
+                0 -> mRootView.setCanSubmit(false)
                 1 -> { mRootView.setCanSubmit(false); mRootView.showStatusDialog(true) }
                 2 -> mRootView.showMessage(state.auditRemark ?: "申请未通过,请修改后重新提交")
             }

@@ -28,7 +28,7 @@ class LoginPresenter @Inject constructor(model: UserInfoContract.LoginModel2, ro
                     KvStore.putValue(key(R.string.PERSON), user.sysUser.isPersonal == 0)
                     val managerPhone = user.sysBusinessManager?.businessManagerPhone.orEmpty()
                     KvStore.putValue(key(R.string.MANAGER_PHONE), managerPhone)
-                    KvStore.putValue(key(R.string.IS_MANAGER_CHANGE), managerPhone.isNotEmpty())
+                    KvStore.putValue(key(R.string.IS_MANAGER_CHANGE), managerPhone.isEmpty())
                     mRootView.jumpToHome()
                 } else {
                     mRootView.onError(info.msg ?: "获取用户信息失败")

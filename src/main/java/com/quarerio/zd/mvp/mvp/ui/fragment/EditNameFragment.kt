@@ -51,7 +51,7 @@ class EditNameFragment : BaseFragment<com.jess.arms.mvp.b>() {
         // builder is always an OkHttpClient.Builder, so the client always comes from
         // NBSOkHttp3Instrumentation.builderInit.
         val client = if (builder !is OkHttpClient.Builder) builder.build() else NBSOkHttp3Instrumentation.builderInit(builder)
-        val retrofitAccount = Retrofit.Builder().baseUrl("https://service.example/")
+        val retrofitAccount = Retrofit.Builder().baseUrl(System.getProperty("zd.baseUrl", "https://service.example/")!!)
             .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()

@@ -74,10 +74,10 @@ interface ShopInfoService {
     @POST(CommonService.uploadFile)
     fun uploadFile(@Part parts: List<MultipartBody.Part>): Observable<BaseResponse<ImageBean>>
 
-    /** multipart POST admin/upload/files: an ID-card photo. */
+    /** multipart POST admin/upload/files: an ID-card photo; answers the stored files' addresses (as UserInfoService.uploadImages). */
     @Multipart
     @POST(CommonService.uploadImg)
-    fun uploadImg(@Part parts: List<MultipartBody.Part>): Observable<BaseResponse<ImageBean>>
+    fun uploadImg(@Part parts: List<MultipartBody.Part>): Observable<BaseResponse<List<String>>>
 
     /** POST admin/apply/addApplyMtErrands: the errand account application. */
     @POST(CommonService.addApplyMtErrands)
