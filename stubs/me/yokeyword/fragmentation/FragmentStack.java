@@ -149,11 +149,16 @@ final class FragmentStack {
         return true;
     }
 
-    /** The fragment of fm the user sees on top (last added, shown, resumed), or null. */
+    /**
+     * The fragment of fm the user sees on top (last added, shown, resumed), or null. Only the
+     * stack's own fragments count, as in the library: headless helpers (ImmersionBar's, Glide's, the
+     * picker's) added after them do not take the back key.
+     */
     private static Fragment activeTop(FragmentManager fm) {
         List<Fragment> present = fm.getFragments();
         for (int i = present.size() - 1; i >= 0; i--) {
             Fragment f = present.get(i);
+            if (!(f instanceof ISupportFragment)) continue;
             boolean shown = f instanceof SupportFragment
                     ? ((SupportFragment) f).isSupportVisible()
                     : f.isAdded() && f.isResumed() && !f.isHidden() && f.getUserVisibleHint();
