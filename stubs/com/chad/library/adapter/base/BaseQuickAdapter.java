@@ -255,7 +255,15 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
             w = lp.width;
             h = lp.height;
         }
-        mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(w, h));
+        ViewGroup.LayoutParams shown = mEmptyLayout.getLayoutParams();
+        if (shown instanceof RecyclerView.LayoutParams) {
+            // already a row of the list: its params hold the row's holder, so they are kept
+            shown.width = w;
+            shown.height = h;
+            mEmptyLayout.setLayoutParams(shown);
+        } else {
+            mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(w, h));
+        }
         mEmptyLayout.removeAllViews();
         if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
         mEmptyLayout.addView(view);
