@@ -255,12 +255,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
             w = lp.width;
             h = lp.height;
         }
-        ViewGroup.LayoutParams shown = mEmptyLayout.getLayoutParams();
-        if (shown instanceof RecyclerView.LayoutParams) {
-            // already a row of the list: its params hold the row's holder, so they are kept
-            shown.width = w;
-            shown.height = h;
-            mEmptyLayout.setLayoutParams(shown);
+        // An empty layout on screen keeps its RecyclerView.LayoutParams (they carry its view holder).
+        if (mEmptyLayout.getLayoutParams() instanceof RecyclerView.LayoutParams) {
+            mEmptyLayout.getLayoutParams().width = w;
+            mEmptyLayout.getLayoutParams().height = h;
+            mEmptyLayout.requestLayout();
         } else {
             mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(w, h));
         }
