@@ -136,13 +136,12 @@ class FirmOrderFragment : BaseFragment<com.jess.arms.mvp.b>(), com.flyco.tablayo
             } else if (v == rl_msag) {
                 fragment.R1(MessageFragment())
             } else if (v == tv_send) {
-                // Both tv_send and tv_photo open InputFragment with type 0.
                 val f = InputFragment()
                 f.setType(0)
                 fragment.R1(f)
             } else if (v == tv_photo) {
                 val f = InputFragment()
-                f.setType(0)
+                f.setType(1)
                 fragment.R1(f)
             }
         }
