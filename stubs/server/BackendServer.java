@@ -209,7 +209,7 @@ public final class BackendServer {
     private final List<SentSms> smsLog = new ArrayList<>();
     private final List<ReceivedRequest> received = new ArrayList<>();
     /** The other areas' calls (orders, addresses, shops, money), each keeping its own state. */
-    private final List<Routes> areas = List.of(new OrderRoutes(), new AddressRoutes(), new ShopRoutes(), new MoneyRoutes());
+    private final List<Routes> areas = List.of(new OrderRoutes(), new AddressRoutes(), new ShopRoutes(), new MoneyRoutes(), new CreateRoutes());
     private long smsIntervalMillis = 60_000;
 
     private HttpServer http;
