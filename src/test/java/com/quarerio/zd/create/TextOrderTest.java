@@ -1,0 +1,135 @@
+package com.quarerio.zd.create;
+
+import static com.quarerio.zd.AppTestSupport.SERVER;
+import static com.quarerio.zd.AppTestSupport.dialogView;
+import static com.quarerio.zd.AppTestSupport.signedIn;
+import static com.quarerio.zd.AppTestSupport.waitFor;
+import static com.quarerio.zd.create.CreateTestSupport.click;
+import static com.quarerio.zd.create.CreateTestSupport.clickRow;
+import static com.quarerio.zd.create.CreateTestSupport.find;
+import static com.quarerio.zd.create.CreateTestSupport.own;
+import static com.quarerio.zd.create.CreateTestSupport.shown;
+import static com.quarerio.zd.create.CreateTestSupport.text;
+import static com.quarerio.zd.create.CreateTestSupport.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.quarerio.zd.R;
+import com.quarerio.zd.mvp.mvp.model.entity.PassAddressInfo;
+import com.quarerio.zd.mvp.mvp.model.entity.SendTag;
+import com.quarerio.zd.mvp.mvp.ui.fragment.WxRechargeFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.input.InputFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.input.TextInputFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.order.FirmOrderFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.simple.eventbus.EventBus;
+
+import server.CreateRoutes;
+import server.OrderRoutes;
+
+/** Entering an order by text: merchant home → 录入订单 → submit → pick a platform → call a rider. */
+@RunWith(RobolectricTestRunner.class)
+public class TextOrderTest {
+    private FragmentActivity home;
+    private View page;
+
+    /** The merchant's home, then the text page of order input, with its default sender shown. */
+    private void openTextPage() {
+        home = signedIn("13800000001", false);
+        click(own(find(home, FirmOrderFragment.class).requireView(), R.id.tv_send));
+        waitFor(() -> shown(home, TextInputFragment.class));
+        page = find(home, TextInputFragment.class).requireView();
+        waitFor(() -> "老街面馆".equals(text(page, R.id.tv_send)));
+    }
+
+    /** The receiver as the address list hands it on (ShopFragment, key "INPUT_TEXT"). */
+    private void receiver() {
+        EventBus.getDefault().post(new SendTag(false, new PassAddressInfo("江汉区解放大道 688 号", null, null, null, null, null,
+                "江汉区解放大道 688 号", "王先生", "13600000001", "5001", "30.590", "114.270", 0)), "INPUT_TEXT");
+        waitFor(() -> "王先生".equals(text(page, R.id.et_name)));
+    }
+
+    private RecyclerView platforms() {
+        waitFor(() -> dialogView(home, R.id.rv) != null
+                && ((RecyclerView) dialogView(home, R.id.rv)).getAdapter().getItemCount() > 1);
+        return (RecyclerView) dialogView(home, R.id.rv);
+    }
+
+    @Test
+    public void merchantEntersAnOrderByTextAndCallsARider() {
+        openTextPage();
+        receiver();
+        type(page, R.id.et_number, "12");
+        click(page, R.id.iv_icon);
+        clickRow(page.findViewById(R.id.rv), 2);
+        click(page, R.id.tv_order);
+        RecyclerView rv = platforms();
+        JsonObject bean = CreateRoutes.of(SERVER).handOrders().get(0).getAsJsonObject("bean");
+        assertEquals("U_ELME", bean.get("orderSource").getAsString());
+        assertEquals(12, bean.get("orderNum").getAsInt());
+        assertEquals("13600000001,", bean.get("toPhone").getAsString());
+        assertEquals("5001", bean.get("toAddressId").getAsString());
+        String orderId = CreateRoutes.of(SERVER).handOrders().get(0).get("orderId").getAsString();
+        assertEquals("1", OrderRoutes.of(SERVER).order(orderId).get("orderStatus").getAsString());
+        assertEquals("500.00", ((android.widget.TextView) dialogView(home, R.id.tv_money)).getText().toString());
+
+        clickRow(rv, 0);
+        click(dialogView(home, R.id.tv_ok));
+        waitFor(() -> "正在等待骑手接单,请去待接单查看".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("DADA,", SERVER.lastReceived("order/order/callRiderNow").json().get("channelCodes").getAsString());
+        assertEquals("2", OrderRoutes.of(SERVER).order(orderId).get("orderStatus").getAsString());
+        waitFor(() -> find(home, InputFragment.class) == null);
+    }
+
+    @Test
+    public void aPhoneOutOfFormatIsRefusedBeforeAnythingIsSent() {
+        openTextPage();
+        receiver();
+        type(page, R.id.et_tel, "12345");
+        click(page, R.id.tv_order);
+        waitFor(() -> "请检查手机号码是否正确".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, SERVER.countReceived("order/order/handSendOrder"));
+    }
+
+    @Test
+    public void aShortBalanceBlocksTheCallAndLeadsToRecharge() {
+        openTextPage();
+        OrderRoutes.of(SERVER).setBalance("1001", 100);
+        receiver();
+        click(page, R.id.tv_order);
+        RecyclerView rv = platforms();
+        clickRow(rv, 0);
+        assertEquals(View.VISIBLE, dialogView(home, R.id.tv_money_not).getVisibility());
+        click(dialogView(home, R.id.tv_ok));
+        assertEquals("可用余额不足 请充值", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, SERVER.countReceived("order/order/callRiderNow"));
+
+        click(page, R.id.tv_order);
+        click(platforms().getRootView().findViewById(R.id.ll_shop));
+        waitFor(() -> shown(home, WxRechargeFragment.class));
+    }
+
+    @Test
+    public void closingThePlatformDialogDropsTheNewOrder() {
+        openTextPage();
+        receiver();
+        click(page, R.id.tv_order);
+        platforms();
+        String orderId = CreateRoutes.of(SERVER).handOrders().get(0).get("orderId").getAsString();
+        click(dialogView(home, R.id.iv_cancel));
+        waitFor(() -> OrderRoutes.of(SERVER).order(orderId) == null);
+        assertFalse(SERVER.lastReceived("order/order/1").answer.contains("\"code\":1"));
+        assertNull(dialogView(home, R.id.tv_ok));
+    }
+}
