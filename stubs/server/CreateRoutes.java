@@ -1,7 +1,11 @@
 package server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.lang.reflect.Method;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -9,8 +13,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * The backend stand-in's calls for creating orders: the hand order (PutOrderFragment and the text
@@ -24,34 +26,28 @@ import java.util.regex.Pattern;
  *     ("phone" or "phone,extension"), weight} → ChannelPrice {fakeSalt, balance, orderId, priceList}
  *     for the new order.</li>
  * <li>GET {@code order/order/getUserDefaultAddress?formType=} → DefaultAddressBean {shopName,
- *     shopId, shopAddress, addressId, address, lat, lng}: the caller's registered address (the
- *     seed user's address and location); none → code 1 "暂无默认地址".</li>
+ *     shopId, shopAddress, addressId, address, lat, lng}: formType 0 the caller's default shop (else
+ *     the first), 1 the default sender address; none → code 1 "暂无默认地址".</li>
  * <li>GET {@code order/bind/switchMeituanAutoConfirm} → AutoSendInfo of the caller (the seed's
  *     defaults until saved); PUT the same path with an AutoSendInfo body saves it (data true). No
  *     path constant of the app names the auto-send settings: this is the nearest one
  *     (OrderService.kt).</li>
  * </ul>
  *
- * <p>The sender of a hand order is the shop or personal address the app names by fromShopId
- * (formType 0 shop, 1 personal address), looked up through {@link #senders} when another area
- * offers it; otherwise the caller's own name, phone, address and location stand for it.
+ * <p>The sender of a hand order is the shop or saved address the app names by fromShopId
+ * (formType 0 shop, 1 saved address), the receiver the saved address toAddressId names (its
+ * point gives the distance the quotes are priced on). Both are asked of the address area
+ * (AddressRoutes) as the app asks it: GET admin/shop/{id}, admin/useraddress/{id}, admin/shop,
+ * admin/useraddress/page, with the caller's own token.
  *
  * <p>Seed key {@code "create"}: {@code autoSend} = the AutoSendInfo every user starts with.
  */
 public final class CreateRoutes implements Routes {
 
     private static final Map<BackendServer, CreateRoutes> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
-    private static final Pattern LOCATION = Pattern.compile("lat\\s*:\\s*([-0-9.]+)\\s*,\\s*lng\\s*:\\s*([-0-9.]+)");
-
-    /** Looks up an address by id: {name, phone, address, lat, lng}, or null when unknown. */
-    interface AddressLookup {
-        JsonObject find(BackendServer server, JsonObject user, int formType, String id);
-    }
 
     private final Map<String, JsonObject> autoSend = new LinkedHashMap<>();
     private final List<JsonObject> handOrders = new ArrayList<>();
-    private final List<AddressLookup> senders = new ArrayList<>();
-    private final List<AddressLookup> receivers = new ArrayList<>();
     private JsonObject autoSendDefaults = new JsonObject();
     private Object lock = this;
 
@@ -88,20 +84,6 @@ public final class CreateRoutes implements Routes {
 
     // ------------------------------------------------------------------ for tests and the other areas
 
-    /** Lets another area name the sender (formType 0 shop, 1 personal address) of a hand order. */
-    void addSenderLookup(AddressLookup lookup) {
-        synchronized (lock) {
-            senders.add(lookup);
-        }
-    }
-
-    /** Lets another area name the receiver (a user address id) of a hand order. */
-    void addReceiverLookup(AddressLookup lookup) {
-        synchronized (lock) {
-            receivers.add(lookup);
-        }
-    }
-
     /** The hand orders received, oldest first: {orderId, userId, bean (the PutOrderBean as sent)}. */
     public List<JsonObject> handOrders() {
         synchronized (lock) {
@@ -131,17 +113,19 @@ public final class CreateRoutes implements Routes {
         if (toAddress.isEmpty()) return s.fail("收货地址不能为空");
         if (toName.isEmpty()) return s.fail("收货人姓名不能为空");
         if (!phone[0].trim().matches("1\\d{10}")) return s.fail("收货人手机号格式不正确");
-        JsonObject from = find(senders, s, user, formType, str(bean, "fromShopId"));
-        if (from == null) from = ownAddress(user);
-        if (from == null) return s.fail("发货地址不能为空");
-        JsonObject to = find(receivers, s, user, formType, str(bean, "toAddressId"));
+        String fromId = str(bean, "fromShopId").trim();
+        JsonObject from = fromId.isEmpty() ? null
+                : formType == 0 ? shopAsAddress(ask(s, r, "admin/shop/" + fromId, null)) : ask(s, r, "admin/useraddress/" + fromId, null);
+        if (from == null) return s.fail("发货地址不存在");
+        String toId = str(bean, "toAddressId").trim();
+        JsonObject to = toId.isEmpty() ? null : ask(s, r, "admin/useraddress/" + toId, null);
 
         JsonObject f = new JsonObject();
         f.addProperty("shopId", formType == 0 ? str(bean, "fromShopId") : "");
         f.addProperty("cityName", str(user, "city"));
-        f.addProperty("orderFromName", str(from, "name"));
+        f.addProperty("orderFromName", str(from, "contract").isEmpty() ? str(from, "name") : str(from, "contract"));
         f.addProperty("orderFromPhone", str(from, "phone"));
-        f.addProperty("orderFromAddress", str(from, "address"));
+        f.addProperty("orderFromAddress", (str(from, "address") + " " + str(from, "detailAddress")).trim());
         f.addProperty("orderFromLat", str(from, "lat"));
         f.addProperty("orderFromLng", str(from, "lng"));
         f.addProperty("orderToName", toName);
@@ -166,17 +150,39 @@ public final class CreateRoutes implements Routes {
     }
 
     private BackendServer.Answer defaultAddress(BackendServer s, BackendServer.Request r) {
-        JsonObject user = s.userOf(r);
-        JsonObject own = ownAddress(user);
-        if (own == null) return s.fail("暂无默认地址");
         JsonObject o = new JsonObject();
-        o.addProperty("shopName", str(own, "name"));
-        o.addProperty("shopId", "");
-        o.addProperty("shopAddress", str(own, "address"));
+        if ("1".equals(r.param("formType"))) {
+            Map<String, String> q = new LinkedHashMap<>();
+            q.put("type", "1");
+            JsonObject page = ask(s, r, "admin/useraddress/page", q);
+            JsonArray records = page == null ? new JsonArray() : page.getAsJsonArray("records");
+            if (records.size() == 0) return s.fail("暂无默认地址");
+            JsonObject a = records.get(0).getAsJsonObject();
+            o.addProperty("shopName", str(a, "address"));
+            o.addProperty("shopId", str(a, "id"));
+            o.addProperty("shopAddress", str(a, "address"));
+            o.addProperty("addressId", str(a, "id"));
+            o.addProperty("address", (str(a, "address") + " " + str(a, "detailAddress")).trim());
+            o.addProperty("lat", str(a, "lat"));
+            o.addProperty("lng", str(a, "lng"));
+            return s.okData(o);
+        }
+        JsonElement shops = askAny(s, r, "admin/shop");
+        JsonObject shop = null;
+        if (shops != null && shops.isJsonArray()) {
+            for (JsonElement e : shops.getAsJsonArray()) {
+                if (shop == null || "1".equals(str(e.getAsJsonObject(), "isDefault"))) shop = e.getAsJsonObject();
+                if ("1".equals(str(shop, "isDefault"))) break;
+            }
+        }
+        if (shop == null) return s.fail("暂无默认地址");
+        o.addProperty("shopName", str(shop, "shopName"));
+        o.addProperty("shopId", str(shop, "id"));
+        o.addProperty("shopAddress", str(shop, "shopAddress"));
         o.addProperty("addressId", "");
-        o.addProperty("address", str(own, "address"));
-        o.addProperty("lat", str(own, "lat"));
-        o.addProperty("lng", str(own, "lng"));
+        o.addProperty("address", (str(shop, "shopAddress") + " " + str(shop, "shopDetailAddress")).trim());
+        o.addProperty("lat", str(shop, "latitude"));
+        o.addProperty("lng", str(shop, "longitude"));
         return s.okData(o);
     }
 
@@ -198,26 +204,47 @@ public final class CreateRoutes implements Routes {
 
     // ------------------------------------------------------------------ helpers
 
-    private static JsonObject find(List<AddressLookup> lookups, BackendServer s, JsonObject user, int formType, String id) {
-        if (id == null || id.trim().isEmpty()) return null;
-        for (AddressLookup l : lookups) {
-            JsonObject o = l.find(s, user, formType, id.trim());
-            if (o != null) return o;
-        }
-        return null;
+    /** A shop as an address: {contract, phone, address, detailAddress, lat, lng}; null for null. */
+    private static JsonObject shopAsAddress(JsonObject shop) {
+        if (shop == null) return null;
+        JsonObject o = new JsonObject();
+        o.addProperty("contract", str(shop, "shopName"));
+        o.addProperty("phone", str(shop, "phone"));
+        o.addProperty("address", str(shop, "shopAddress"));
+        o.addProperty("detailAddress", str(shop, "shopDetailAddress"));
+        o.addProperty("lat", str(shop, "latitude"));
+        o.addProperty("lng", str(shop, "longitude"));
+        return o;
     }
 
-    /** The user's registered address as a sender, or null when the user has none. */
-    private static JsonObject ownAddress(JsonObject user) {
-        if (str(user, "address").trim().isEmpty()) return null;
-        JsonObject o = new JsonObject();
-        o.addProperty("name", str(user, "nickName").isEmpty() ? str(user, "phone") : str(user, "nickName"));
-        o.addProperty("phone", str(user, "phone"));
-        o.addProperty("address", str(user, "city") + str(user, "address"));
-        Matcher m = LOCATION.matcher(str(user, "location"));
-        o.addProperty("lat", m.find() ? m.group(1) : "");
-        o.addProperty("lng", m.find(0) ? m.group(2) : "");
-        return o;
+    /** Another area's answer to a GET of the caller, as an object, or null when refused. */
+    private static JsonObject ask(BackendServer s, BackendServer.Request r, String path, Map<String, String> query) {
+        JsonElement data = askAny(s, r, path, query);
+        return data != null && data.isJsonObject() ? data.getAsJsonObject() : null;
+    }
+
+    private static JsonElement askAny(BackendServer s, BackendServer.Request r, String path) {
+        return askAny(s, r, path, null);
+    }
+
+    /**
+     * Asks the server's own routing, as the app would ask it (GET, the caller's token), on this
+     * thread under the server's lock: the data of a code-0 answer, or null. BackendServer keeps its
+     * routing private, so it is reached by reflection.
+     */
+    private static JsonElement askAny(BackendServer s, BackendServer.Request r, String path, Map<String, String> query) {
+        BackendServer.Request q = new BackendServer.Request("GET", path,
+                query == null ? Collections.emptyMap() : query, Collections.emptyMap(), null, r.authorization);
+        try {
+            Method route = BackendServer.class.getDeclaredMethod("route", BackendServer.Request.class);
+            route.setAccessible(true);
+            BackendServer.Answer a = (BackendServer.Answer) route.invoke(s, q);
+            if (a.status != 200) return null;
+            JsonObject envelope = JsonParser.parseString(a.json).getAsJsonObject();
+            return envelope.get("code").getAsInt() == 0 ? envelope.get("data") : null;
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
+        }
     }
 
     private static int intOf(JsonObject o, String name) {

@@ -8,6 +8,7 @@ import static com.quarerio.zd.create.CreateTestSupport.click;
 import static com.quarerio.zd.create.CreateTestSupport.clickRow;
 import static com.quarerio.zd.create.CreateTestSupport.find;
 import static com.quarerio.zd.create.CreateTestSupport.own;
+import static com.quarerio.zd.create.CreateTestSupport.rowView;
 import static com.quarerio.zd.create.CreateTestSupport.shown;
 import static com.quarerio.zd.create.CreateTestSupport.text;
 import static com.quarerio.zd.create.CreateTestSupport.type;
@@ -22,8 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.quarerio.zd.R;
-import com.quarerio.zd.mvp.mvp.model.entity.PassAddressInfo;
-import com.quarerio.zd.mvp.mvp.model.entity.SendTag;
+import com.quarerio.zd.mvp.mvp.ui.fragment.ShopFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.WxRechargeFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.input.InputFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.input.TextInputFragment;
@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.simple.eventbus.EventBus;
 
 import server.CreateRoutes;
 import server.OrderRoutes;
@@ -50,14 +49,17 @@ public class TextOrderTest {
         click(own(find(home, FirmOrderFragment.class).requireView(), R.id.tv_send));
         waitFor(() -> shown(home, TextInputFragment.class));
         page = find(home, TextInputFragment.class).requireView();
-        waitFor(() -> "老街面馆".equals(text(page, R.id.tv_send)));
+        waitFor(() -> "老街面馆(江汉路店)".equals(text(page, R.id.tv_send)));
     }
 
-    /** The receiver as the address list hands it on (ShopFragment, key "INPUT_TEXT"). */
+    /** The receiver, picked from the address book (ShopFragment). */
     private void receiver() {
-        EventBus.getDefault().post(new SendTag(false, new PassAddressInfo("江汉区解放大道 688 号", null, null, null, null, null,
-                "江汉区解放大道 688 号", "王先生", "13600000001", "5001", "30.590", "114.270", 0)), "INPUT_TEXT");
-        waitFor(() -> "王先生".equals(text(page, R.id.et_name)));
+        click(page, R.id.tv_take);
+        waitFor(() -> shown(home, ShopFragment.class));
+        RecyclerView book = find(home, ShopFragment.class).requireView().findViewById(R.id.rv);
+        waitFor(() -> book.getAdapter().getItemCount() > 0);
+        click(rowView(book, 0).findViewById(R.id.cv_root));
+        waitFor(() -> shown(home, TextInputFragment.class) && "赵先生".equals(text(page, R.id.et_name)));
     }
 
     private RecyclerView platforms() {
@@ -78,10 +80,14 @@ public class TextOrderTest {
         JsonObject bean = CreateRoutes.of(SERVER).handOrders().get(0).getAsJsonObject("bean");
         assertEquals("U_ELME", bean.get("orderSource").getAsString());
         assertEquals(12, bean.get("orderNum").getAsInt());
-        assertEquals("13600000001,", bean.get("toPhone").getAsString());
-        assertEquals("5001", bean.get("toAddressId").getAsString());
+        assertEquals("13900000005,", bean.get("toPhone").getAsString());
+        assertEquals("3005", bean.get("toAddressId").getAsString());
+        assertEquals("2001", bean.get("fromShopId").getAsString());
         String orderId = CreateRoutes.of(SERVER).handOrders().get(0).get("orderId").getAsString();
-        assertEquals("1", OrderRoutes.of(SERVER).order(orderId).get("orderStatus").getAsString());
+        JsonObject order = OrderRoutes.of(SERVER).order(orderId);
+        assertEquals("1", order.get("orderStatus").getAsString());
+        assertEquals("老街面馆(江汉路店)", order.get("orderFromName").getAsString());
+        assertEquals("赵先生", order.get("orderToName").getAsString());
         assertEquals("500.00", ((android.widget.TextView) dialogView(home, R.id.tv_money)).getText().toString());
 
         clickRow(rv, 0);
