@@ -149,14 +149,20 @@ final class FragmentStack {
         return true;
     }
 
-    /** The fragment of fm the user sees on top (last added, shown, resumed), or null. */
+    /**
+     * The fragment of fm the user sees on top (last added, shown, resumed), or null. Only the
+     * stack's own fragments count, as in the library: headless helpers (ImmersionBar's, Glide's, the
+     * picker's) added after them do not take the back key.
+     */
     private static Fragment activeTop(FragmentManager fm) {
         List<Fragment> present = fm.getFragments();
         for (int i = present.size() - 1; i >= 0; i--) {
             Fragment f = present.get(i);
-            // Only the library's own fragments take part, as in Fragmentation: a plain helper
-            // fragment (e.g. ImmersionBar's) must not stand in front of the shown screen.
-            if (f instanceof SupportFragment && ((SupportFragment) f).isSupportVisible()) return f;
+            if (!(f instanceof ISupportFragment)) continue;
+            boolean shown = f instanceof SupportFragment
+                    ? ((SupportFragment) f).isSupportVisible()
+                    : f.isAdded() && f.isResumed() && !f.isHidden() && f.getUserVisibleHint();
+            if (shown) return f;
         }
         return null;
     }

@@ -255,12 +255,11 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
             w = lp.width;
             h = lp.height;
         }
-        ViewGroup.LayoutParams current = mEmptyLayout.getLayoutParams();
-        if (current instanceof RecyclerView.LayoutParams) {
-            // Already a row of the list: its params carry the row's view holder, so keep them.
-            current.width = w;
-            current.height = h;
-            mEmptyLayout.setLayoutParams(current);
+        // An empty layout on screen keeps its RecyclerView.LayoutParams (they carry its view holder).
+        if (mEmptyLayout.getLayoutParams() instanceof RecyclerView.LayoutParams) {
+            mEmptyLayout.getLayoutParams().width = w;
+            mEmptyLayout.getLayoutParams().height = h;
+            mEmptyLayout.requestLayout();
         } else {
             mEmptyLayout.setLayoutParams(new RecyclerView.LayoutParams(w, h));
         }
