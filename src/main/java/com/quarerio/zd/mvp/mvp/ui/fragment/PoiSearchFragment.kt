@@ -185,7 +185,8 @@ class PoiSearchFragment: BaseFragment<PoiSearchPresenter>(), RefreshContract.Vie
         if (result!!.pois.size<10){
             adapter.t0().C(false)
         }else adapter.t0().A()
-        if (result.pois.isNotEmpty()){
+        // The re-search after a picked point (keyword = its address) leaves that point marked.
+        if (result.pois.isNotEmpty() && keyword != addressName){
             // The first hit gets the marker, which also overwrites latitude and longitude, so
             // confirming right after a search sends that point.
             val poiItem: PoiItem = result.pois[0] as PoiItem
