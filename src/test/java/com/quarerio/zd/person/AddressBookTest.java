@@ -113,6 +113,13 @@ public class AddressBookTest {
         Places.Place station = Places.nearest(30.5286, 114.3172);
         assertEquals("武昌火车站", station.name);
         assertEquals(station.formatAddress(), text(form, R.id.tv_location));
+        type(form, R.id.et_name, "李小姐");
+        type(form, R.id.et_tel, "13800000002");
+        click(form, R.id.tv_save);
+        waitFor(() -> SERVER.lastReceived("admin/useraddress") != null);
+        JsonObject sent = SERVER.lastReceived("admin/useraddress").json();
+        assertEquals(30.5286, Double.parseDouble(sent.get("lat").getAsString()), 1e-6);
+        assertEquals(114.3172, Double.parseDouble(sent.get("lng").getAsString()), 1e-6);
     }
 
     @Test
