@@ -1,5 +1,5 @@
 // Stand-in for AndroidEventBus (org.simple.eventbus): delivery by tag to @Subscriber methods of the
-// registered objects, found by reflection, on the main thread. A one-parameter method receives
+// registered objects, found by reflection, on the main thread (posted to its queue). A one-parameter method receives
 // post(event, tag) when its tag matches and the event is an instance of the parameter's type; a
 // method without parameters is called for every event posted under its tag. post(event) uses the
 // tag "default_tag".
@@ -52,18 +52,17 @@ public class EventBus {
         post(event, DEFAULT_TAG);
     }
 
-    /** Delivers at once when called on the main thread, else posts the delivery to it. */
+    /**
+     * Posts the delivery to the main thread's queue, also when called on the main thread, as the
+     * library's default (MAIN) mode does: subscribers run after the poster's own code has finished.
+     */
     public void post(final Object event, final String tag) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            deliver(event, tag);
-        } else {
-            new Handler(Looper.getMainLooper()).post(new Runnable() {
-                @Override
-                public void run() {
-                    deliver(event, tag);
-                }
-            });
-        }
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                deliver(event, tag);
+            }
+        });
     }
 
     private void deliver(Object event, String tag) {
