@@ -35,7 +35,7 @@ import java.util.WeakHashMap;
  * </ul>
  *
  * <p>The sender of a hand order is the shop or saved address the app names by fromShopId
- * (formType 0 shop, 1 saved address), the receiver the saved address toAddressId names (its
+ * (formType 0 shop, 1 saved address; the other kind when there is no such id of the first), the receiver the saved address toAddressId names (its
  * point gives the distance the quotes are priced on). Both are asked of the address area
  * (AddressRoutes) as the app asks it: GET admin/shop/{id}, admin/useraddress/{id}, admin/shop,
  * admin/useraddress/page, with the caller's own token.
@@ -114,14 +114,17 @@ public final class CreateRoutes implements Routes {
         if (toName.isEmpty()) return s.fail("收货人姓名不能为空");
         if (!phone[0].trim().matches("1\\d{10}")) return s.fail("收货人手机号格式不正确");
         String fromId = str(bean, "fromShopId").trim();
-        JsonObject from = fromId.isEmpty() ? null
-                : formType == 0 ? shopAsAddress(ask(s, r, "admin/shop/" + fromId, null)) : ask(s, r, "admin/useraddress/" + fromId, null);
+        // formType says which kind the id is (the app may leave it at the receiver's 0): the
+        // other kind is asked when the first has no such id.
+        JsonObject shop = fromId.isEmpty() ? null : shopAsAddress(ask(s, r, "admin/shop/" + fromId, null));
+        JsonObject saved = fromId.isEmpty() ? null : ask(s, r, "admin/useraddress/" + fromId, null);
+        JsonObject from = formType == 0 ? (shop != null ? shop : saved) : (saved != null ? saved : shop);
         if (from == null) return s.fail("发货地址不存在");
         String toId = str(bean, "toAddressId").trim();
         JsonObject to = toId.isEmpty() ? null : ask(s, r, "admin/useraddress/" + toId, null);
 
         JsonObject f = new JsonObject();
-        f.addProperty("shopId", formType == 0 ? str(bean, "fromShopId") : "");
+        f.addProperty("shopId", from == shop ? fromId : "");
         f.addProperty("cityName", str(user, "city"));
         f.addProperty("orderFromName", str(from, "contract").isEmpty() ? str(from, "name") : str(from, "contract"));
         f.addProperty("orderFromPhone", str(from, "phone"));

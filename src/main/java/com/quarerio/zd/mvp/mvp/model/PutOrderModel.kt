@@ -4,6 +4,7 @@ import android.app.Application
 import com.google.gson.Gson
 import com.jess.arms.mvp.BaseModel
 import com.quarerio.zd.contract.HandOrderContract
+import com.quarerio.zd.mvp.mvp.model.api.service.MoneyService
 import com.quarerio.zd.mvp.mvp.model.api.service.OrderService
 import com.quarerio.zd.mvp.mvp.model.entity.BaseResponse
 import com.quarerio.zd.mvp.mvp.model.entity.ChannelPrice
@@ -28,7 +29,7 @@ class PutOrderModel @Inject constructor(repositoryManager: com.jess.arms.d.k_2) 
 
     override fun handSendOrder(sendOrder: PutOrderBean): Observable<BaseResponse<ChannelPrice>> = service.handSendOrder(sendOrder)
 
-    /** [priceId] is the order created for the quotes; it waits to be sent, so it is cancelled as such. */
+    /** [priceId] is the order created for the quotes: closing the platform dialog deletes it. */
     override fun deletePrice(priceId: String): Observable<BaseResponse<Boolean>> =
-        service.cancelToSend(mapOf("orderId" to priceId, "reason" to "未发单"))
+        mRepositoryManager.obtainRetrofitService(MoneyService::class.java).deletePriceOrder(priceId)
 }

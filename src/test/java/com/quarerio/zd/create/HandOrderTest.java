@@ -1,0 +1,154 @@
+package com.quarerio.zd.create;
+
+import static com.quarerio.zd.AppTestSupport.SERVER;
+import static com.quarerio.zd.AppTestSupport.dialogView;
+import static com.quarerio.zd.AppTestSupport.signedIn;
+import static com.quarerio.zd.AppTestSupport.waitFor;
+import static com.quarerio.zd.create.CreateTestSupport.click;
+import static com.quarerio.zd.create.CreateTestSupport.clickRow;
+import static com.quarerio.zd.create.CreateTestSupport.find;
+import static com.quarerio.zd.create.CreateTestSupport.rowView;
+import static com.quarerio.zd.create.CreateTestSupport.shown;
+import static com.quarerio.zd.create.CreateTestSupport.text;
+import static com.quarerio.zd.create.CreateTestSupport.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.quarerio.zd.R;
+import com.quarerio.zd.mvp.mvp.ui.fragment.PutOrderFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.ShopFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.address.AddressFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.address.PersonAddressPagerFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.help.HelpSendFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import server.CreateRoutes;
+import server.OrderRoutes;
+
+/** Creating an order by hand: the private sender's 帮我送 → both addresses → 下单 → platform → rider. */
+@RunWith(RobolectricTestRunner.class)
+public class HandOrderTest {
+    private FragmentActivity home;
+    private View page;
+
+    /** Picks the sender (saved addresses) and the receiver (address book) on 帮我送; 下单 opens. */
+    private void openHandOrder() {
+        home = signedIn("13800000002", true);
+        click(find(home, HelpSendFragment.class).requireView(), R.id.ll_send);
+        waitFor(() -> find(home, PersonAddressPagerFragment.class) != null);
+        click(textView(find(home, AddressFragment.class).requireView(), "个人地址"));
+        RecyclerView mine = find(home, PersonAddressPagerFragment.class).requireView().findViewById(R.id.rv);
+        waitFor(() -> mine.getAdapter().getItemCount() > 0);
+        click(rowView(mine, 0).findViewById(R.id.cv_root));
+        waitFor(() -> shown(home, HelpSendFragment.class));
+        click(find(home, HelpSendFragment.class).requireView(), R.id.ll_take);
+        waitFor(() -> shown(home, ShopFragment.class));
+        RecyclerView book = find(home, ShopFragment.class).requireView().findViewById(R.id.rv);
+        waitFor(() -> book.getAdapter().getItemCount() > 0);
+        click(rowView(book, 0).findViewById(R.id.cv_root));
+        waitFor(() -> shown(home, PutOrderFragment.class));
+        page = find(home, PutOrderFragment.class).requireView();
+    }
+
+    private static List<NumberPicker> wheels(View v, List<NumberPicker> into) {
+        if (v instanceof NumberPicker) into.add((NumberPicker) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), into);
+        }
+        return into;
+    }
+
+    private static TextView textView(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = textView(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    private RecyclerView platforms() {
+        waitFor(() -> dialogView(home, R.id.rv) != null
+                && ((RecyclerView) dialogView(home, R.id.rv)).getAdapter().getItemCount() > 1);
+        return (RecyclerView) dialogView(home, R.id.rv);
+    }
+
+    @Test
+    public void privateSenderCreatesAnOrderByHandAndCallsARider() {
+        openHandOrder();
+        assertEquals("户部巷", text(page, R.id.tv_send_address));
+        assertEquals("张先生", text(page, R.id.tv_take_name));
+
+        click(page, R.id.tv_type_wight);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        List<NumberPicker> w = wheels(picker.getWindow().getDecorView(), new ArrayList<>());
+        w.get(0).setValue(1);
+        w.get(1).setValue(2);
+        click(picker.findViewById(R.id.tv_ensure));
+        assertEquals("品类 美食/小吃 重量 3", text(page, R.id.tv_type_wight));
+
+        click(page, R.id.tv_time);
+        Dialog time = ShadowDialog.getLatestDialog();
+        click(textView(time.getWindow().getDecorView(), "确定"));
+        assertTrue(text(page, R.id.tv_time).startsWith("今天 "));
+
+        click(page, R.id.sc);
+        type(page, R.id.et_remark, "易碎");
+        click(page, R.id.bt_recharge);
+        RecyclerView rv = platforms();
+        JsonObject sent = CreateRoutes.of(SERVER).handOrders().get(0);
+        JsonObject bean = sent.getAsJsonObject("bean");
+        assertEquals("10001", bean.get("productCode").getAsString());
+        assertEquals(3.0, bean.get("weight").getAsDouble(), 0);
+        assertEquals(1, bean.get("autoSend").getAsInt());
+        assertEquals("3001", bean.get("fromShopId").getAsString());
+        assertEquals("3003", bean.get("toAddressId").getAsString());
+        assertEquals("易碎", bean.get("remark").getAsString());
+        String orderId = sent.get("orderId").getAsString();
+        assertEquals("户部巷 自由路 12 号 3 楼", OrderRoutes.of(SERVER).order(orderId).get("orderFromAddress").getAsString());
+
+        clickRow(rv, 1);
+        click(dialogView(home, R.id.tv_ok));
+        waitFor(() -> "正在等待骑手接单,请去待接单查看".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, SERVER.lastReceived("order/order/callRiderNow").json().get("isPersonal").getAsInt());
+        assertEquals("2", OrderRoutes.of(SERVER).order(orderId).get("orderStatus").getAsString());
+        waitFor(() -> find(home, PutOrderFragment.class) == null);
+    }
+
+    @Test
+    public void noWeightNoSubmitAndClosingThePlatformDialogDeletesTheOrder() {
+        openHandOrder();
+        click(page, R.id.bt_recharge);
+        assertEquals("请先选择物品重量", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, SERVER.countReceived("order/order/handSendOrder"));
+
+        click(page, R.id.tv_type_wight);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure));
+        click(page, R.id.bt_recharge);
+        platforms();
+        String orderId = CreateRoutes.of(SERVER).handOrders().get(0).get("orderId").getAsString();
+        click(dialogView(home, R.id.iv_cancel));
+        waitFor(() -> OrderRoutes.of(SERVER).order(orderId) == null);
+        assertTrue(OrderRoutes.of(SERVER).removedIds().contains(orderId));
+    }
+}
