@@ -1,0 +1,86 @@
+package com.quarerio.zd.create;
+
+import static com.quarerio.zd.AppTestSupport.SERVER;
+import static com.quarerio.zd.AppTestSupport.signedIn;
+import static com.quarerio.zd.AppTestSupport.waitFor;
+import static com.quarerio.zd.create.CreateTestSupport.click;
+import static com.quarerio.zd.create.CreateTestSupport.clickRow;
+import static com.quarerio.zd.create.CreateTestSupport.find;
+import static com.quarerio.zd.create.CreateTestSupport.own;
+import static com.quarerio.zd.create.CreateTestSupport.shown;
+import static com.quarerio.zd.create.CreateTestSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.quarerio.zd.R;
+import com.quarerio.zd.channel.KvStore;
+import com.quarerio.zd.mvp.mvp.ui.fragment.AutoOrderFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.FirmSelfFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.MoreSettingFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.SendSettingFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.order.FirmOrderFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.CreateRoutes;
+
+/** Automatic sending settings: 我的 → 自动发单设置 → platforms, more options, switch → saved → shown again. */
+@RunWith(RobolectricTestRunner.class)
+public class AutoSendTest {
+    private FragmentActivity home;
+
+    private View openSettings() {
+        click(find(home, FirmSelfFragment.class).requireView(), R.id.ll_order);
+        waitFor(() -> shown(home, AutoOrderFragment.class) && SERVER.countReceived("order/bind/switchMeituanAutoConfirm") > 0);
+        View page = find(home, AutoOrderFragment.class).requireView();
+        waitFor(() -> "美食/小吃".equals(text(page, R.id.tv_industry)));
+        return page;
+    }
+
+    @Test
+    public void merchantSavesAutoSendingAndFindsItOnReopening() {
+        home = signedIn("13800000001", false);
+        click(own(find(home, FirmOrderFragment.class).requireView(), R.id.rl_self));
+        waitFor(() -> shown(home, FirmSelfFragment.class));
+        View page = openSettings();
+        assertFalse(((CompoundButton) page.findViewById(R.id.sc)).isChecked());
+
+        click(page, R.id.ll_platform);
+        waitFor(() -> shown(home, SendSettingFragment.class));
+        View platforms = find(home, SendSettingFragment.class).requireView();
+        clickRow(platforms.findViewById(R.id.rv), 1);
+        click(platforms, R.id.tv_right);
+        waitFor(() -> shown(home, AutoOrderFragment.class));
+
+        click(page, R.id.ll_more);
+        waitFor(() -> shown(home, MoreSettingFragment.class));
+        View more = find(home, MoreSettingFragment.class).requireView();
+        waitFor(() -> ((CompoundButton) more.findViewById(R.id.cb_order)).isChecked());
+        ((CompoundButton) more.findViewById(R.id.cb_add)).setChecked(true);
+        click(more, R.id.back_rl);
+        waitFor(() -> shown(home, AutoOrderFragment.class));
+
+        click(page, R.id.sc);
+        assertEquals("已开启", text(page, R.id.tv_state));
+        click(page, R.id.tv_confirm);
+        waitFor(() -> shown(home, FirmSelfFragment.class));
+        JsonObject saved = CreateRoutes.of(SERVER).autoSendOf("1001");
+        assertEquals(1, saved.get("autoSend").getAsInt());
+        assertEquals(1, saved.get("autoTips").getAsInt());
+        assertEquals(1, saved.getAsJsonArray("configs").get(1).getAsJsonObject().get("isSelect").getAsInt());
+        assertTrue(KvStore.INSTANCE.getBoolean("IS_NOT_FIRST_INTO"));
+
+        View again = openSettings();
+        waitFor(() -> ((CompoundButton) again.findViewById(R.id.sc)).isChecked());
+        assertEquals("已开启", text(again, R.id.tv_state));
+    }
+}
