@@ -11,7 +11,7 @@ import com.quarerio.zd.mvp.mvp.model.entity.Record
  */
 class UnusualOrderAdapter(layoutResId: Int) : BaseQuickAdapter<Record, BaseViewHolder>(R.layout.item_unsual), com.chad.library.adapter.base.m.e_2 {
     init {
-        addChildClickViewIds(R.id.cv_root,R.id.tv_cancel,R.id.tv_more,R.id.tv_send)
+        addChildClickViewIds(R.id.cv_root,R.id.tv_cancel,R.id.tv_more,R.id.tv_send,R.id.iv_call,R.id.tv_call)
     }
 
     override fun convert(holder: BaseViewHolder, item: Record) {

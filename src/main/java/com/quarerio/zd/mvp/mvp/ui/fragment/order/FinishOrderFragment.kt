@@ -133,7 +133,7 @@ class FinishOrderFragment : BaseFragment<FinishsPagerPresenter>(), PrintOrderCon
                     R.id.rl_call -> if (record.riderPhone!!.isNotEmpty()) {
                         PhoneValidator.dial(record.riderPhone)
                     }
-                    2131231551 -> mPresenter?.printOrder(record.shopId, orderId, record.orderStatus)
+                    R.id.tv_more -> mPresenter?.printOrder(record.shopId, orderId, record.orderStatus)
                 }
             }
         })
