@@ -1,0 +1,133 @@
+package com.quarerio.zd.order;
+
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.quarerio.zd.R;
+import com.quarerio.zd.mvp.mvp.ui.fragment.FinishFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.SearchFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.UnusualOrderDetailFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.order.FinishOrderFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.order.UnusualsPagerFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import static com.quarerio.zd.AppTestSupport.SERVER;
+import static com.quarerio.zd.AppTestSupport.dialogView;
+import static com.quarerio.zd.AppTestSupport.pause;
+import static com.quarerio.zd.AppTestSupport.screen;
+import static com.quarerio.zd.AppTestSupport.signedIn;
+import static com.quarerio.zd.AppTestSupport.waitFor;
+import static com.quarerio.zd.order.OrderScreens.click;
+import static com.quarerio.zd.order.OrderScreens.column;
+import static com.quarerio.zd.order.OrderScreens.dialled;
+import static com.quarerio.zd.order.OrderScreens.firmOrders;
+import static com.quarerio.zd.order.OrderScreens.orders;
+import static com.quarerio.zd.order.OrderScreens.pickPlatforms;
+import static com.quarerio.zd.order.OrderScreens.row;
+import static com.quarerio.zd.order.OrderScreens.started;
+import static com.quarerio.zd.order.OrderScreens.state;
+import static com.quarerio.zd.order.OrderScreens.tab;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/** Cancelled/exception orders (tab 5), finished orders (tab 6) and the order search. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = OrderScreens.TALL)
+public class PastOrdersTest {
+    private FragmentActivity home;
+
+    @Before
+    public void signIn() {
+        home = signedIn("13800000001", false);
+    }
+
+    private UnusualsPagerFragment unusual() {
+        UnusualsPagerFragment page = tab(home, 5, UnusualsPagerFragment.class);
+        waitFor(() -> column(page, R.id.tv_number).size() == 1);
+        return page;
+    }
+
+    @Test
+    public void exceptionOrdersOfTheLastDaysAreListedAndOpenTheirDetail() {
+        UnusualsPagerFragment page = unusual();
+        assertEquals("# MT88051", column(page, R.id.tv_number).get(0));
+        long start = Long.parseLong(SERVER.lastReceived("order/exceptionOrder/getOrderByTime").params.get("startTime"));
+        assertTrue(System.currentTimeMillis() - start > 2 * 24 * 3600_000L);
+        click(row(page, R.id.tv_number, "MT88051"), R.id.cv_root);
+        started(home, UnusualOrderDetailFragment.class);
+        waitFor(() -> screen(home).contains("江汉区建设大道 518 号"));
+    }
+
+    @Test
+    public void anExceptionOrderIsDispatchedAgainAsANewOrder() {
+        UnusualsPagerFragment page = unusual();
+        click(row(page, R.id.tv_number, "MT88051"), R.id.tv_call);
+        pickPlatforms(home, "达达跑腿");
+        click(dialogView(home, R.id.tv_ok));
+        waitFor(() -> SERVER.lastReceived("order/order/callRiderNow") != null && SERVER.lastReceived("order/order/callRiderNow").status == 200);
+        String newId = SERVER.lastReceived("order/order/callRiderNow").json().get("orderId").getAsString();
+        assertEquals("2", state(newId));
+        assertNull(state("1001051"));
+        assertEquals("5", SERVER.lastReceived("order/order/callRiderNow").json().get("orderStatus").getAsString());
+    }
+
+    @Test
+    public void anExceptionOrderIsPrintedAndDeleted() {
+        UnusualsPagerFragment page = unusual();
+        click(row(page, R.id.tv_number, "MT88051"), R.id.iv_call);
+        waitFor(() -> orders().printJobs().size() == 1);
+        click(row(page, R.id.tv_number, "MT88051"), R.id.tv_cancel);
+        waitFor(() -> dialogView(home, R.id.tv_sure) != null);
+        click(dialogView(home, R.id.tv_sure));
+        waitFor(() -> orders().removedIds().contains("1001051"));
+        waitFor(() -> column(page, R.id.tv_number).isEmpty());
+    }
+
+    @Test
+    public void finishedOrdersOfTheLastDaysDialPrintAndOpenTheirDetail() {
+        FinishOrderFragment page = tab(home, 6, FinishOrderFragment.class);
+        waitFor(() -> column(page, R.id.tv_number).size() == 2);
+        assertTrue(SERVER.lastReceived("order/orderFinish/getOrderByTime").params.containsKey("startTime"));
+        click(row(page, R.id.tv_number, "EL88062"), R.id.rl_call);
+        assertEquals("13700000012", dialled());
+        click(row(page, R.id.tv_number, "EL88062"), R.id.tv_more);
+        waitFor(() -> orders().printJobs().size() == 1);
+        assertEquals("1001062", orders().printJobs().get(0).get("orderId").getAsString());
+        click(row(page, R.id.tv_number, "EL88062"), R.id.cv_root);
+        started(home, FinishFragment.class);
+        waitFor(() -> screen(home).contains("江岸区胜利街 40 号"));
+        assertEquals("1001062", SERVER.lastReceived("order/orderFinish/getOrderInfoByOrderId").params.get("orderId"));
+    }
+
+    private SearchFragment search(String keyword) {
+        click(firmOrders(home).requireView(), R.id.ll_search);
+        SearchFragment search = started(home, SearchFragment.class);
+        waitFor(() -> SERVER.countReceived("order/orderFinish/getOrdersFront") == 1);
+        pause(1000);
+        ((EditText) search.requireView().findViewById(R.id.et_body)).setText(keyword);
+        click(search.requireView(), R.id.iv_search);
+        waitFor(() -> SERVER.countReceived("order/orderFinish/getOrdersFront") == 2);
+        return search;
+    }
+
+    @Test
+    public void searchFindsOrdersInEveryStateByKeyword() {
+        SearchFragment search = search("韩先生");
+        assertEquals("韩先生", SERVER.lastReceived("order/orderFinish/getOrdersFront").params.get("keyword"));
+        waitFor(() -> column(search, R.id.tv_number).equals(java.util.Collections.singletonList("# MT88041")));
+        assertEquals("杨师傅", ((android.widget.TextView) row(search, R.id.tv_number, "MT88041").findViewById(R.id.tv_rider)).getText().toString());
+    }
+
+    @Test
+    public void aSearchWithoutMatchShowsTheEmptyPage() {
+        search("没有这个人");
+        waitFor(() -> screen(home).contains("暂无订单"));
+    }
+}
