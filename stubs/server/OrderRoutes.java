@@ -20,7 +20,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
-import java.util.function.ToLongFunction;
 
 /**
  * The backend stand-in's calls for orders: the seven order tabs of the merchant and the private
@@ -35,13 +34,13 @@ import java.util.function.ToLongFunction;
  * calling a rider must send the highest quoted price of the chosen channels encrypted with that key
  * (AES/ECB/PKCS5, hex, as hutool's SymmetricCrypto does) and that same salt, which is then used up.
  *
- * <p>The wallet is MoneyRoutes': {@link #useWallet} gives the balance before order payments; the
- * payments this area made (calls, tips, cancel fees, refunds) are kept here ({@link #payments},
- * {@link #paidFen}) for the wallet to show. Until a wallet is plugged in, the balance comes from
- * the seed's {@code orders.balances} (or {@link #setBalance}).
+ * <p>The wallet is MoneyRoutes': quotes show its balance, and calling a rider, a tip and the late
+ * cancel fee are debited from it as spending lines. The money moved by orders is also kept here
+ * ({@link #payments}, {@link #paidFen}), refunds of cancelled orders included (the wallet has no
+ * way to credit them yet).
  *
  * <p>Seed key {@code "orders"}: {@code channels} (code, name, icon, tag, base fen, perKm fen,
- * minutes), {@code balances} {userId: fen}, {@code orders} (Record fields plus {@code _userId};
+ * minutes), {@code orders} (Record fields plus {@code _userId};
  * times as "yyyy-MM-dd HH:mm:ss" or "-N" = N minutes before the reset).
  */
 public final class OrderRoutes implements Routes {
@@ -56,7 +55,6 @@ public final class OrderRoutes implements Routes {
 
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private final List<JsonObject> channels = new ArrayList<>();
-    private final Map<String, Long> balances = new HashMap<>();
     private final List<JsonObject> payments = new ArrayList<>();
     private final List<JsonObject> printJobs = new ArrayList<>();
     /** Salts issued and not yet used: salt → {userId, orderId, quotes{code: fen}}. */
@@ -65,7 +63,7 @@ public final class OrderRoutes implements Routes {
     private final Map<String, String> reserved = new HashMap<>();
     private final Set<String> removed = new HashSet<>();
     private final SecureRandom random = new SecureRandom();
-    private ToLongFunction<String> wallet;
+    private BackendServer server;
     /** The server whose lock guards this state (its calls run under it). */
     private Object lock = this;
     private long nextId;
@@ -159,21 +157,15 @@ public final class OrderRoutes implements Routes {
         lock = server;
         orders.clear();
         channels.clear();
-        balances.clear();
         payments.clear();
         printJobs.clear();
         salts.clear();
         reserved.clear();
         removed.clear();
-        wallet = null;
+        this.server = server;
         nextId = 2024_0000_0000L;
         JsonObject mine = seed.has("orders") && seed.get("orders").isJsonObject() ? seed.getAsJsonObject("orders") : new JsonObject();
         for (JsonElement e : array(mine, "channels")) channels.add(e.getAsJsonObject().deepCopy());
-        if (mine.has("balances")) {
-            for (Map.Entry<String, JsonElement> e : mine.getAsJsonObject("balances").entrySet()) {
-                balances.put(e.getKey(), e.getValue().getAsLong());
-            }
-        }
         long now = System.currentTimeMillis();
         for (JsonElement e : array(mine, "orders")) {
             JsonObject o = blankOrder();
@@ -248,23 +240,21 @@ public final class OrderRoutes implements Routes {
         return cp;
     }
 
-    /** Lets the wallet (MoneyRoutes) give a user's balance in fen before this area's payments. */
-    public void useWallet(ToLongFunction<String> balanceBeforeOrders) {
-        wallet = balanceBeforeOrders;
-    }
-
-    /** Sets the stand-in balance (fen, before order payments) used while no wallet is plugged in. */
+    /**
+     * Brings the user's wallet balance down to this many fen (a spending line "余额调整"), as a
+     * test that needs a short balance sets it.
+     */
     public void setBalance(String userId, long fen) {
         synchronized (lock) {
-            balances.put(userId, fen);
+            long now = balanceFen(userId);
+            if (now > fen) MoneyRoutes.of(server).debit(userId, now - fen, "余额调整");
         }
     }
 
-    /** The user's balance in fen after this area's payments. */
+    /** The user's wallet balance in fen. */
     public long balanceFen(String userId) {
         synchronized (lock) {
-            long before = wallet != null ? wallet.applyAsLong(userId) : balances.getOrDefault(userId, 0L);
-            return before - paidFen(userId);
+            return MoneyRoutes.of(server).balanceOf(userId);
         }
     }
 
@@ -465,7 +455,7 @@ public final class OrderRoutes implements Routes {
         o.addProperty("sendOrderTime", now);
         o.addProperty("orderFee", highest);
         o.addProperty("_channels", String.join(",", chosen));
-        if (owed != 0) pay(userId, orderId, owed, "call");
+        if (owed != 0) pay(userId, o, owed, "call"); // the balance was checked above
         return s.okData(gsonTrue(s));
     }
 
@@ -483,7 +473,7 @@ public final class OrderRoutes implements Routes {
         if (tip <= 0) return s.fail("小费金额有误");
         if (tip > balanceFen(userId)) return s.fail("可用余额不足 请充值");
         o.addProperty("orderTip", o.get("orderTip").getAsInt() + tip);
-        pay(userId, str(o, "id"), tip, "tip");
+        pay(userId, o, tip, "tip");
         return s.okData(gsonTrue(s));
     }
 
@@ -493,9 +483,9 @@ public final class OrderRoutes implements Routes {
         if (o == null) return s.fail("订单不存在");
         if (status(o) != status) return s.fail("订单状态已变化,请刷新");
         long paid = o.get("orderFee").getAsLong() + o.get("orderTip").getAsLong();
-        if (paid > 0 && status >= AWAITING) pay(userId, str(o, "id"), -paid, "refund");
+        if (paid > 0 && status >= AWAITING) pay(userId, o, -paid, "refund");
         if (status == COLLECTED && "true".equals(r.param("chargeFee"))) {
-            pay(userId, str(o, "id"), LATE_CANCEL_FEE, "cancelFee");
+            pay(userId, o, LATE_CANCEL_FEE, "cancelFee");
         }
         o.addProperty("orderStatus", String.valueOf(UNUSUAL));
         o.addProperty("cancelTime", System.currentTimeMillis());
@@ -590,7 +580,18 @@ public final class OrderRoutes implements Routes {
         return false;
     }
 
-    private void pay(String userId, String orderId, long amount, String type) {
+    /** Records order money; what the user pays is debited from the wallet (false when it is short). */
+    private boolean pay(String userId, JsonObject order, long amount, String type) {
+        String orderId = str(order, "id");
+        if (amount > 0) {
+            JsonObject line = new JsonObject();
+            line.addProperty(type.equals("tip") ? "orderTips" : type.equals("cancelFee") ? "serverFee" : "orderFee", amount);
+            line.addProperty("orderBusinessType", type.equals("cancelFee") ? "取消扣费" : str(order, "personalOrder").equals("1") ? "即时单" : "帮我送");
+            line.addProperty("sourceChannelName", channelNames(str(order, "_channels")));
+            line.addProperty("sourceOrderId", str(order, "sourceOrderNum"));
+            line.addProperty("orderId", orderId);
+            if (!MoneyRoutes.of(server).debit(userId, line)) return false;
+        }
         JsonObject p = new JsonObject();
         p.addProperty("userId", userId);
         p.addProperty("orderId", orderId);
@@ -598,6 +599,15 @@ public final class OrderRoutes implements Routes {
         p.addProperty("type", type);
         p.addProperty("time", System.currentTimeMillis());
         payments.add(p);
+        return true;
+    }
+
+    private String channelNames(String codes) {
+        List<String> names = new ArrayList<>();
+        for (String c : codes.split(",")) {
+            for (JsonObject ch : channels) if (str(ch, "code").equals(c)) names.add(str(ch, "name"));
+        }
+        return String.join(",", names);
     }
 
     /** hutool SymmetricCrypto(AES, key).encryptHex undone: AES/ECB/PKCS5Padding, hex. */

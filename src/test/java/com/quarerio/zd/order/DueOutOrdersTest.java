@@ -70,7 +70,7 @@ public class DueOutOrdersTest {
         page = tab(home, 1, DueOutsPagerFragment.class);
         int awaitLoads = SERVER.countReceived("order/orderReceive/getAllOrderReceive");
         pickPlatforms("MT88011", "达达跑腿");
-        assertEquals("500.00", ((TextView) dialogView(home, R.id.tv_money)).getText().toString());
+        assertEquals("128.50", ((TextView) dialogView(home, R.id.tv_money)).getText().toString());
         click(dialogView(home, R.id.tv_ok));
         waitFor(() -> "2".equals(state("1001011")));
         JsonObject sent = SERVER.lastReceived("order/order/callRiderNow").json();
@@ -78,6 +78,7 @@ public class DueOutOrdersTest {
         assertNotEquals("1000", sent.get("highestPrice").getAsString());
         int fee = orders().order("1001011").get("orderFee").getAsInt();
         assertEquals(fee, orders().paidFen("1001"));
+        assertEquals(12850 - fee, orders().balanceFen("1001"));
         waitFor(() -> "呼叫骑手成功".equals(ShadowToast.getTextOfLatestToast()));
         waitFor(() -> column(page, R.id.tv_number).size() == 2);
         assertFalse(column(page, R.id.tv_number).contains("# MT88011"));
