@@ -106,6 +106,19 @@ public class PastOrdersTest {
         assertEquals("1001062", SERVER.lastReceived("order/orderFinish/getOrderInfoByOrderId").params.get("orderId"));
     }
 
+    @Test
+    public void pickedDatesListTheOrdersOfThoseDays() {
+        FinishOrderFragment finished = tab(home, 6, FinishOrderFragment.class);
+        waitFor(() -> column(finished, R.id.tv_number).size() == 2);
+        OrderScreens.pickDay(finished.requireView().findViewById(R.id.tv_start), 2022, 12, 17);
+        OrderScreens.pickDay(finished.requireView().findViewById(R.id.tv_end), 2022, 12, 19);
+        waitFor(() -> column(finished, R.id.tv_number).equals(java.util.Collections.singletonList("# MT88063")));
+        UnusualsPagerFragment unusual = unusual();
+        OrderScreens.pickDay(unusual.requireView().findViewById(R.id.tv_start), 2022, 12, 19);
+        OrderScreens.pickDay(unusual.requireView().findViewById(R.id.tv_end), 2022, 12, 21);
+        waitFor(() -> column(unusual, R.id.tv_number).equals(java.util.Collections.singletonList("# EL88052")));
+    }
+
     private SearchFragment search(String keyword) {
         click(firmOrders(home).requireView(), R.id.ll_search);
         SearchFragment search = started(home, SearchFragment.class);
