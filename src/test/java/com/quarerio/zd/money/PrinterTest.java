@@ -90,6 +90,7 @@ public class PrinterTest {
     /** Taps a child view of a list row. */
     static void tapInRow(View page, int position, int id) {
         RecyclerView rv = page.findViewById(R.id.rv);
+        rv.scrollToPosition(position);
         waitFor(() -> rv.findViewHolderForAdapterPosition(position) != null);
         pause(900);
         rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
@@ -142,7 +143,9 @@ public class PrinterTest {
         assertEquals("收银台", sent.get("printer_name").getAsString());
         assertEquals("2001", sent.get("shop_id").getAsString());
         waitFor(() -> listed(print.requireView()) == 3);
-        assertTrue(rows(print.requireView()).toString(), rows(print.requireView()).toString().contains("YL20240518"));
+        Object added = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) print.requireView()
+                .findViewById(R.id.rv)).getAdapter()).getData().get(2);
+        assertEquals("YL20240518", ((com.quarerio.zd.mvp.mvp.model.entity.PrintListBean) added).getPrinter_sn_num());
     }
 
     @Test
