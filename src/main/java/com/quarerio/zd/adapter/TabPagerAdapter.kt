@@ -20,6 +20,10 @@ class TabPagerAdapter(fmList: List<Fragment>, fm: FragmentManager?, mTitles: Arr
         return fragments[i]
     }
 
+    // Pages are told apart by instance, not position: a new adapter with new pages (a report for
+    // other dates) must not be handed the pages an earlier adapter left in the manager.
+    override fun getItemId(position: Int): Long = System.identityHashCode(fragments[position]).toLong()
+
     override fun getCount(): Int {
         return fragments.size
     }
