@@ -40,7 +40,7 @@ public final class ShopRoutes implements Routes {
 
     private static final Map<BackendServer, ShopRoutes> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
     private static final Pattern PART_HEADER = Pattern.compile(
-            "Content-Disposition:[^\\r\\n]*name=\"([^\"]*)\"(?:; filename=\"([^\"]*)\")?", Pattern.CASE_INSENSITIVE);
+            "Content-Disposition:[^\\r\\n]*?; name=\"([^\"]*)\"(?:; filename=\"([^\"]*)\")?", Pattern.CASE_INSENSITIVE);
 
     private final List<JsonObject> shops = new ArrayList<>();
     private final List<JsonObject> productKinds = new ArrayList<>();
