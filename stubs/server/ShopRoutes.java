@@ -3,7 +3,9 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -19,11 +21,11 @@ import java.util.regex.Pattern;
 /**
  * The backend stand-in's calls for shops and the account services of the "me" screens:
  * <ul>
- * <li>GET {@code admin/shop} → the caller's shops (ShopInfoBean).</li>
  * <li>GET {@code order/order/getYssdProductKinds} → goods types (GoodTypeBean).</li>
  * <li>GET {@code admin/apply/queryAuditStatus} → ApplyStateBean of the caller's errand account
  *     application: auditStatus -1 none, 0 under review, 1 approved, 2 refused (auditRemark).</li>
- * <li>POST {@code admin/apply/addApplyMtErrands}, JSON ApplyMtFnBean → stored, under review.</li>
+ * <li>POST {@code admin/apply/addApplyMtErrands}, JSON ApplyMtFnBean → stored, under review (the shop
+ *     must be one of the caller's: asked of {@code admin/shop}, which AddressRoutes answers).</li>
  * <li>multipart POST {@code order/shopinfo/uploadFile} (one part "file") → ImageBean {url, hash};
  *     multipart POST {@code admin/upload/files} (parts "file") → the stored files' addresses.
  *     Stored files are served at GET {@code files/<name>}.</li>
@@ -31,7 +33,7 @@ import java.util.regex.Pattern;
  *     (once: a bound user cannot change it).</li>
  * <li>POST {@code admin/invite}, JSON PartnerBean {name, content, countyId} → stored.</li>
  * </ul>
- * Seed keys: {@code "shops"} (ShopInfoBean fields plus {@code userId}), {@code "productKinds"}
+ * Seed keys: {@code "productKinds"}
  * (GoodTypeBean), {@code "errandApplies"} (ApplyMtFnBean fields plus {@code userId},
  * {@code auditStatus}, {@code auditRemark}). The customer managers are the server's
  * {@code "businessManagers"}.
@@ -42,7 +44,6 @@ public final class ShopRoutes implements Routes {
     private static final Pattern PART_HEADER = Pattern.compile(
             "Content-Disposition:[^\\r\\n]*?; name=\"([^\"]*)\"(?:; filename=\"([^\"]*)\")?", Pattern.CASE_INSENSITIVE);
 
-    private final List<JsonObject> shops = new ArrayList<>();
     private final List<JsonObject> productKinds = new ArrayList<>();
     private final List<JsonObject> managers = new ArrayList<>();
     /** Errand account applications by userId. */
@@ -62,8 +63,6 @@ public final class ShopRoutes implements Routes {
     @Override
     public BackendServer.Answer route(BackendServer server, BackendServer.Request r) {
         switch (r.path) {
-            case "admin/shop":
-                return r.method.equals("GET") ? server.authorised(r, q -> shopList(server, q)) : null;
             case "order/order/getYssdProductKinds":
                 return r.method.equals("GET") ? server.authorised(r, q -> listOf(server, productKinds)) : server.badMethod(r);
             case "admin/apply/queryAuditStatus":
@@ -88,14 +87,12 @@ public final class ShopRoutes implements Routes {
     public void reset(BackendServer server, JsonObject seed) {
         BY_SERVER.put(server, this);
         lock = server;
-        shops.clear();
         productKinds.clear();
         managers.clear();
         applies.clear();
         invites.clear();
         files.clear();
         fileCount = 0;
-        for (JsonElement e : array(seed, "shops")) shops.add(e.getAsJsonObject().deepCopy());
         for (JsonElement e : array(seed, "productKinds")) productKinds.add(e.getAsJsonObject().deepCopy());
         for (JsonElement e : array(seed, "businessManagers")) managers.add(e.getAsJsonObject().deepCopy());
         for (JsonElement e : array(seed, "errandApplies")) {
@@ -146,18 +143,6 @@ public final class ShopRoutes implements Routes {
 
     // ------------------------------------------------------------------ calls
 
-    private BackendServer.Answer shopList(BackendServer server, BackendServer.Request r) {
-        String userId = str(server.userOf(r), "userId");
-        JsonArray out = new JsonArray();
-        for (JsonObject s : shops) {
-            if (!str(s, "userId").equals(userId)) continue;
-            JsonObject o = s.deepCopy();
-            o.remove("userId");
-            out.add(o);
-        }
-        return server.okData(out);
-    }
-
     private BackendServer.Answer listOf(BackendServer server, List<JsonObject> list) {
         JsonArray out = new JsonArray();
         for (JsonObject o : list) out.add(o.deepCopy());
@@ -180,11 +165,9 @@ public final class ShopRoutes implements Routes {
         JsonObject body = r.json;
         if (body == null) return server.fail("请求内容不能为空");
         String shopId = str(body, "shopId");
-        JsonObject shop = null;
-        for (JsonObject s : shops) {
-            if (str(s, "id").equals(shopId) && str(s, "userId").equals(userId)) shop = s;
-        }
-        if (shop == null) return server.fail("请选择门店");
+        boolean mine = false;
+        for (JsonElement s : callerShops(server, r)) mine |= str(s.getAsJsonObject(), "id").equals(shopId);
+        if (!mine) return server.fail("请选择门店");
         if (str(body, "businessLicenceUrl").isEmpty()) return server.fail("请先选择营业执照哦");
         if (str(body, "suCode").isEmpty()) return server.fail("社会信用统一编码不能为空");
         if (str(body, "username").isEmpty()) return server.fail("请输入姓名");
@@ -276,6 +259,26 @@ public final class ShopRoutes implements Routes {
     }
 
     // ------------------------------------------------------------------ helpers
+
+    /**
+     * The caller's shops, asked of the server's own routing as the app asks them (GET admin/shop,
+     * the caller's token) on this thread under the server's lock. BackendServer keeps its routing
+     * private, so it is reached by reflection.
+     */
+    private static JsonArray callerShops(BackendServer server, BackendServer.Request r) {
+        BackendServer.Request q = new BackendServer.Request("GET", "admin/shop", Collections.emptyMap(),
+                Collections.emptyMap(), null, r.authorization);
+        try {
+            Method route = BackendServer.class.getDeclaredMethod("route", BackendServer.Request.class);
+            route.setAccessible(true);
+            BackendServer.Answer a = (BackendServer.Answer) route.invoke(server, q);
+            JsonObject envelope = JsonParser.parseString(a.json).getAsJsonObject();
+            JsonElement data = envelope.get("data");
+            return a.status == 200 && envelope.get("code").getAsInt() == 0 && data.isJsonArray() ? data.getAsJsonArray() : new JsonArray();
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return new JsonArray();
+        }
+    }
 
     private static String md5(String s) {
         try {

@@ -27,6 +27,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.quarerio.zd.R;
 import com.quarerio.zd.mvp.mvp.ui.fragment.ApplyMtFnOneFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.ApplyMtFnThreeFragment;
@@ -110,7 +111,9 @@ public class ApplyErrandTest {
         assertEquals("申请美团/蜂鸟跑腿", Screens.title(one));
         click(one, R.id.tv_select);
         pickInDialog(1);
-        assertEquals("老街面馆(楚河汉街店)", text(one, R.id.tv_shop));
+        JsonObject second = JsonParser.parseString(SERVER.lastReceived("admin/shop").answer).getAsJsonObject()
+                .getAsJsonArray("data").get(1).getAsJsonObject();
+        assertEquals(second.get("shopName").getAsString(), text(one, R.id.tv_shop));
         click(one, R.id.tv_type);
         RecyclerView types = one.requireView().findViewById(R.id.rv_type);
         waitFor(() -> types.getChildCount() == 6);
@@ -149,7 +152,7 @@ public class ApplyErrandTest {
         assertEquals("蜂鸟已成功开通", text(three, R.id.tv_msag));
         assertEquals("美团正在审核中", text(three, R.id.tv_state));
         JsonObject sent = SERVER.lastReceived("admin/apply/addApplyMtErrands").json();
-        assertEquals(2002, sent.get("shopId").getAsLong());
+        assertEquals(second.get("id").getAsLong(), sent.get("shopId").getAsLong());
         assertEquals("10001", sent.get("tradeType").getAsString());
         assertEquals(entry, sent.get("businessTime").getAsString());
         assertEquals("91420100MA4K000001", sent.get("suCode").getAsString());
