@@ -462,7 +462,8 @@ public final class BackendServer {
         }
     }
 
-    private Answer route(Request r) {
+    /** Answers one request: the account calls, then each area in turn. */
+    Answer route(Request r) {
         switch (r.path) {
             case "auth/oauth/token":
                 return r.method.equals("POST") ? token(r) : badMethod(r);

@@ -5,7 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -262,22 +261,15 @@ public final class ShopRoutes implements Routes {
 
     /**
      * The caller's shops, asked of the server's own routing as the app asks them (GET admin/shop,
-     * the caller's token) on this thread under the server's lock. BackendServer keeps its routing
-     * private, so it is reached by reflection.
+     * the caller's token) on this thread under the server's lock.
      */
     private static JsonArray callerShops(BackendServer server, BackendServer.Request r) {
         BackendServer.Request q = new BackendServer.Request("GET", "admin/shop", Collections.emptyMap(),
                 Collections.emptyMap(), null, r.authorization);
-        try {
-            Method route = BackendServer.class.getDeclaredMethod("route", BackendServer.Request.class);
-            route.setAccessible(true);
-            BackendServer.Answer a = (BackendServer.Answer) route.invoke(server, q);
-            JsonObject envelope = JsonParser.parseString(a.json).getAsJsonObject();
-            JsonElement data = envelope.get("data");
-            return a.status == 200 && envelope.get("code").getAsInt() == 0 && data.isJsonArray() ? data.getAsJsonArray() : new JsonArray();
-        } catch (ReflectiveOperationException | RuntimeException e) {
-            return new JsonArray();
-        }
+        BackendServer.Answer a = server.route(q);
+        JsonObject envelope = JsonParser.parseString(a.json).getAsJsonObject();
+        JsonElement data = envelope.get("data");
+        return a.status == 200 && envelope.get("code").getAsInt() == 0 && data.isJsonArray() ? data.getAsJsonArray() : new JsonArray();
     }
 
     private static String md5(String s) {
