@@ -88,7 +88,8 @@ public class TextOrderTest {
         assertEquals("1", order.get("orderStatus").getAsString());
         assertEquals("老街面馆(江汉路店)", order.get("orderFromName").getAsString());
         assertEquals("赵先生", order.get("orderToName").getAsString());
-        assertEquals("500.00", ((android.widget.TextView) dialogView(home, R.id.tv_money)).getText().toString());
+        assertEquals(String.format(java.util.Locale.ROOT, "%.2f", OrderRoutes.of(SERVER).balanceFen("1001") / 100.0),
+                ((android.widget.TextView) dialogView(home, R.id.tv_money)).getText().toString());
 
         clickRow(rv, 0);
         click(dialogView(home, R.id.tv_ok));
