@@ -5,8 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.lang.reflect.Method;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -232,22 +230,15 @@ public final class CreateRoutes implements Routes {
 
     /**
      * Asks the server's own routing, as the app would ask it (GET, the caller's token), on this
-     * thread under the server's lock: the data of a code-0 answer, or null. BackendServer keeps its
-     * routing private, so it is reached by reflection.
+     * thread under the server's lock: the data of a code-0 answer, or null.
      */
     private static JsonElement askAny(BackendServer s, BackendServer.Request r, String path, Map<String, String> query) {
         BackendServer.Request q = new BackendServer.Request("GET", path,
                 query == null ? Collections.emptyMap() : query, Collections.emptyMap(), null, r.authorization);
-        try {
-            Method route = BackendServer.class.getDeclaredMethod("route", BackendServer.Request.class);
-            route.setAccessible(true);
-            BackendServer.Answer a = (BackendServer.Answer) route.invoke(s, q);
-            if (a.status != 200) return null;
-            JsonObject envelope = JsonParser.parseString(a.json).getAsJsonObject();
-            return envelope.get("code").getAsInt() == 0 ? envelope.get("data") : null;
-        } catch (ReflectiveOperationException | RuntimeException e) {
-            return null;
-        }
+        BackendServer.Answer a = s.route(q);
+        if (a.status != 200) return null;
+        JsonObject envelope = JsonParser.parseString(a.json).getAsJsonObject();
+        return envelope.get("code").getAsInt() == 0 ? envelope.get("data") : null;
     }
 
     private static int intOf(JsonObject o, String name) {
