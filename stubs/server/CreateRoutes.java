@@ -5,8 +5,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.lang.reflect.Method;
-
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -35,7 +33,7 @@ import java.util.WeakHashMap;
  * </ul>
  *
  * <p>The sender of a hand order is the shop or saved address the app names by fromShopId
- * (formType 0 shop, 1 saved address), the receiver the saved address toAddressId names (its
+ * (formType 0 shop, 1 saved address; the other kind when there is no such id of the first), the receiver the saved address toAddressId names (its
  * point gives the distance the quotes are priced on). Both are asked of the address area
  * (AddressRoutes) as the app asks it: GET admin/shop/{id}, admin/useraddress/{id}, admin/shop,
  * admin/useraddress/page, with the caller's own token.
@@ -114,14 +112,17 @@ public final class CreateRoutes implements Routes {
         if (toName.isEmpty()) return s.fail("收货人姓名不能为空");
         if (!phone[0].trim().matches("1\\d{10}")) return s.fail("收货人手机号格式不正确");
         String fromId = str(bean, "fromShopId").trim();
-        JsonObject from = fromId.isEmpty() ? null
-                : formType == 0 ? shopAsAddress(ask(s, r, "admin/shop/" + fromId, null)) : ask(s, r, "admin/useraddress/" + fromId, null);
+        // formType says which kind the id is (the app may leave it at the receiver's 0): the
+        // other kind is asked when the first has no such id.
+        JsonObject shop = fromId.isEmpty() ? null : shopAsAddress(ask(s, r, "admin/shop/" + fromId, null));
+        JsonObject saved = fromId.isEmpty() ? null : ask(s, r, "admin/useraddress/" + fromId, null);
+        JsonObject from = formType == 0 ? (shop != null ? shop : saved) : (saved != null ? saved : shop);
         if (from == null) return s.fail("发货地址不存在");
         String toId = str(bean, "toAddressId").trim();
         JsonObject to = toId.isEmpty() ? null : ask(s, r, "admin/useraddress/" + toId, null);
 
         JsonObject f = new JsonObject();
-        f.addProperty("shopId", formType == 0 ? str(bean, "fromShopId") : "");
+        f.addProperty("shopId", from == shop ? fromId : "");
         f.addProperty("cityName", str(user, "city"));
         f.addProperty("orderFromName", str(from, "contract").isEmpty() ? str(from, "name") : str(from, "contract"));
         f.addProperty("orderFromPhone", str(from, "phone"));
@@ -229,22 +230,15 @@ public final class CreateRoutes implements Routes {
 
     /**
      * Asks the server's own routing, as the app would ask it (GET, the caller's token), on this
-     * thread under the server's lock: the data of a code-0 answer, or null. BackendServer keeps its
-     * routing private, so it is reached by reflection.
+     * thread under the server's lock: the data of a code-0 answer, or null.
      */
     private static JsonElement askAny(BackendServer s, BackendServer.Request r, String path, Map<String, String> query) {
         BackendServer.Request q = new BackendServer.Request("GET", path,
                 query == null ? Collections.emptyMap() : query, Collections.emptyMap(), null, r.authorization);
-        try {
-            Method route = BackendServer.class.getDeclaredMethod("route", BackendServer.Request.class);
-            route.setAccessible(true);
-            BackendServer.Answer a = (BackendServer.Answer) route.invoke(s, q);
-            if (a.status != 200) return null;
-            JsonObject envelope = JsonParser.parseString(a.json).getAsJsonObject();
-            return envelope.get("code").getAsInt() == 0 ? envelope.get("data") : null;
-        } catch (ReflectiveOperationException | RuntimeException e) {
-            return null;
-        }
+        BackendServer.Answer a = s.route(q);
+        if (a.status != 200) return null;
+        JsonObject envelope = JsonParser.parseString(a.json).getAsJsonObject();
+        return envelope.get("code").getAsInt() == 0 ? envelope.get("data") : null;
     }
 
     private static int intOf(JsonObject o, String name) {
