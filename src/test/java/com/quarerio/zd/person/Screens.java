@@ -24,16 +24,6 @@ final class Screens {
         return type.cast(found[0]);
     }
 
-    static String tree(FragmentManager fm, String indent) {
-        StringBuilder sb = new StringBuilder();
-        for (Fragment f : fm.getFragments()) {
-            sb.append(indent).append(f.getClass().getSimpleName()).append(" added=").append(f.isAdded())
-                    .append(" view=").append(f.getView() != null).append(" shown=").append(f.getView() != null && f.getView().isShown()).append('\n');
-            sb.append(tree(f.getChildFragmentManager(), indent + "  "));
-        }
-        return sb.toString();
-    }
-
     private static Fragment find(FragmentManager fm, Class<?> type) {
         for (Fragment f : fm.getFragments()) {
             if (type.isInstance(f) && f.isAdded() && f.getView() != null && f.getView().isShown()) return f;
