@@ -76,19 +76,53 @@ public final class AppTestSupport {
         throw new AssertionError("condition not met within 10 s");
     }
 
+    /**
+     * Lets answers still on their way (other threads) reach the screen: runs the main looper for a
+     * short real time, so a later request's answer is not overtaken by an earlier one's.
+     */
+    public static void settle() {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(30);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Lets the main looper run past the fast-click guard and pending delays. */
     public static void pause(long millis) {
         ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
+    /** The activities started by this test's launches; a test's first launch closes the earlier test's. */
+    private static final java.util.List<ActivityController<?>> LAUNCHED = new java.util.ArrayList<>();
+    private static android.app.Application launchedBy;
+
     /** Starts the activity an intent names, as the system would. */
     public static <T extends Activity> T launch(Intent intent, Class<T> type) {
+        if (launchedBy != org.robolectric.RuntimeEnvironment.getApplication()) {
+            // An earlier test's screens would still hear the event bus and answer its posts.
+            for (ActivityController<?> old : LAUNCHED) {
+                try {
+                    old.pause().stop().destroy();
+                } catch (RuntimeException ignored) {
+                    // already finished
+                }
+            }
+            LAUNCHED.clear();
+            launchedBy = org.robolectric.RuntimeEnvironment.getApplication();
+        }
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 "android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
                 "android.permission.ACCESS_BACKGROUND_LOCATION", "android.permission.ACCESS_MEDIA_LOCATION",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA",
                 "android.permission.READ_PHONE_STATE");
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        LAUNCHED.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
     }

@@ -42,15 +42,25 @@ public class PrinterTest {
 
     /** Picks the given positions on the wheels of the picker dialog shown last, then confirms. */
     static void pick(int... positions) {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View root = dialog.getWindow().getDecorView();
+        waitFor(() -> pickerDialog() != null);
+        View root = pickerDialog().getWindow().getDecorView();
         java.util.List<NumberPicker> wheels = new java.util.ArrayList<>();
         collect(root, wheels);
         for (int i = 0; i < positions.length; i++) wheels.get(i).setValue(positions[i]);
         pause(900);
         find(root, "确定").performClick();
         pause(100);
+    }
+
+    /** The picker shown last (a loading dialog may show after it). */
+    private static Dialog pickerDialog() {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            java.util.List<NumberPicker> wheels = new java.util.ArrayList<>();
+            if (shown.get(i).isShowing()) collect(shown.get(i).getWindow().getDecorView(), wheels);
+            if (!wheels.isEmpty()) return shown.get(i);
+        }
+        return null;
     }
 
     private static void collect(View v, java.util.List<NumberPicker> out) {
@@ -80,7 +90,7 @@ public class PrinterTest {
         waitFor(() -> isShown(home, PrintFragment.class) && SERVER.lastReceived("admin/shop") != null
                 && SERVER.lastReceived("admin/shop").answer != null);
         PrintFragment print = shown(home, PrintFragment.class);
-        pause(100);
+        com.quarerio.zd.AppTestSupport.settle();
         click(print.requireView(), R.id.ll_select);
         pick(0);
         waitFor(() -> listed(print.requireView()) == 2);

@@ -111,10 +111,13 @@ public class PastOrdersTest {
         FinishOrderFragment finished = tab(home, 6, FinishOrderFragment.class);
         waitFor(() -> column(finished, R.id.tv_number).size() == 2);
         OrderScreens.pickDay(finished.requireView().findViewById(R.id.tv_start), 2022, 12, 17);
+        com.quarerio.zd.AppTestSupport.settle();
         OrderScreens.pickDay(finished.requireView().findViewById(R.id.tv_end), 2022, 12, 19);
         waitFor(() -> column(finished, R.id.tv_number).equals(java.util.Collections.singletonList("# MT88063")));
         UnusualsPagerFragment unusual = unusual();
+        com.quarerio.zd.AppTestSupport.settle();
         OrderScreens.pickDay(unusual.requireView().findViewById(R.id.tv_start), 2022, 12, 19);
+        com.quarerio.zd.AppTestSupport.settle();
         OrderScreens.pickDay(unusual.requireView().findViewById(R.id.tv_end), 2022, 12, 21);
         waitFor(() -> column(unusual, R.id.tv_number).equals(java.util.Collections.singletonList("# EL88052")));
     }
@@ -123,6 +126,7 @@ public class PastOrdersTest {
         click(firmOrders(home).requireView(), R.id.ll_search);
         SearchFragment search = started(home, SearchFragment.class);
         waitFor(() -> SERVER.countReceived("order/orderFinish/getOrdersFront") == 1);
+        com.quarerio.zd.AppTestSupport.settle();
         pause(1000);
         ((EditText) search.requireView().findViewById(R.id.et_body)).setText(keyword);
         click(search.requireView(), R.id.iv_search);
