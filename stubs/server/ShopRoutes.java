@@ -31,6 +31,7 @@ import java.util.regex.Pattern;
  * <li>PUT {@code admin/businessManager/change?phone=} → binds the customer manager with that phone
  *     (once: a bound user cannot change it).</li>
  * <li>POST {@code admin/invite}, JSON PartnerBean {name, content, countyId} → stored.</li>
+ * <li>POST {@code admin/idea}, JSON UpIdeaBean → the feedback stored (its pictures must be uploaded ones).</li>
  * </ul>
  * Seed keys: {@code "productKinds"}
  * (GoodTypeBean), {@code "errandApplies"} (ApplyMtFnBean fields plus {@code userId},
@@ -48,6 +49,7 @@ public final class ShopRoutes implements Routes {
     /** Errand account applications by userId. */
     private final Map<String, JsonObject> applies = new LinkedHashMap<>();
     private final List<JsonObject> invites = new ArrayList<>();
+    private final List<JsonObject> ideas = new ArrayList<>();
     /** Uploaded files by stored name: {owner, fileName, content}. */
     private final Map<String, JsonObject> files = new LinkedHashMap<>();
     private int fileCount;
@@ -76,6 +78,8 @@ public final class ShopRoutes implements Routes {
                 return r.method.equals("PUT") ? server.authorised(r, q -> bindManager(server, q)) : server.badMethod(r);
             case "admin/invite":
                 return r.method.equals("POST") ? server.authorised(r, q -> invite(server, q)) : server.badMethod(r);
+            case "admin/idea":
+                return r.method.equals("POST") ? server.authorised(r, q -> idea(server, q)) : server.badMethod(r);
             default:
                 if (r.path.startsWith("files/") && r.method.equals("GET")) return file(r.path.substring(6));
                 return null;
@@ -90,6 +94,7 @@ public final class ShopRoutes implements Routes {
         managers.clear();
         applies.clear();
         invites.clear();
+        ideas.clear();
         files.clear();
         fileCount = 0;
         for (JsonElement e : array(seed, "productKinds")) productKinds.add(e.getAsJsonObject().deepCopy());
@@ -128,6 +133,15 @@ public final class ShopRoutes implements Routes {
         synchronized (lock) {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject o : invites) out.add(o.deepCopy());
+            return out;
+        }
+    }
+
+    /** The feedback received, oldest first (copies). */
+    public List<JsonObject> ideas() {
+        synchronized (lock) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : ideas) out.add(o.deepCopy());
             return out;
         }
     }
@@ -254,6 +268,19 @@ public final class ShopRoutes implements Routes {
         o.addProperty("content", content);
         o.addProperty("countyId", countyId);
         invites.add(o);
+        return server.okData(server.gson().toJsonTree("提交成功"));
+    }
+
+    private BackendServer.Answer idea(BackendServer server, BackendServer.Request r) {
+        JsonObject body = r.json;
+        if (body == null) return server.fail("请求内容不能为空");
+        if (str(body, "reportContent").isEmpty() && str(body, "reportType").isEmpty()) return server.fail("请描述您的问题或建议");
+        for (JsonElement url : array(body, "list")) {
+            if (uploaded(url.getAsString()) == null) return server.fail("图片不存在");
+        }
+        JsonObject o = body.deepCopy();
+        o.addProperty("userId", str(server.userOf(r), "userId"));
+        ideas.add(o);
         return server.okData(server.gson().toJsonTree("提交成功"));
     }
 

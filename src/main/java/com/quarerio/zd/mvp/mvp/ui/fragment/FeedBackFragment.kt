@@ -135,6 +135,7 @@ class FeedBackFragment : BaseFragment<FeedBackPresenter>(), IdeaContract.View2 {
         rvImageAdapter.setOnItemChildClickListener(OnItemChildClickListener { adapter: BaseQuickAdapter<Any?, BaseViewHolder>, view: View, position: Int ->
             if (!n0.o(800)) {
                 when (view.id) {
+                    R.id.iv_logo -> if (adapter.data[position] == ADD_IMAGE) mPresenter!!.chooseImage(adapter.data as MutableList<String>)
                     // On the placeholder this button opens the chooser; on a real image it deletes
                     // that position. The casts assume every item is a String.
                     R.id.iv_delete -> if (adapter.data[position] == ADD_IMAGE) {
