@@ -31,11 +31,16 @@ import java.util.regex.Pattern;
  * <li>PUT {@code admin/businessManager/change?phone=} → binds the customer manager with that phone
  *     (once: a bound user cannot change it).</li>
  * <li>POST {@code admin/invite}, JSON PartnerBean {name, content, countyId} → stored.</li>
+ * <li>GET {@code order/binds/shops?shopId=} → BindShopBean per delivery platform for one of the caller's
+ *     shops (isBind, bindInfo; showAutoConfirmBtn when bound to a platform that confirms orders by itself);
+ *     PUT {@code order/bind/switchMeituanAutoConfirm?shopId=&type=} (1 on, 2 off) → stored as the binding's
+ *     autoConfirmOrder; POST {@code order/bind/ebai/shop?shopId=&ebaiShopId=} → binds the "饿百" platform.</li>
  * <li>POST {@code admin/idea}, JSON UpIdeaBean → the feedback stored (its pictures must be uploaded ones).</li>
  * </ul>
  * Seed keys: {@code "productKinds"}
  * (GoodTypeBean), {@code "errandApplies"} (ApplyMtFnBean fields plus {@code userId},
- * {@code auditStatus}, {@code auditRemark}). The customer managers are the server's
+ * {@code auditStatus}, {@code auditRemark}), {@code "platformBinds"}: {platforms: [{name, url,
+ * autoConfirm}], binds: [{shopId, name, address, shopName, autoConfirmOrder, logo}]}. The customer managers are the server's
  * {@code "businessManagers"}.
  */
 public final class ShopRoutes implements Routes {
@@ -50,6 +55,9 @@ public final class ShopRoutes implements Routes {
     private final Map<String, JsonObject> applies = new LinkedHashMap<>();
     private final List<JsonObject> invites = new ArrayList<>();
     private final List<JsonObject> ideas = new ArrayList<>();
+    private final List<JsonObject> platforms = new ArrayList<>();
+    /** Platform bindings of shops: {shopId, name, address, shopName, autoConfirmOrder, logo}. */
+    private final List<JsonObject> binds = new ArrayList<>();
     /** Uploaded files by stored name: {owner, fileName, content}. */
     private final Map<String, JsonObject> files = new LinkedHashMap<>();
     private int fileCount;
@@ -78,6 +86,12 @@ public final class ShopRoutes implements Routes {
                 return r.method.equals("PUT") ? server.authorised(r, q -> bindManager(server, q)) : server.badMethod(r);
             case "admin/invite":
                 return r.method.equals("POST") ? server.authorised(r, q -> invite(server, q)) : server.badMethod(r);
+            case "order/binds/shops":
+                return r.method.equals("GET") ? server.authorised(r, q -> bindShops(server, q)) : server.badMethod(r);
+            case "order/bind/switchMeituanAutoConfirm":
+                return r.method.equals("PUT") ? server.authorised(r, q -> switchAutoConfirm(server, q)) : server.badMethod(r);
+            case "order/bind/ebai/shop":
+                return r.method.equals("POST") ? server.authorised(r, q -> bindEbai(server, q)) : server.badMethod(r);
             case "admin/idea":
                 return r.method.equals("POST") ? server.authorised(r, q -> idea(server, q)) : server.badMethod(r);
             default:
@@ -95,6 +109,11 @@ public final class ShopRoutes implements Routes {
         applies.clear();
         invites.clear();
         ideas.clear();
+        platforms.clear();
+        binds.clear();
+        JsonObject platformBinds = seed.has("platformBinds") ? seed.getAsJsonObject("platformBinds") : new JsonObject();
+        for (JsonElement e : array(platformBinds, "platforms")) platforms.add(e.getAsJsonObject().deepCopy());
+        for (JsonElement e : array(platformBinds, "binds")) binds.add(e.getAsJsonObject().deepCopy());
         files.clear();
         fileCount = 0;
         for (JsonElement e : array(seed, "productKinds")) productKinds.add(e.getAsJsonObject().deepCopy());
@@ -134,6 +153,14 @@ public final class ShopRoutes implements Routes {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject o : invites) out.add(o.deepCopy());
             return out;
+        }
+    }
+
+    /** The binding of a shop to a platform (a copy), or null. */
+    public JsonObject bindOf(String shopId, String platform) {
+        synchronized (lock) {
+            JsonObject b = bind(shopId, platform);
+            return b == null ? null : b.deepCopy();
         }
     }
 
@@ -269,6 +296,67 @@ public final class ShopRoutes implements Routes {
         o.addProperty("countyId", countyId);
         invites.add(o);
         return server.okData(server.gson().toJsonTree("提交成功"));
+    }
+
+    private BackendServer.Answer bindShops(BackendServer server, BackendServer.Request r) {
+        String shopId = r.param("shopId") == null ? "" : r.param("shopId");
+        if (!callerOwns(server, r, shopId)) return server.fail("请选择门店");
+        JsonArray out = new JsonArray();
+        for (JsonObject p : platforms) {
+            JsonObject b = bind(shopId, str(p, "name"));
+            JsonObject o = new JsonObject();
+            o.addProperty("name", str(p, "name"));
+            o.addProperty("url", str(p, "url"));
+            o.addProperty("isBind", b != null);
+            o.addProperty("showAutoConfirmBtn", b != null && p.has("autoConfirm") && p.get("autoConfirm").getAsBoolean());
+            JsonObject info = new JsonObject();
+            for (String k : new String[]{"address", "shopName", "autoConfirmOrder", "logo"}) info.addProperty(k, b == null ? "" : str(b, k));
+            o.add("bindInfo", info);
+            out.add(o);
+        }
+        return server.okData(out);
+    }
+
+    private BackendServer.Answer switchAutoConfirm(BackendServer server, BackendServer.Request r) {
+        String shopId = r.param("shopId") == null ? "" : r.param("shopId");
+        String type = r.param("type") == null ? "" : r.param("type");
+        if (!callerOwns(server, r, shopId)) return server.fail("请选择门店");
+        if (!type.equals("1") && !type.equals("2")) return server.fail("参数错误");
+        JsonObject b = null;
+        for (JsonObject p : platforms) {
+            if (p.has("autoConfirm") && p.get("autoConfirm").getAsBoolean() && bind(shopId, str(p, "name")) != null) b = bind(shopId, str(p, "name"));
+        }
+        if (b == null) return server.fail("门店未绑定美团");
+        b.addProperty("autoConfirmOrder", type);
+        return server.okData(server.gson().toJsonTree(Boolean.TRUE));
+    }
+
+    private BackendServer.Answer bindEbai(BackendServer server, BackendServer.Request r) {
+        String shopId = r.param("shopId") == null ? "" : r.param("shopId");
+        String ebaiShopId = r.param("ebaiShopId") == null ? "" : r.param("ebaiShopId").trim();
+        if (!callerOwns(server, r, shopId)) return server.fail("请选择门店");
+        if (ebaiShopId.isEmpty()) return server.fail("输入的ID不能为空哦");
+        if (bind(shopId, "饿百") != null) return server.fail("门店已绑定饿百");
+        JsonObject b = new JsonObject();
+        b.addProperty("shopId", shopId);
+        b.addProperty("name", "饿百");
+        b.addProperty("ebaiShopId", ebaiShopId);
+        b.addProperty("address", "");
+        b.addProperty("shopName", "饿百门店 " + ebaiShopId);
+        b.addProperty("autoConfirmOrder", "");
+        b.addProperty("logo", "");
+        binds.add(b);
+        return server.okData(server.gson().toJsonTree(Boolean.TRUE));
+    }
+
+    private JsonObject bind(String shopId, String platform) {
+        for (JsonObject b : binds) if (str(b, "shopId").equals(shopId) && str(b, "name").equals(platform)) return b;
+        return null;
+    }
+
+    private static boolean callerOwns(BackendServer server, BackendServer.Request r, String shopId) {
+        for (JsonElement s : callerShops(server, r)) if (str(s.getAsJsonObject(), "id").equals(shopId)) return true;
+        return false;
     }
 
     private BackendServer.Answer idea(BackendServer server, BackendServer.Request r) {

@@ -70,16 +70,18 @@ class WebPager : BaseFragment<IPresenter>() {
         }
         val logging = HttpLoggingInterceptor()
         logging.level = HttpLoggingInterceptor.Level.BODY
-        val client = OkHttpClient.Builder().addInterceptor(logging).build()
-        retrofit = Retrofit.Builder()
-                .baseUrl("https://ys.jijips.com/")
-                .client(client)
-                .addConverterFactory(GsonConverterFactory.create())
-                .build()
         val headers = HashMap<String, String>()
         // The header is built once when the page initialises, as "<token type> <access token>"; a
         // token stored later is not picked up by this page.
         headers["Authorization"] = KvStore.getString(RxTool.getContext().getString(R.string.TOKEN_TYPE)) + " " + KvStore.getString(RxTool.getContext().getString(R.string.ACCESS_TOKEN))
+        // bindEb takes no header map: the client adds the same header to it.
+        val client = OkHttpClient.Builder().addInterceptor(logging).addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", headers["Authorization"]!!).build()) }.build()
+        retrofit = Retrofit.Builder()
+                .baseUrl(System.getProperty("zd.baseUrl", "https://ys.jijips.com/")!!)
+                .client(client)
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory.create()) // bindEb answers an Observable
+                .build()
         sc.setOnClickListener {
             // The switch has already flipped when this runs, so a checked switch requests "1" and
             // an unchecked one "2".
