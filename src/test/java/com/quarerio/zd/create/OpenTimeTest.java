@@ -1,0 +1,100 @@
+package com.quarerio.zd.create;
+
+import static com.quarerio.zd.AppTestSupport.signedIn;
+import static com.quarerio.zd.AppTestSupport.waitFor;
+import static com.quarerio.zd.create.CreateTestSupport.click;
+import static com.quarerio.zd.create.CreateTestSupport.find;
+import static com.quarerio.zd.create.CreateTestSupport.own;
+import static com.quarerio.zd.create.CreateTestSupport.shown;
+import static com.quarerio.zd.create.CreateTestSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quarerio.zd.R;
+import com.quarerio.zd.channel.KvStore;
+import com.quarerio.zd.mvp.mvp.ui.fragment.AddShopFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.FirmSelfFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.OpenTimeFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.address.ShopAddressPager;
+import com.quarerio.zd.mvp.mvp.ui.fragment.order.FirmOrderFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Opening hours: 我的 → 门店 → 添加门店 → 营业时间 → a start and an end picked → shown on the shop form. */
+@RunWith(RobolectricTestRunner.class)
+public class OpenTimeTest {
+    private FragmentActivity home;
+
+    private static List<NumberPicker> wheels(View v, List<NumberPicker> into) {
+        if (v instanceof NumberPicker) into.add((NumberPicker) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), into);
+        }
+        return into;
+    }
+
+    private static TextView textView(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = textView(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the picker behind the label and confirms hour:minute on its two wheels. */
+    private static void pick(View page, int label, int hour, int minute) {
+        click(page, label);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        List<NumberPicker> w = wheels(picker.getWindow().getDecorView(), new ArrayList<>());
+        assertEquals(2, w.size());
+        w.get(0).setValue(hour);
+        w.get(1).setValue(minute);
+        click(textView(picker.getWindow().getDecorView(), "确定"));
+    }
+
+    @Test
+    public void merchantPicksOpeningHoursForANewShop() {
+        home = signedIn("13800000001", false);
+        click(own(find(home, FirmOrderFragment.class).requireView(), R.id.rl_self));
+        waitFor(() -> shown(home, FirmSelfFragment.class));
+        click(find(home, FirmSelfFragment.class).requireView(), R.id.ll_shop);
+        waitFor(() -> shown(home, ShopAddressPager.class));
+        click(find(home, ShopAddressPager.class).requireView(), R.id.tv_add);
+        waitFor(() -> shown(home, AddShopFragment.class));
+        View form = find(home, AddShopFragment.class).requireView();
+
+        click(form, R.id.ll_time);
+        waitFor(() -> shown(home, OpenTimeFragment.class));
+        View hours = find(home, OpenTimeFragment.class).requireView();
+        assertEquals("营业时间修改", text(hours, R.id.toolbar_title));
+        pick(hours, R.id.tv_start, 8, 0);
+        pick(hours, R.id.tv_end, 12, 30);
+        RecyclerView rv = hours.findViewById(R.id.rv);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        String entry = text(hours, R.id.tv_start) + "-至-" + text(hours, R.id.tv_end);
+        assertTrue(entry, entry.matches("\\d\\d:\\d\\d-至-\\d\\d:\\d\\d"));
+
+        click(hours, R.id.back_rl);
+        waitFor(() -> shown(home, AddShopFragment.class));
+        assertEquals(entry, text(form, R.id.tv_shop_time));
+        assertEquals(entry, KvStore.INSTANCE.getString("mTime"));
+    }
+}
