@@ -1,0 +1,56 @@
+package com.quarerio.zd.create;
+
+import static com.quarerio.zd.AppTestSupport.SERVER;
+import static com.quarerio.zd.AppTestSupport.pause;
+import static com.quarerio.zd.AppTestSupport.screen;
+import static com.quarerio.zd.AppTestSupport.signedIn;
+import static com.quarerio.zd.AppTestSupport.waitFor;
+import static com.quarerio.zd.create.CreateTestSupport.click;
+import static com.quarerio.zd.create.CreateTestSupport.find;
+import static com.quarerio.zd.create.CreateTestSupport.own;
+import static com.quarerio.zd.create.CreateTestSupport.shown;
+import static com.quarerio.zd.create.CreateTestSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.quarerio.zd.R;
+import com.quarerio.zd.mvp.mvp.ui.fragment.DiscountFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.FirmSelfFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.order.FirmOrderFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The coupons page: 我的 → 优惠券. It asks the backend nothing and shows its empty state. (The
+ * pick-up addresses page, TakeGoodsFragment, is opened only from MyDeliverFragment, a page of
+ * SendFragment, which no screen opens: not reachable, so not tested.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DiscountTest {
+
+    @Test
+    public void merchantOpensTheCouponsPageAndSeesNone() {
+        FragmentActivity home = signedIn("13800000001", false);
+        click(own(find(home, FirmOrderFragment.class).requireView(), R.id.rl_self));
+        waitFor(() -> shown(home, FirmSelfFragment.class));
+        pause(2000);
+        int asked = SERVER.received().size();
+
+        click(find(home, FirmSelfFragment.class).requireView(), R.id.ll_discount);
+        waitFor(() -> shown(home, DiscountFragment.class));
+        View page = find(home, DiscountFragment.class).requireView();
+        pause(2000);
+        assertEquals("优惠券", text(page, R.id.toolbar_title));
+        assertTrue(screen(home).contains("暂无优惠券"));
+        assertEquals(asked, SERVER.received().size());
+
+        click(page, R.id.back_rl);
+        waitFor(() -> shown(home, FirmSelfFragment.class));
+    }
+}
