@@ -64,8 +64,10 @@ public class TimePickerView extends BasePickerView {
         if (wheel[2] == null) {
             c.set(Calendar.DAY_OF_MONTH, Math.min(base.get(Calendar.DAY_OF_MONTH), c.getActualMaximum(Calendar.DAY_OF_MONTH)));
         }
-        if (options.startDate != null && c.before(options.startDate)) return options.startDate.getTime();
-        if (options.endDate != null && c.after(options.endDate)) return options.endDate.getTime();
+        // The range bounds the date the wheels show; a time-of-day picker keeps its hour and minute.
+        boolean dateShown = wheel[0] != null || wheel[1] != null || wheel[2] != null;
+        if (dateShown && options.startDate != null && c.before(options.startDate)) return options.startDate.getTime();
+        if (dateShown && options.endDate != null && c.after(options.endDate)) return options.endDate.getTime();
         return c.getTime();
     }
 

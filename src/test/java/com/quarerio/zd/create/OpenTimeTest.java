@@ -90,7 +90,7 @@ public class OpenTimeTest {
         RecyclerView rv = hours.findViewById(R.id.rv);
         assertEquals(1, rv.getAdapter().getItemCount());
         String entry = text(hours, R.id.tv_start) + "-至-" + text(hours, R.id.tv_end);
-        assertTrue(entry, entry.matches("\\d\\d:\\d\\d-至-\\d\\d:\\d\\d"));
+        assertEquals("08:00-至-12:30", entry);
 
         click(hours, R.id.back_rl);
         waitFor(() -> shown(home, AddShopFragment.class));
