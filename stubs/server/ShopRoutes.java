@@ -89,6 +89,9 @@ public final class ShopRoutes implements Routes {
             case "order/binds/shops":
                 return r.method.equals("GET") ? server.authorised(r, q -> bindShops(server, q)) : server.badMethod(r);
             case "order/bind/switchMeituanAutoConfirm":
+                // A shop's auto-confirm switch names the shop; the automatic-sending settings
+                // (CreateRoutes) share the path without one.
+                if (r.param("shopId") == null) return null;
                 return r.method.equals("PUT") ? server.authorised(r, q -> switchAutoConfirm(server, q)) : server.badMethod(r);
             case "order/bind/ebai/shop":
                 return r.method.equals("POST") ? server.authorised(r, q -> bindEbai(server, q)) : server.badMethod(r);

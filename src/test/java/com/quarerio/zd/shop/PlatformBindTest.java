@@ -55,7 +55,7 @@ public class PlatformBindTest {
         ThirdAuthorizeFragment third = shown(home, ThirdAuthorizeFragment.class);
         assertEquals("第三方授权", Screens.title(third));
         waitFor(() -> answered("admin/shop"));
-        pause(100);
+        com.quarerio.zd.AppTestSupport.settle();
         click(third, R.id.tv_select);
         pickInDialog(0);
         assertEquals("老街面馆(江汉路店)", text(third, R.id.tv_select));
