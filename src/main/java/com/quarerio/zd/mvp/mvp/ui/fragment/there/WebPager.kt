@@ -64,7 +64,7 @@ class WebPager : BaseFragment<IPresenter>() {
                 wv,
                 WebViewCallback()
         )
-        // This page must be hosted inside a ThirdShopFragment, or the cast throws.
+        // This page must be hosted inside a ThirdAuthorizeFragment, or the cast throws.
         tv_service.setOnClickListener {
             (parentFragment as ThirdAuthorizeFragment).R1(ServiceFragment())
         }
