@@ -2,6 +2,7 @@ package com.quarerio.zd.shop;
 
 import static com.quarerio.zd.AppTestSupport.SERVER;
 import static com.quarerio.zd.AppTestSupport.pause;
+import static com.quarerio.zd.shop.Screens.pickInDialog;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
 import static com.quarerio.zd.shop.Screens.click;
@@ -68,22 +69,4 @@ public class PartnerTest {
         assertEquals("POST", SERVER.lastReceived("admin/invite").method);
     }
 
-    /** Turns the wheels of the picker dialog shown last, then confirms. */
-    private static void pickInDialog(int... values) {
-        List<View> all = new ArrayList<>();
-        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), all);
-        int w = 0;
-        for (View v : all) {
-            if (v instanceof NumberPicker && v.getVisibility() == View.VISIBLE && w < values.length) ((NumberPicker) v).setValue(values[w++]);
-        }
-        for (View v : all) {
-            if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) v.performClick();
-        }
-        pause(100);
-    }
-
-    private static void collect(View v, List<View> out) {
-        out.add(v);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-    }
 }
