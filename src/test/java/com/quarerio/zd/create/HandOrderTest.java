@@ -1,5 +1,8 @@
 package com.quarerio.zd.create;
 
+import static com.quarerio.zd.create.CreateTestSupport.textView;
+import static com.quarerio.zd.create.CreateTestSupport.wheels;
+
 import static com.quarerio.zd.AppTestSupport.SERVER;
 import static com.quarerio.zd.AppTestSupport.dialogView;
 import static com.quarerio.zd.AppTestSupport.signedIn;
@@ -68,24 +71,6 @@ public class HandOrderTest {
         page = find(home, PutOrderFragment.class).requireView();
     }
 
-    private static List<NumberPicker> wheels(View v, List<NumberPicker> into) {
-        if (v instanceof NumberPicker) into.add((NumberPicker) v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), into);
-        }
-        return into;
-    }
-
-    private static TextView textView(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = textView(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
-    }
 
     private RecyclerView platforms() {
         waitFor(() -> dialogView(home, R.id.rv) != null

@@ -148,16 +148,21 @@ public class AccountTest {
         assertNull(SERVER.user("13912345678"));
     }
 
-    @Test
-    public void passwordChangeWithSmsCodeClearsTheSessionAndReturnsToLogin() {
-        KvStore.INSTANCE.putValue(key(R.string.ACCESS_TOKEN), SERVER.issueToken("13800000002"));
+    /** The change-password screen of a session with this token (the "me" screens open it so). */
+    private View openChangePassword(String token) {
+        KvStore.INSTANCE.putValue(key(R.string.ACCESS_TOKEN), token);
         KvStore.INSTANCE.putValue(key(R.string.TOKEN_TYPE), "bearer");
         KvStore.INSTANCE.putValue(key(R.string.USER_PHONE), "13800000002");
         IntoFragment into = (IntoFragment) login.getSupportFragmentManager().getFragments().get(0);
         ChangePswdFragment change = new ChangePswdFragment();
         into.start(change);
         waitFor(() -> change.getView() != null && change.requireView().isShown());
-        View root = change.requireView();
+        return change.requireView();
+    }
+
+    @Test
+    public void passwordChangeWithSmsCodeClearsTheSessionAndReturnsToLogin() {
+        View root = openChangePassword(SERVER.issueToken("13800000002"));
         assertEquals("13800000002", ((TextView) root.findViewById(R.id.tv_tel)).getText().toString());
         click(root, R.id.tv_code);
         waitFor(() -> SERVER.lastSmsCode("13800000002") != null);
@@ -173,14 +178,7 @@ public class AccountTest {
 
     @Test
     public void anExpiredSessionClearsTheStoreAndOpensLogin() {
-        KvStore.INSTANCE.putValue(key(R.string.ACCESS_TOKEN), "expired-token");
-        KvStore.INSTANCE.putValue(key(R.string.TOKEN_TYPE), "bearer");
-        KvStore.INSTANCE.putValue(key(R.string.USER_PHONE), "13800000002");
-        IntoFragment into = (IntoFragment) login.getSupportFragmentManager().getFragments().get(0);
-        ChangePswdFragment change = new ChangePswdFragment();
-        into.start(change);
-        waitFor(() -> change.getView() != null && change.requireView().isShown());
-        View root = change.requireView();
+        View root = openChangePassword("expired-token");
         type(root, R.id.et_pswd, "newpass88");
         type(root, R.id.et_again, "newpass88");
         type(root, R.id.et_code, "123456");
