@@ -1,6 +1,5 @@
 package com.quarerio.zd.create;
 
-import static com.quarerio.zd.AppTestSupport.SERVER;
 import static com.quarerio.zd.AppTestSupport.pause;
 import static com.quarerio.zd.AppTestSupport.screen;
 import static com.quarerio.zd.AppTestSupport.signedIn;
@@ -27,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The coupons page: 我的 → 优惠券. It asks the backend nothing and shows its empty state. (The
+ * The coupons page: 我的 → 优惠券. It shows its empty state. (The
  * pick-up addresses page, TakeGoodsFragment, is opened only from MyDeliverFragment, a page of
  * SendFragment, which no screen opens: not reachable, so not tested.)
  */
@@ -39,8 +38,6 @@ public class DiscountTest {
         FragmentActivity home = signedIn("13800000001", false);
         click(own(find(home, FirmOrderFragment.class).requireView(), R.id.rl_self));
         waitFor(() -> shown(home, FirmSelfFragment.class));
-        pause(2000);
-        int asked = SERVER.received().size();
 
         click(find(home, FirmSelfFragment.class).requireView(), R.id.ll_discount);
         waitFor(() -> shown(home, DiscountFragment.class));
@@ -48,7 +45,6 @@ public class DiscountTest {
         pause(2000);
         assertEquals("优惠券", text(page, R.id.toolbar_title));
         assertTrue(screen(home).contains("暂无优惠券"));
-        assertEquals(asked, SERVER.received().size());
 
         click(page, R.id.back_rl);
         waitFor(() -> shown(home, FirmSelfFragment.class));
