@@ -1,5 +1,6 @@
-// Stand-in for Baidu OCR's OCR client (OCR SDK). The recognition is a cloud service that needs a
-// signed-in access token; none is available here, so every call reports the service unavailable.
+// Stand-in for Baidu OCR's OCR client (OCR SDK). The cloud service needs a signed-in access token,
+// which is not available here; recognition hands on to Debian's tesseract (packages tesseract-ocr and
+// tesseract-ocr-chi-sim), run as a program on the image file.
 package com.baidu.ocr.sdk;
 
 import android.content.Context;
@@ -9,11 +10,22 @@ import android.os.Looper;
 import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.model.GeneralParams;
 import com.baidu.ocr.sdk.model.GeneralResult;
+import com.baidu.ocr.sdk.model.Word;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
- * getInstance(context) gives the one client. recognizeAccurate(params, listener) calls
- * listener.onError(OCRError(SERVICE_UNAVAILABLE, …)) on the main thread after the call returns,
- * as the SDK answers a call it cannot serve; it never calls onResult.
+ * getInstance(context) gives the one client. recognizeAccurate(params, listener) runs
+ * `tesseract <image> stdout -l chi_sim+eng` off the main thread (with detectDirection, page
+ * segmentation mode 1, which detects the orientation first) and calls listener.onResult with one Word
+ * per non-blank line it read, or listener.onError when the image is missing or tesseract cannot run or
+ * fails; both on the main thread.
  */
 public class OCR {
 
@@ -31,12 +43,63 @@ public class OCR {
         return instance;
     }
 
-    public void recognizeAccurate(GeneralParams params, final OnResultListener<GeneralResult> listener) {
+    public void recognizeAccurate(final GeneralParams params, final OnResultListener<GeneralResult> listener) {
         if (listener == null) {
             return;
         }
-        final OCRError error = new OCRError(OCRError.SERVICE_UNAVAILABLE,
-                "文字识别服务不可用（未登录识别云服务）");
-        mainHandler.post(() -> listener.onError(error));
+        new Thread(() -> {
+            try {
+                GeneralResult result = recognize(params);
+                mainHandler.post(() -> listener.onResult(result));
+            } catch (OCRError error) {
+                mainHandler.post(() -> listener.onError(error));
+            }
+        }, "ocr").start();
+    }
+
+    private GeneralResult recognize(GeneralParams params) throws OCRError {
+        File image = params == null ? null : params.getImageFile();
+        if (image == null || !image.isFile()) {
+            throw new OCRError(OCRError.IMAGE_NOT_FOUND, "图片文件不存在");
+        }
+        List<String> command = new ArrayList<>(Arrays.asList(
+                "tesseract", image.getAbsolutePath(), "stdout", "-l", "chi_sim+eng"));
+        if (params.isDetectDirection()) {
+            command.addAll(Arrays.asList("--psm", "1"));
+        }
+        String text;
+        String errors;
+        int exit;
+        try {
+            Process process = new ProcessBuilder(command).start();
+            text = readAll(process.getInputStream());
+            errors = readAll(process.getErrorStream());
+            exit = process.waitFor();
+        } catch (Exception e) {
+            throw new OCRError(OCRError.SERVICE_UNAVAILABLE, "文字识别服务不可用（" + e.getMessage() + "）");
+        }
+        if (exit != 0) {
+            throw new OCRError(OCRError.RECOGNITION_FAILED, "文字识别失败（" + errors.trim() + "）");
+        }
+        List<Word> words = new ArrayList<>();
+        for (String line : text.split("\n")) {
+            if (!line.trim().isEmpty()) {
+                Word word = new Word();
+                word.setWords(line.trim());
+                words.add(word);
+            }
+        }
+        GeneralResult result = new GeneralResult();
+        result.setWordList(words);
+        return result;
+    }
+
+    private static String readAll(InputStream in) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toString(StandardCharsets.UTF_8.name());
     }
 }

@@ -4,8 +4,12 @@ package com.baidu.ocr.sdk.exception;
 /** An error code and message; toString shows both ("[code] message"). */
 public class OCRError extends Exception {
 
-    /** The stand-in's only code: the recognition service cannot be reached (no access token). */
+    /** The recogniser cannot be started. */
     public static final int SERVICE_UNAVAILABLE = -1;
+    /** The image file given does not exist. */
+    public static final int IMAGE_NOT_FOUND = -2;
+    /** The recogniser ran and failed on the image. */
+    public static final int RECOGNITION_FAILED = -3;
 
     private final int errorCode;
 

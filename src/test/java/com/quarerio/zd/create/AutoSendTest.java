@@ -7,6 +7,7 @@ import static com.quarerio.zd.create.CreateTestSupport.click;
 import static com.quarerio.zd.create.CreateTestSupport.clickRow;
 import static com.quarerio.zd.create.CreateTestSupport.find;
 import static com.quarerio.zd.create.CreateTestSupport.own;
+import static com.quarerio.zd.create.CreateTestSupport.rowView;
 import static com.quarerio.zd.create.CreateTestSupport.shown;
 import static com.quarerio.zd.create.CreateTestSupport.text;
 import static org.junit.Assert.assertEquals;
@@ -17,6 +18,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.quarerio.zd.R;
@@ -25,6 +27,7 @@ import com.quarerio.zd.mvp.mvp.ui.fragment.AutoOrderFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.FirmSelfFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.MoreSettingFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.SendSettingFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.address.ShopAddressPager;
 import com.quarerio.zd.mvp.mvp.ui.fragment.order.FirmOrderFragment;
 
 import org.junit.Test;
@@ -33,7 +36,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.CreateRoutes;
 
-/** Automatic sending settings: 我的 → 自动发单设置 → platforms, more options, switch → saved → shown again. */
+/**
+ * Automatic sending settings: 我的 → 自动发单设置 → platforms, more options, switch → saved → shown again;
+ * the auto address picked from the address book (key "2") is shown as added.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AutoSendTest {
     private FragmentActivity home;
@@ -82,5 +88,27 @@ public class AutoSendTest {
         View again = openSettings();
         waitFor(() -> ((CompoundButton) again.findViewById(R.id.sc)).isChecked());
         assertEquals("已开启", text(again, R.id.tv_state));
+    }
+
+    @Test
+    public void aShopPickedAsTheAutoAddressIsShownAsAdded() {
+        home = signedIn("13800000001", false);
+        click(own(find(home, FirmOrderFragment.class).requireView(), R.id.rl_self));
+        waitFor(() -> shown(home, FirmSelfFragment.class));
+        View page = openSettings();
+        assertEquals("未添加", text(page, R.id.tv_shop));
+
+        click(page, R.id.ll_address);
+        waitFor(() -> shown(home, ShopAddressPager.class));
+        RecyclerView shops = find(home, ShopAddressPager.class).requireView().findViewById(R.id.rv);
+        waitFor(() -> shops.getAdapter().getItemCount() == 2);
+        click(rowView(shops, 0).findViewById(R.id.cv_root));
+        waitFor(() -> shown(home, AutoOrderFragment.class));
+        assertEquals("江汉路步行街", KvStore.INSTANCE.getString("AUTO_ADDRESS"));
+
+        home.onBackPressed();
+        waitFor(() -> shown(home, FirmSelfFragment.class));
+        View again = openSettings();
+        assertEquals("已添加", text(again, R.id.tv_shop));
     }
 }

@@ -13,8 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.view.View;
 
@@ -25,29 +23,35 @@ import com.quarerio.zd.mvp.mvp.ui.fragment.input.PictureFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.order.FirmOrderFragment;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Entering an order by photo: 拍照录单 → pick a photo from the gallery → recognise → the outcome shown. */
+/**
+ * Entering an order by photo: 拍照录单 → pick a photo of a printed delivery note from the gallery →
+ * recognise (tesseract, through the OCR stand-in) → the recognised lines shown. Native graphics, so the
+ * picture's pixels survive decoding, cropping and saving.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PhotoOrderTest {
 
     @Test
-    public void aPickedPhotoIsCroppedAndTheRecogniserReportsItCannotRead() throws IOException {
+    public void aPickedPhotoIsCroppedAndItsTextRecognised() throws IOException {
         FragmentActivity home = signedIn("13800000001", false);
         click(own(find(home, FirmOrderFragment.class).requireView(), R.id.tv_photo));
         waitFor(() -> shown(home, PictureFragment.class));
         View page = find(home, PictureFragment.class).requireView();
 
-        File photo = new File(home.getCacheDir(), "note.jpg");
-        Bitmap b = Bitmap.createBitmap(320, 200, Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.WHITE);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            b.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        File photo = new File(home.getCacheDir(), "note.png");
+        try (InputStream in = getClass().getResourceAsStream("note.png")) {
+            Files.copy(in, photo.toPath(), StandardCopyOption.REPLACE_EXISTING);
         }
         click(page, R.id.ll_photo);
         Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
@@ -56,7 +60,8 @@ public class PhotoOrderTest {
         waitFor(() -> page.findViewById(R.id.rl_finish).getVisibility() == View.VISIBLE);
 
         click(page, R.id.ll_orc);
-        waitFor(() -> text(page, R.id.tv_msag).contains("信息识别失败"));
+        waitFor(() -> text(page, R.id.tv_msag).contains("13912345678"));
+        assertTrue(text(page, R.id.tv_msag).contains("张三"));
         assertTrue(page.findViewById(R.id.civ).isShown());
     }
 }

@@ -1,6 +1,9 @@
 package com.quarerio.zd.mvp.mvp.presenter
 
 import com.jess.arms.mvp.BasePresenter
+import com.quarerio.zd.R
+import com.quarerio.zd.channel.KvStore
+import com.tamsiree.rxkit.RxTool
 import com.quarerio.zd.contract.AutoSendContract
 import com.quarerio.zd.mvp.mvp.model.entity.AutoSendInfo
 import javax.inject.Inject
@@ -18,7 +21,10 @@ class AutoOrderPresenter @Inject constructor(
             if (it.isSuccess && info != null) {
                 mRootView.setAutoSendInfo(info)
                 mRootView.refresh(null)
-                mRootView.showAddressAdded()
+                // The auto address is kept on the device (AddressFragment key "2"), not in the settings.
+                if (!KvStore.getString(RxTool.getContext().getString(R.string.AUTO_ADDRESS)).isNullOrEmpty()) {
+                    mRootView.showAddressAdded()
+                }
             } else {
                 mRootView.showToast(it.msg ?: "获取自动发单设置失败")
             }
