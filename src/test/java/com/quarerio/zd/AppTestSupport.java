@@ -24,10 +24,7 @@ import server.BackendServer;
  */
 public final class AppTestSupport {
     public static final BackendServer SERVER = new BackendServer();
-
-    static {
-        System.setProperty("zd.baseUrl", SERVER.start(0));
-    }
+    private static final String BASE_URL = SERVER.start(0);
 
     private AppTestSupport() {
     }
@@ -121,6 +118,8 @@ public final class AppTestSupport {
                 "android.permission.ACCESS_BACKGROUND_LOCATION", "android.permission.ACCESS_MEDIA_LOCATION",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA",
                 "android.permission.READ_PHONE_STATE");
+        // Each Robolectric sandbox (one per graphics mode) has its own server; the setting is the JVM's.
+        System.setProperty("zd.baseUrl", BASE_URL);
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         LAUNCHED.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
