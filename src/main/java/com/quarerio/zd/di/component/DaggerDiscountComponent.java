@@ -56,15 +56,15 @@ public final class DaggerDiscountComponent implements DiscountComponent {
 
   /** Each provider is assigned before the create call that takes it. */
   private void initialize(final DiscountModule module, final com.jess.arms.b.a.a appComponent) {
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
-    this.gsonProvider = new GsonProvider(appComponent);
-    this.applicationProvider = new ApplicationProvider(appComponent);
+    this.repositoryManagerProvider = new AppComponentProviders.RepositoryManagerProvider(appComponent);
+    this.gsonProvider = new AppComponentProviders.GsonProvider(appComponent);
+    this.applicationProvider = new AppComponentProviders.ApplicationProvider(appComponent);
     this.modelProvider = DoubleCheck.provider(DiscountModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelContractProvider = DoubleCheck.provider(DiscountFactory.create(module, modelProvider));
     this.viewProvider = DoubleCheck.provider(DiscountItemFactory.create(module));
-    this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponent);
-    this.appManagerProvider = new AppManagerProvider(appComponent);
+    this.errorHandlerProvider = new AppComponentProviders.ErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new AppComponentProviders.ImageLoaderProvider(appComponent);
+    this.appManagerProvider = new AppComponentProviders.AppManagerProvider(appComponent);
 
     this.presenterProvider = DoubleCheck.provider(DiscountPresenterFactory.create(modelContractProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
@@ -98,84 +98,6 @@ public final class DaggerDiscountComponent implements DiscountComponent {
       Preconditions.checkBuilderRequirement(module, DiscountModule.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.b.a.a.class);
       return new DaggerDiscountComponent(module, appComponent);
-    }
-  }
-
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
-
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public com.jess.arms.d.k_2 get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
-
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Gson get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
-
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
-
-    ErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c> {
-    private final com.jess.arms.b.a.a appComponent;
-
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public com.jess.arms.c.e.c get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
-
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public com.jess.arms.d.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -57,15 +57,15 @@ public final class DaggerPoiSearchComponent implements PoiSearchComponent {
    * Each provider is assigned before the factory that takes it, as create() keeps the reference.
    */
   private void initialize(final PoiSearchModule moduleParam, final com.jess.arms.b.a.a appComponentParam) {
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
-    this.gsonProvider = new GsonProvider(appComponentParam);
-    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.repositoryManagerProvider = new AppComponentProviders.RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new AppComponentProviders.GsonProvider(appComponentParam);
+    this.applicationProvider = new AppComponentProviders.ApplicationProvider(appComponentParam);
     this.modelProvider = DoubleCheck.provider(PoiSearchModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.contractModelProvider = DoubleCheck.provider(PoiSearchViewFactory.create(moduleParam, modelProvider));
     this.viewProvider = DoubleCheck.provider(PoiSearchProviderFactory.create(moduleParam));
-    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.errorHandlerProvider = new AppComponentProviders.ErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new AppComponentProviders.ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppComponentProviders.AppManagerProvider(appComponentParam);
     this.presenterProvider = DoubleCheck.provider(PoiSearchPresenter_Factory.create(contractModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
@@ -99,84 +99,6 @@ public final class DaggerPoiSearchComponent implements PoiSearchComponent {
     public Builder appComponent(com.jess.arms.b.a.a appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
-    }
-  }
-
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
-
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public com.jess.arms.d.k_2 get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
-
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Gson get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
-
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
-
-    ErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c> {
-    private final com.jess.arms.b.a.a appComponent;
-
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public com.jess.arms.c.e.c get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
-
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public com.jess.arms.d.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

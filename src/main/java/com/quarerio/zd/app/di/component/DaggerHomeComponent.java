@@ -4,6 +4,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.quarerio.zd.base.BaseFragment_MembersInjector;
 import com.quarerio.zd.contract.DialogContract;
+import com.quarerio.zd.di.component.AppComponentProviders;
 import com.quarerio.zd.di.factory.HomeModule;
 import com.quarerio.zd.di.factory.HomeProviderFactory;
 import com.quarerio.zd.di.factory.HomeViewFactory;
@@ -57,15 +58,15 @@ public final class DaggerHomeComponent implements HomeComponent {
    * Each provider is assigned before the factory that takes it, as create() keeps the reference.
    */
   private void initialize(final HomeModule moduleParam, final com.jess.arms.b.a.a appComponentParam) {
-    this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
-    this.gsonProvider = new GsonProvider(appComponentParam);
-    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    this.repositoryManagerProvider = new AppComponentProviders.RepositoryManagerProvider(appComponentParam);
+    this.gsonProvider = new AppComponentProviders.GsonProvider(appComponentParam);
+    this.applicationProvider = new AppComponentProviders.ApplicationProvider(appComponentParam);
     this.modelProvider = DoubleCheck.provider(homeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.contractModelProvider = DoubleCheck.provider(HomeViewFactory.create(moduleParam, modelProvider));
     this.viewProvider = DoubleCheck.provider(HomeProviderFactory.create(moduleParam));
-    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
-    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
-    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.errorHandlerProvider = new AppComponentProviders.ErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new AppComponentProviders.ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppComponentProviders.AppManagerProvider(appComponentParam);
     this.presenterProvider = DoubleCheck.provider(HomePresenterFactory.create(contractModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
@@ -99,84 +100,6 @@ public final class DaggerHomeComponent implements HomeComponent {
     public Builder appComponent(com.jess.arms.b.a.a appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
-    }
-  }
-
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.d.k_2> {
-    private final com.jess.arms.b.a.a appComponent;
-
-    RepositoryManagerProvider(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public com.jess.arms.d.k_2 get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.b.a.a appComponent;
-
-    GsonProvider(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Gson get() {
-      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.b.a.a appComponent;
-
-    ApplicationProvider(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.b.a.a appComponent;
-
-    ErrorHandlerProvider(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.c.e.c> {
-    private final com.jess.arms.b.a.a appComponent;
-
-    ImageLoaderProvider(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public com.jess.arms.c.e.c get() {
-      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
-    }
-  }
-
-  private static class AppManagerProvider implements Provider<com.jess.arms.d.f_2> {
-    private final com.jess.arms.b.a.a appComponent;
-
-    AppManagerProvider(com.jess.arms.b.a.a appComponent) {
-      this.appComponent = appComponent;
-    }
-
-    @Override
-    public com.jess.arms.d.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }
