@@ -12,9 +12,7 @@ import com.baidu.ocr.sdk.model.GeneralParams;
 import com.baidu.ocr.sdk.model.GeneralResult;
 import com.baidu.ocr.sdk.model.Word;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -72,8 +70,8 @@ public class OCR {
         int exit;
         try {
             Process process = new ProcessBuilder(command).start();
-            text = readAll(process.getInputStream());
-            errors = readAll(process.getErrorStream());
+            text = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            errors = new String(process.getErrorStream().readAllBytes(), StandardCharsets.UTF_8);
             exit = process.waitFor();
         } catch (Exception e) {
             throw new OCRError(OCRError.SERVICE_UNAVAILABLE, "文字识别服务不可用（" + e.getMessage() + "）");
@@ -92,14 +90,5 @@ public class OCR {
         GeneralResult result = new GeneralResult();
         result.setWordList(words);
         return result;
-    }
-
-    private static String readAll(InputStream in) throws Exception {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            out.write(buffer, 0, n);
-        }
-        return out.toString(StandardCharsets.UTF_8.name());
     }
 }
