@@ -56,15 +56,15 @@ public final class DaggerDiscountComponent implements DiscountComponent {
 
   /** Each provider is assigned before the create call that takes it. */
   private void initialize(final DiscountModule module, final com.jess.arms.b.a.a appComponent) {
-    this.repositoryManagerProvider = new AppComponentProviders.RepositoryManagerProvider(appComponent);
-    this.gsonProvider = new AppComponentProviders.GsonProvider(appComponent);
-    this.applicationProvider = new AppComponentProviders.ApplicationProvider(appComponent);
+    this.repositoryManagerProvider = AppComponentProviders.repositoryManager(appComponent);
+    this.gsonProvider = AppComponentProviders.gson(appComponent);
+    this.applicationProvider = AppComponentProviders.application(appComponent);
     this.modelProvider = DoubleCheck.provider(DiscountModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelContractProvider = DoubleCheck.provider(DiscountFactory.create(module, modelProvider));
     this.viewProvider = DoubleCheck.provider(DiscountItemFactory.create(module));
-    this.errorHandlerProvider = new AppComponentProviders.ErrorHandlerProvider(appComponent);
-    this.imageLoaderProvider = new AppComponentProviders.ImageLoaderProvider(appComponent);
-    this.appManagerProvider = new AppComponentProviders.AppManagerProvider(appComponent);
+    this.errorHandlerProvider = AppComponentProviders.errorHandler(appComponent);
+    this.imageLoaderProvider = AppComponentProviders.imageLoader(appComponent);
+    this.appManagerProvider = AppComponentProviders.appManager(appComponent);
 
     this.presenterProvider = DoubleCheck.provider(DiscountPresenterFactory.create(modelContractProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }

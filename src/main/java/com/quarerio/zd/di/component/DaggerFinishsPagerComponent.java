@@ -65,15 +65,15 @@ public final class DaggerFinishsPagerComponent implements FinishsPagerComponent 
 
   /** Each provider is assigned before the create call that takes it. */
   private void initialize(final FinishsPagerModule module, final com.jess.arms.b.a.a appComponent) {
-    this.repositoryManagerProvider = new AppComponentProviders.RepositoryManagerProvider(appComponent);
-    this.gsonProvider = new AppComponentProviders.GsonProvider(appComponent);
-    this.applicationProvider = new AppComponentProviders.ApplicationProvider(appComponent);
+    this.repositoryManagerProvider = AppComponentProviders.repositoryManager(appComponent);
+    this.gsonProvider = AppComponentProviders.gson(appComponent);
+    this.applicationProvider = AppComponentProviders.application(appComponent);
     this.modelProvider = DoubleCheck.provider(FinishsPagerModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelContractProvider = DoubleCheck.provider(FinishsModelContractFactory.create(module, modelProvider));
     this.viewProvider = DoubleCheck.provider(FinishsViewFactory.create(module));
-    this.errorHandlerProvider = new AppComponentProviders.ErrorHandlerProvider(appComponent);
-    this.imageLoaderProvider = new AppComponentProviders.ImageLoaderProvider(appComponent);
-    this.appManagerProvider = new AppComponentProviders.AppManagerProvider(appComponent);
+    this.errorHandlerProvider = AppComponentProviders.errorHandler(appComponent);
+    this.imageLoaderProvider = AppComponentProviders.imageLoader(appComponent);
+    this.appManagerProvider = AppComponentProviders.appManager(appComponent);
     this.recordsProvider = DoubleCheck.provider(FinishsRecordListFactory.create(module, modelProvider));
     this.adapterProvider = DoubleCheck.provider(FinishsPresenterFactory.create(module, modelProvider));
     this.presenterProvider = DoubleCheck.provider(FinishsPagerPresenterFactory.create(modelContractProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, recordsProvider));

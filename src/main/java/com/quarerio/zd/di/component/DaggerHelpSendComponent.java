@@ -57,15 +57,15 @@ public final class DaggerHelpSendComponent implements HelpSendComponent {
    * Each provider is assigned before the factory that takes it, as create() keeps the reference.
    */
   private void initialize(final HelpSendModule moduleParam, final com.jess.arms.b.a.a appComponentParam) {
-    this.repositoryManagerProvider = new AppComponentProviders.RepositoryManagerProvider(appComponentParam);
-    this.gsonProvider = new AppComponentProviders.GsonProvider(appComponentParam);
-    this.applicationProvider = new AppComponentProviders.ApplicationProvider(appComponentParam);
+    this.repositoryManagerProvider = AppComponentProviders.repositoryManager(appComponentParam);
+    this.gsonProvider = AppComponentProviders.gson(appComponentParam);
+    this.applicationProvider = AppComponentProviders.application(appComponentParam);
     this.modelProvider = DoubleCheck.provider(HelpSendModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.contractModelProvider = DoubleCheck.provider(HelpSendFactory.create(moduleParam, modelProvider));
     this.viewProvider = DoubleCheck.provider(HelpSendItemFactory.create(moduleParam));
-    this.errorHandlerProvider = new AppComponentProviders.ErrorHandlerProvider(appComponentParam);
-    this.imageLoaderProvider = new AppComponentProviders.ImageLoaderProvider(appComponentParam);
-    this.appManagerProvider = new AppComponentProviders.AppManagerProvider(appComponentParam);
+    this.errorHandlerProvider = AppComponentProviders.errorHandler(appComponentParam);
+    this.imageLoaderProvider = AppComponentProviders.imageLoader(appComponentParam);
+    this.appManagerProvider = AppComponentProviders.appManager(appComponentParam);
     this.presenterProvider = DoubleCheck.provider(HelpSendPresenterFactory.create(contractModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 

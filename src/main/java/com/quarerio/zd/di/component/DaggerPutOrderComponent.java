@@ -62,15 +62,15 @@ public final class DaggerPutOrderComponent implements PutOrderComponent {
 
   /** Each provider is assigned before the create call that takes it. */
   private void initialize(final PutOrderModule module, final com.jess.arms.b.a.a appComponent) {
-    this.repositoryManagerProvider = new AppComponentProviders.RepositoryManagerProvider(appComponent);
-    this.gsonProvider = new AppComponentProviders.GsonProvider(appComponent);
-    this.applicationProvider = new AppComponentProviders.ApplicationProvider(appComponent);
+    this.repositoryManagerProvider = AppComponentProviders.repositoryManager(appComponent);
+    this.gsonProvider = AppComponentProviders.gson(appComponent);
+    this.applicationProvider = AppComponentProviders.application(appComponent);
     this.modelProvider = DoubleCheck.provider(PutOrderModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelContractProvider = DoubleCheck.provider(PutOrderItemTwoFactory.create(module, modelProvider));
     this.viewProvider = DoubleCheck.provider(PutOrderItemThreeFactory.create(module));
-    this.errorHandlerProvider = new AppComponentProviders.ErrorHandlerProvider(appComponent);
-    this.imageLoaderProvider = new AppComponentProviders.ImageLoaderProvider(appComponent);
-    this.appManagerProvider = new AppComponentProviders.AppManagerProvider(appComponent);
+    this.errorHandlerProvider = AppComponentProviders.errorHandler(appComponent);
+    this.imageLoaderProvider = AppComponentProviders.imageLoader(appComponent);
+    this.appManagerProvider = AppComponentProviders.appManager(appComponent);
     this.integersProvider = DoubleCheck.provider(PutOrderIntegerListFactory.create(module, modelProvider));
     this.runAdapterProvider = DoubleCheck.provider(com.quarerio.zd.di.factory.PutOrderPresenterFactory.create(module, modelProvider));
     this.presenterProvider = DoubleCheck.provider(com.quarerio.zd.mvp.mvp.presenter.PutOrderPresenterFactory.create(modelContractProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, integersProvider));

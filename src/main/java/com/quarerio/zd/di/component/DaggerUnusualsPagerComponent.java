@@ -69,15 +69,15 @@ public final class DaggerUnusualsPagerComponent implements UnusualsPagerComponen
 
   /** Each provider is assigned before the create call that takes it. */
   private void initialize(final UnusualsPagerPresenter2 module, final com.jess.arms.b.a.a appComponent) {
-    this.repositoryManagerProvider = new AppComponentProviders.RepositoryManagerProvider(appComponent);
-    this.gsonProvider = new AppComponentProviders.GsonProvider(appComponent);
-    this.applicationProvider = new AppComponentProviders.ApplicationProvider(appComponent);
+    this.repositoryManagerProvider = AppComponentProviders.repositoryManager(appComponent);
+    this.gsonProvider = AppComponentProviders.gson(appComponent);
+    this.applicationProvider = AppComponentProviders.application(appComponent);
     this.modelProvider = DoubleCheck.provider(UnusualsPagerModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.modelContractProvider = DoubleCheck.provider(UnusualsPagerFactory.create(module, modelProvider));
     this.viewProvider = DoubleCheck.provider(UnusualsBindingFactory.create(module));
-    this.errorHandlerProvider = new AppComponentProviders.ErrorHandlerProvider(appComponent);
-    this.imageLoaderProvider = new AppComponentProviders.ImageLoaderProvider(appComponent);
-    this.appManagerProvider = new AppComponentProviders.AppManagerProvider(appComponent);
+    this.errorHandlerProvider = AppComponentProviders.errorHandler(appComponent);
+    this.imageLoaderProvider = AppComponentProviders.imageLoader(appComponent);
+    this.appManagerProvider = AppComponentProviders.appManager(appComponent);
     this.recordsProvider = DoubleCheck.provider(UnusualsPagerRecordsFactory.create(module, modelProvider));
     this.adapterProvider = DoubleCheck.provider(UnusualsPagerViewFactory.create(module, modelProvider));
     this.runAdapterProvider = DoubleCheck.provider(UnusualsPagerPresenterFactory.create(module, modelProvider));

@@ -58,15 +58,15 @@ public final class DaggerHomeComponent implements HomeComponent {
    * Each provider is assigned before the factory that takes it, as create() keeps the reference.
    */
   private void initialize(final HomeModule moduleParam, final com.jess.arms.b.a.a appComponentParam) {
-    this.repositoryManagerProvider = new AppComponentProviders.RepositoryManagerProvider(appComponentParam);
-    this.gsonProvider = new AppComponentProviders.GsonProvider(appComponentParam);
-    this.applicationProvider = new AppComponentProviders.ApplicationProvider(appComponentParam);
+    this.repositoryManagerProvider = AppComponentProviders.repositoryManager(appComponentParam);
+    this.gsonProvider = AppComponentProviders.gson(appComponentParam);
+    this.applicationProvider = AppComponentProviders.application(appComponentParam);
     this.modelProvider = DoubleCheck.provider(homeModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.contractModelProvider = DoubleCheck.provider(HomeViewFactory.create(moduleParam, modelProvider));
     this.viewProvider = DoubleCheck.provider(HomeProviderFactory.create(moduleParam));
-    this.errorHandlerProvider = new AppComponentProviders.ErrorHandlerProvider(appComponentParam);
-    this.imageLoaderProvider = new AppComponentProviders.ImageLoaderProvider(appComponentParam);
-    this.appManagerProvider = new AppComponentProviders.AppManagerProvider(appComponentParam);
+    this.errorHandlerProvider = AppComponentProviders.errorHandler(appComponentParam);
+    this.imageLoaderProvider = AppComponentProviders.imageLoader(appComponentParam);
+    this.appManagerProvider = AppComponentProviders.appManager(appComponentParam);
     this.presenterProvider = DoubleCheck.provider(HomePresenterFactory.create(contractModelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
