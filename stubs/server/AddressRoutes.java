@@ -1,5 +1,8 @@
 package server;
 
+import static server.BackendServer.array;
+import static server.BackendServer.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -89,8 +92,8 @@ final class AddressRoutes implements Routes {
         nextId = 5000;
         JsonObject area = seed.has("addresses") && seed.get("addresses").isJsonObject()
                 ? seed.getAsJsonObject("addresses") : new JsonObject();
-        for (JsonElement e : list(area, "userAddresses")) put(addresses, e.getAsJsonObject().deepCopy());
-        for (JsonElement e : list(area, "shops")) put(shops, e.getAsJsonObject().deepCopy());
+        for (JsonElement e : array(area, "userAddresses")) put(addresses, e.getAsJsonObject().deepCopy());
+        for (JsonElement e : array(area, "shops")) put(shops, e.getAsJsonObject().deepCopy());
     }
 
     // ------------------------------------------------------------------ user addresses
@@ -268,16 +271,6 @@ final class AddressRoutes implements Routes {
 
     private static String userId(BackendServer server, BackendServer.Request r) {
         return str(server.userOf(r), "userId");
-    }
-
-    private static JsonArray list(JsonObject o, String name) {
-        return o.has(name) && o.get(name).isJsonArray() ? o.getAsJsonArray(name) : new JsonArray();
-    }
-
-    private static String str(JsonObject o, String name) {
-        if (o == null || !o.has(name) || o.get(name).isJsonNull()) return "";
-        JsonElement e = o.get(name);
-        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
     private static int num(JsonObject o, String name) {

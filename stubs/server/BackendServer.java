@@ -804,21 +804,21 @@ public final class BackendServer {
         return gson.toJson(o);
     }
 
-    private static JsonArray array(JsonObject o, String name) {
-        return o.has(name) && o.get(name).isJsonArray() ? o.getAsJsonArray(name) : new JsonArray();
+    static JsonArray array(JsonObject o, String name) {
+        return o != null && o.has(name) && o.get(name).isJsonArray() ? o.getAsJsonArray(name) : new JsonArray();
     }
 
     private static JsonArray arrayOrEmpty(JsonObject o, String name) {
         return array(o, name).deepCopy();
     }
 
-    private static String str(JsonObject o, String name) {
+    static String str(JsonObject o, String name) {
         if (o == null || !o.has(name) || o.get(name).isJsonNull()) return "";
         JsonElement e = o.get(name);
         return e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    private static int num(JsonObject o, String name) {
+    static int num(JsonObject o, String name) {
         if (o == null || !o.has(name) || o.get(name).isJsonNull()) return 0;
         try {
             return o.get(name).getAsInt();

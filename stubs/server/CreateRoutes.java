@@ -1,5 +1,7 @@
 package server;
 
+import static server.BackendServer.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -247,11 +249,5 @@ public final class CreateRoutes implements Routes {
         } catch (RuntimeException e) {
             return 0;
         }
-    }
-
-    private static String str(JsonObject o, String name) {
-        if (o == null || !o.has(name) || o.get(name).isJsonNull()) return "";
-        JsonElement e = o.get(name);
-        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 }

@@ -1,5 +1,7 @@
 package server;
 
+import static server.BackendServer.array;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -442,10 +444,6 @@ final class MoneyRoutes implements Routes {
         p.addProperty("hitCount", false);
         p.addProperty("optimizeCountSql", true);
         return p;
-    }
-
-    private static JsonArray array(JsonObject o, String name) {
-        return o != null && o.has(name) && o.get(name).isJsonArray() ? o.getAsJsonArray(name) : new JsonArray();
     }
 
     static String str(JsonObject o, String name) {

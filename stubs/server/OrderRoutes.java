@@ -1,5 +1,8 @@
 package server;
 
+import static server.BackendServer.array;
+import static server.BackendServer.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -720,15 +723,5 @@ public final class OrderRoutes implements Routes {
         } catch (NumberFormatException e) {
             return dflt;
         }
-    }
-
-    private static JsonArray array(JsonObject o, String name) {
-        return o.has(name) && o.get(name).isJsonArray() ? o.getAsJsonArray(name) : new JsonArray();
-    }
-
-    static String str(JsonObject o, String name) {
-        if (o == null || !o.has(name) || o.get(name).isJsonNull()) return "";
-        JsonElement e = o.get(name);
-        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 }

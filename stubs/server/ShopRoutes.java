@@ -1,5 +1,9 @@
 package server;
 
+import static server.BackendServer.array;
+import static server.BackendServer.num;
+import static server.BackendServer.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -399,25 +403,6 @@ public final class ShopRoutes implements Routes {
             return out.toString();
         } catch (Exception e) {
             throw new IllegalStateException(e);
-        }
-    }
-
-    private static JsonArray array(JsonObject o, String name) {
-        return o.has(name) && o.get(name).isJsonArray() ? o.getAsJsonArray(name) : new JsonArray();
-    }
-
-    private static String str(JsonObject o, String name) {
-        if (o == null || !o.has(name) || o.get(name).isJsonNull()) return "";
-        JsonElement e = o.get(name);
-        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
-    }
-
-    private static int num(JsonObject o, String name) {
-        if (o == null || !o.has(name) || o.get(name).isJsonNull()) return 0;
-        try {
-            return o.get(name).getAsInt();
-        } catch (RuntimeException e) {
-            return 0;
         }
     }
 }
