@@ -55,9 +55,9 @@ final class AddressRoutes implements Routes {
         String m = r.method;
         switch (r.path) {
             case ADDRESS_PAGE:
-                return m.equals("GET") ? server.authorised(r, q -> addressPage(server, q)) : server.badMethod(r);
+                return server.authorised("GET", r, q -> addressPage(server, q));
             case ADDRESS_DEFAULT:
-                return m.equals("PUT") ? server.authorised(r, q -> addressDefault(server, q)) : server.badMethod(r);
+                return server.authorised("PUT", r, q -> addressDefault(server, q));
             case ADDRESS:
                 if (m.equals("POST")) return server.authorised(r, q -> saveAddress(server, q, false));
                 if (m.equals("PUT")) return server.authorised(r, q -> saveAddress(server, q, true));
@@ -68,13 +68,13 @@ final class AddressRoutes implements Routes {
                 if (m.equals("PUT")) return server.authorised(r, q -> saveShop(server, q, true));
                 return server.badMethod(r);
             case SHOP_DEFAULT:
-                return m.equals("PUT") ? server.authorised(r, q -> shopDefault(server, q)) : server.badMethod(r);
+                return server.authorised("PUT", r, q -> shopDefault(server, q));
             default:
                 break;
         }
         if (r.path.startsWith(ADDRESS + "/")) {
             String id = r.path.substring(ADDRESS.length() + 1);
-            return m.equals("GET") ? server.authorised(r, q -> oneAddress(server, q, id)) : server.badMethod(r);
+            return server.authorised("GET", r, q -> oneAddress(server, q, id));
         }
         if (r.path.startsWith(SHOP + "/")) {
             String id = r.path.substring(SHOP.length() + 1);

@@ -468,19 +468,19 @@ public final class BackendServer {
             case "auth/oauth/token":
                 return r.method.equals("POST") ? token(r) : badMethod(r);
             case "auth/token/logout":
-                return r.method.equals("DELETE") ? authorised(r, this::logout) : badMethod(r);
+                return authorised("DELETE", r, this::logout);
             case "admin/msm/send":
                 return r.method.equals("GET") ? sendCode(r) : badMethod(r);
             case "admin/msm/valid":
-                return r.method.equals("GET") ? authorised(r, this::validCode) : badMethod(r);
+                return authorised("GET", r, this::validCode);
             case "admin/user/registerByApp":
                 return r.method.equals("POST") ? register(r) : badMethod(r);
             case "admin/user/modifyPassword":
-                return r.method.equals("PUT") ? authorised(r, this::modifyPassword) : badMethod(r);
+                return authorised("PUT", r, this::modifyPassword);
             case "admin/user/info":
-                return r.method.equals("GET") ? authorised(r, this::userInfo) : badMethod(r);
+                return authorised("GET", r, this::userInfo);
             case "admin/user/updateUserNickName":
-                return r.method.equals("PUT") ? authorised(r, this::updateNickName) : badMethod(r);
+                return authorised("PUT", r, this::updateNickName);
             default:
                 for (Routes area : areas) {
                     Answer a = area.route(this, r);
@@ -510,6 +510,11 @@ public final class BackendServer {
         }
         r.session = s;
         return h.handle(r);
+    }
+
+    /** A call that takes only this HTTP method, from a signed-in user. */
+    Answer authorised(String method, Request r, Handler h) {
+        return r.method.equals(method) ? authorised(r, h) : badMethod(r);
     }
 
     Answer badMethod(Request r) {

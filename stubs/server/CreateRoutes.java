@@ -60,9 +60,9 @@ public final class CreateRoutes implements Routes {
     public BackendServer.Answer route(BackendServer server, BackendServer.Request r) {
         switch (r.path) {
             case "order/order/handSendOrder":
-                return r.method.equals("POST") ? server.authorised(r, q -> handSendOrder(server, q)) : server.badMethod(r);
+                return server.authorised("POST", r, q -> handSendOrder(server, q));
             case "order/order/getUserDefaultAddress":
-                return r.method.equals("GET") ? server.authorised(r, q -> defaultAddress(server, q)) : server.badMethod(r);
+                return server.authorised("GET", r, q -> defaultAddress(server, q));
             case "order/bind/switchMeituanAutoConfirm":
                 if (r.method.equals("GET")) return server.authorised(r, q -> autoSendInfo(server, q));
                 if (r.method.equals("PUT")) return server.authorised(r, q -> saveAutoSendInfo(server, q));

@@ -95,23 +95,23 @@ final class MoneyRoutes implements Routes {
         switch (r.path) {
             case "admin/wallet":
             case "admin/useramountlog/freezeUserUserAmount":
-                return r.method.equals("GET") ? server.authorised(r, q -> wallet(server, q)) : server.badMethod(r);
+                return server.authorised("GET", r, q -> wallet(server, q));
             case "admin/useramountlog/page":
-                return r.method.equals("GET") ? server.authorised(r, q -> logPage(server, q)) : server.badMethod(r);
+                return server.authorised("GET", r, q -> logPage(server, q));
             case "admin/payment/appCharge":
-                return r.method.equals("POST") ? server.authorised(r, q -> charge(server, q)) : server.badMethod(r);
+                return server.authorised("POST", r, q -> charge(server, q));
             case "admin/printer/queryShopPrinterById":
-                return r.method.equals("GET") ? server.authorised(r, q -> printerList(server, q)) : server.badMethod(r);
+                return server.authorised("GET", r, q -> printerList(server, q));
             case "admin/printer/addShopPrinter":
-                return r.method.equals("POST") ? server.authorised(r, q -> addPrinter(server, q)) : server.badMethod(r);
+                return server.authorised("POST", r, q -> addPrinter(server, q));
             case "admin/printer/upShopPrinter":
-                return r.method.equals("PUT") ? server.authorised(r, q -> printStyle(server, q)) : server.badMethod(r);
+                return server.authorised("PUT", r, q -> printStyle(server, q));
             case "admin/printer/testPrinter":
-                return r.method.equals("POST") ? server.authorised(r, q -> testPrint(server, q)) : server.badMethod(r);
+                return server.authorised("POST", r, q -> testPrint(server, q));
             case "admin/printer/delShopPrinter":
-                return r.method.equals("DELETE") ? server.authorised(r, q -> deletePrinter(server, q)) : server.badMethod(r);
+                return server.authorised("DELETE", r, q -> deletePrinter(server, q));
             case "order/report/getDailyReport":
-                return r.method.equals("GET") ? server.authorised(r, q -> dailyReport(server, q)) : server.badMethod(r);
+                return server.authorised("GET", r, q -> dailyReport(server, q));
             default:
                 return null;
         }

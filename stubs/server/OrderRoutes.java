@@ -82,25 +82,25 @@ public final class OrderRoutes implements Routes {
         switch (r.path) {
             // lists
             case "order/orderAppointment/getOrderAppointmentList":
-                return get(server, r, q -> page(server, q, SCHEDULED, false));
+                return server.authorised("GET", r, q -> page(server, q, SCHEDULED, false));
             case "order/orderToSend/getOrderToSendByUserId":
-                return get(server, r, q -> page(server, q, TO_SEND, false));
+                return server.authorised("GET", r, q -> page(server, q, TO_SEND, false));
             case "order/orderReceive/getAllOrderReceive":
-                return get(server, r, q -> page(server, q, AWAITING, false));
+                return server.authorised("GET", r, q -> page(server, q, AWAITING, false));
             case "order/orderGetgoods/getAllOrderGetGoods":
-                return get(server, r, q -> page(server, q, COLLECTED, false));
+                return server.authorised("GET", r, q -> page(server, q, COLLECTED, false));
             case "order/orderSending/getOrderSendingList":
-                return get(server, r, q -> page(server, q, DELIVERING, false));
+                return server.authorised("GET", r, q -> page(server, q, DELIVERING, false));
             case "order/exceptionOrder/getAllExceptionOrders":
-                return get(server, r, q -> page(server, q, UNUSUAL, q.param("startTime") != null));
+                return server.authorised("GET", r, q -> page(server, q, UNUSUAL, q.param("startTime") != null));
             case "order/exceptionOrder/getOrderByTime":
-                return get(server, r, q -> page(server, q, UNUSUAL, true));
+                return server.authorised("GET", r, q -> page(server, q, UNUSUAL, true));
             case "order/orderFinish/getOrderFinishList":
-                return get(server, r, q -> page(server, q, FINISHED, q.param("startTime") != null));
+                return server.authorised("GET", r, q -> page(server, q, FINISHED, q.param("startTime") != null));
             case "order/orderFinish/getOrderByTime":
-                return get(server, r, q -> page(server, q, FINISHED, true));
+                return server.authorised("GET", r, q -> page(server, q, FINISHED, true));
             case "order/orderFinish/getOrdersFront":
-                return get(server, r, q -> search(server, q));
+                return server.authorised("GET", r, q -> search(server, q));
             // details
             case "order/orderAppointment/orderAppointmentInfo":
             case "order/orderToSend/getOrderToSendById":
@@ -109,46 +109,46 @@ public final class OrderRoutes implements Routes {
             case "order/orderSending/getOrderSendingInfoByOrderId":
             case "order/exceptionOrder/getOrderInfoByOrderID":
             case "order/orderFinish/getOrderInfoByOrderId":
-                return get(server, r, q -> detail(server, q));
+                return server.authorised("GET", r, q -> detail(server, q));
             case "order/rider":
-                return get(server, r, q -> riderLocation(server, q));
+                return server.authorised("GET", r, q -> riderLocation(server, q));
             // prices and dispatch
             case "order/orderToSend/getChannelPrice":
-                return get(server, r, q -> price(server, q, TO_SEND));
+                return server.authorised("GET", r, q -> price(server, q, TO_SEND));
             case "order/orderReceive/getChannelPrice":
-                return get(server, r, q -> price(server, q, AWAITING));
+                return server.authorised("GET", r, q -> price(server, q, AWAITING));
             case "order/exceptionOrder/channelPrice":
-                return get(server, r, q -> price(server, q, UNUSUAL));
+                return server.authorised("GET", r, q -> price(server, q, UNUSUAL));
             case "order/order/callRiderNow":
-                return post(server, r, q -> callRider(server, q, false));
+                return server.authorised("POST", r, q -> callRider(server, q, false));
             case "order/orderReceive/callRiderAgain":
-                return post(server, r, q -> callRider(server, q, true));
+                return server.authorised("POST", r, q -> callRider(server, q, true));
             case "order/orderReceive/addSendTip":
-                return post(server, r, q -> addTip(server, q));
+                return server.authorised("POST", r, q -> addTip(server, q));
             // cancel and delete
             case "order/orderAppointment/cancelOrderAppointment":
-                return put(server, r, q -> cancel(server, q, SCHEDULED));
+                return server.authorised("PUT", r, q -> cancel(server, q, SCHEDULED));
             case "order/orderToSend/cancelOrderById":
-                return put(server, r, q -> cancel(server, q, TO_SEND));
+                return server.authorised("PUT", r, q -> cancel(server, q, TO_SEND));
             case "order/orderReceive/cancelOrderByOrderId":
-                return put(server, r, q -> cancel(server, q, AWAITING));
+                return server.authorised("PUT", r, q -> cancel(server, q, AWAITING));
             case "order/orderGetgoods/cancelOrderByOrderId":
-                return put(server, r, q -> cancel(server, q, COLLECTED));
+                return server.authorised("PUT", r, q -> cancel(server, q, COLLECTED));
             case "order/exceptionOrder/removeOrderExceptionById":
-                return delete(server, r, q -> remove(server, q, UNUSUAL));
+                return server.authorised("DELETE", r, q -> remove(server, q, UNUSUAL));
             case "order/order/1":
-                return delete(server, r, q -> remove(server, q, TO_SEND));
+                return server.authorised("DELETE", r, q -> remove(server, q, TO_SEND));
             // bills
             case "order/orderAppointment/printBill":
-                return post(server, r, q -> print(server, q, SCHEDULED));
+                return server.authorised("POST", r, q -> print(server, q, SCHEDULED));
             case "order/orderToSend/printBill":
-                return post(server, r, q -> print(server, q, TO_SEND));
+                return server.authorised("POST", r, q -> print(server, q, TO_SEND));
             case "order/orderReceive/printBill":
-                return post(server, r, q -> print(server, q, AWAITING));
+                return server.authorised("POST", r, q -> print(server, q, AWAITING));
             case "order/orderGetgoods/printBill":
-                return post(server, r, q -> print(server, q, -1));
+                return server.authorised("POST", r, q -> print(server, q, -1));
             case "order/exceptionOrder/printBill":
-                return post(server, r, q -> print(server, q, UNUSUAL));
+                return server.authorised("POST", r, q -> print(server, q, UNUSUAL));
             default:
                 return null;
         }
@@ -326,26 +326,6 @@ public final class OrderRoutes implements Routes {
     }
 
     // ------------------------------------------------------------------ calls
-
-    private interface Call {
-        BackendServer.Answer handle(BackendServer.Request r);
-    }
-
-    private BackendServer.Answer get(BackendServer s, BackendServer.Request r, Call c) {
-        return r.method.equals("GET") ? s.authorised(r, c::handle) : s.badMethod(r);
-    }
-
-    private BackendServer.Answer post(BackendServer s, BackendServer.Request r, Call c) {
-        return r.method.equals("POST") ? s.authorised(r, c::handle) : s.badMethod(r);
-    }
-
-    private BackendServer.Answer put(BackendServer s, BackendServer.Request r, Call c) {
-        return r.method.equals("PUT") ? s.authorised(r, c::handle) : s.badMethod(r);
-    }
-
-    private BackendServer.Answer delete(BackendServer s, BackendServer.Request r, Call c) {
-        return r.method.equals("DELETE") ? s.authorised(r, c::handle) : s.badMethod(r);
-    }
 
     private BackendServer.Answer page(BackendServer s, BackendServer.Request r, int status, boolean byTime) {
         String userId = str(s.userOf(r), "userId");

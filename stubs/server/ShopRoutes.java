@@ -77,30 +77,30 @@ public final class ShopRoutes implements Routes {
     public BackendServer.Answer route(BackendServer server, BackendServer.Request r) {
         switch (r.path) {
             case "order/order/getYssdProductKinds":
-                return r.method.equals("GET") ? server.authorised(r, q -> listOf(server, productKinds)) : server.badMethod(r);
+                return server.authorised("GET", r, q -> listOf(server, productKinds));
             case "admin/apply/queryAuditStatus":
-                return r.method.equals("GET") ? server.authorised(r, q -> auditStatus(server, q)) : server.badMethod(r);
+                return server.authorised("GET", r, q -> auditStatus(server, q));
             case "admin/apply/addApplyMtErrands":
-                return r.method.equals("POST") ? server.authorised(r, q -> addApply(server, q)) : server.badMethod(r);
+                return server.authorised("POST", r, q -> addApply(server, q));
             case "order/shopinfo/uploadFile":
-                return r.method.equals("POST") ? server.authorised(r, q -> upload(server, q, false)) : server.badMethod(r);
+                return server.authorised("POST", r, q -> upload(server, q, false));
             case "admin/upload/files":
-                return r.method.equals("POST") ? server.authorised(r, q -> upload(server, q, true)) : server.badMethod(r);
+                return server.authorised("POST", r, q -> upload(server, q, true));
             case "admin/businessManager/change":
-                return r.method.equals("PUT") ? server.authorised(r, q -> bindManager(server, q)) : server.badMethod(r);
+                return server.authorised("PUT", r, q -> bindManager(server, q));
             case "admin/invite":
-                return r.method.equals("POST") ? server.authorised(r, q -> invite(server, q)) : server.badMethod(r);
+                return server.authorised("POST", r, q -> invite(server, q));
             case "order/binds/shops":
-                return r.method.equals("GET") ? server.authorised(r, q -> bindShops(server, q)) : server.badMethod(r);
+                return server.authorised("GET", r, q -> bindShops(server, q));
             case "order/bind/switchMeituanAutoConfirm":
                 // A shop's auto-confirm switch names the shop; the automatic-sending settings
                 // (CreateRoutes) share the path without one.
                 if (r.param("shopId") == null) return null;
-                return r.method.equals("PUT") ? server.authorised(r, q -> switchAutoConfirm(server, q)) : server.badMethod(r);
+                return server.authorised("PUT", r, q -> switchAutoConfirm(server, q));
             case "order/bind/ebai/shop":
-                return r.method.equals("POST") ? server.authorised(r, q -> bindEbai(server, q)) : server.badMethod(r);
+                return server.authorised("POST", r, q -> bindEbai(server, q));
             case "admin/idea":
-                return r.method.equals("POST") ? server.authorised(r, q -> idea(server, q)) : server.badMethod(r);
+                return server.authorised("POST", r, q -> idea(server, q));
             default:
                 if (r.path.startsWith("files/") && r.method.equals("GET")) return file(r.path.substring(6));
                 return null;
