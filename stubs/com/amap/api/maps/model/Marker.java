@@ -62,10 +62,6 @@ public final class Marker {
         onChange.run();
     }
 
-    public boolean isRemoved() {
-        return removed;
-    }
-
     public void remove() {
         if (!removed) {
             removed = true;

@@ -48,10 +48,6 @@ public final class Polyline {
         onChange.run();
     }
 
-    public boolean isRemoved() {
-        return removed;
-    }
-
     public void remove() {
         if (!removed) {
             removed = true;

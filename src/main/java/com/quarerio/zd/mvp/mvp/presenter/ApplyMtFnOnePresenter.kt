@@ -4,16 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.jess.arms.mvp.BasePresenter
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.listener.OnResultCallbackListener
-import com.quarerio.zd.channel.ImageLoaderProvider
 import com.quarerio.zd.contract.ShopRegisterContract
-import okhttp3.MediaType
-import okhttp3.MultipartBody
-import okhttp3.RequestBody
-import java.io.File
 import javax.inject.Inject
 
 /**
@@ -58,28 +49,12 @@ class ApplyMtFnOnePresenter @Inject constructor(model: ShopRegisterContract.Mode
     }
 
     fun selectImage() {
-        PictureSelector.create(mRootView.getSelf())
-            .openGallery(PictureMimeType.ofImage())
-            .loadImageEngine(ImageLoaderProvider.getInstance())
-            .maxSelectNum(1)
-            .isCamera(false)
-            .forResult(object : OnResultCallbackListener<LocalMedia> {
-                override fun onResult(result: MutableList<LocalMedia>?) {
-                    val media = result?.firstOrNull() ?: return
-                    val path = media.realPath.takeUnless { it.isNullOrEmpty() } ?: media.path
-                    upload(path)
-                }
-
-                override fun onCancel() {
-                }
-            })
+        pickOnePhoto(mRootView.getSelf()) { upload(it) }
     }
 
     private fun upload(path: String) {
-        val file = File(path)
-        val part = MultipartBody.Part.createFormData("file", file.name, RequestBody.create(MediaType.parse("image/*"), file))
         mRootView.showLoading()
-        request(mModel.uploadFile(mutableListOf(part)), { answer ->
+        request(mModel.uploadFile(mutableListOf(imagePart(path))), { answer ->
             mRootView.hideLoading()
             val image = answer.data
             if (answer.isSuccess && image != null) {

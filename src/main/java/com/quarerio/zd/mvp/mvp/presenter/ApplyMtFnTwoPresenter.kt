@@ -1,17 +1,8 @@
 package com.quarerio.zd.mvp.mvp.presenter
 
 import com.jess.arms.mvp.BasePresenter
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.listener.OnResultCallbackListener
-import com.quarerio.zd.channel.ImageLoaderProvider
 import com.quarerio.zd.contract.ApplyUploadContract
 import com.quarerio.zd.mvp.mvp.model.entity.ApplyMtFnBean
-import okhttp3.MediaType
-import okhttp3.MultipartBody
-import okhttp3.RequestBody
-import java.io.File
 import javax.inject.Inject
 
 /**
@@ -23,27 +14,12 @@ class ApplyMtFnTwoPresenter @Inject constructor(model: ApplyUploadContract.Model
 
     /** Opens the gallery for one photo (the owner's face side of the ID card when [face]). */
     fun pickImage(face: Boolean) {
-        PictureSelector.create(mRootView.getFragment())
-            .openGallery(PictureMimeType.ofImage())
-            .loadImageEngine(ImageLoaderProvider.getInstance())
-            .maxSelectNum(1)
-            .isCamera(false)
-            .forResult(object : OnResultCallbackListener<LocalMedia> {
-                override fun onResult(result: MutableList<LocalMedia>?) {
-                    val media = result?.firstOrNull() ?: return
-                    upload(media.realPath.takeUnless { it.isNullOrEmpty() } ?: media.path)
-                }
-
-                override fun onCancel() {
-                }
-            })
+        pickOnePhoto(mRootView.getFragment()) { upload(it) }
     }
 
     private fun upload(path: String) {
-        val file = File(path)
-        val part = MultipartBody.Part.createFormData("file", file.name, RequestBody.create(MediaType.parse("image/*"), file))
         mRootView.showUploadMessage()
-        request(mModel.upLoadImg(listOf(part)), { answer ->
+        request(mModel.upLoadImg(listOf(imagePart(path))), { answer ->
             mRootView.hideLoading()
             val image = answer.data
             if (answer.isSuccess && image != null) {

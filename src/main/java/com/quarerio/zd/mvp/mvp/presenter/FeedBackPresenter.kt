@@ -1,19 +1,10 @@
 package com.quarerio.zd.mvp.mvp.presenter
 
 import com.jess.arms.mvp.BasePresenter
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.config.PictureMimeType
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.listener.OnResultCallbackListener
-import com.quarerio.zd.channel.ImageLoaderProvider
 import com.quarerio.zd.contract.IdeaContract
 import com.quarerio.zd.mvp.mvp.model.entity.UpIdeaBean
 import com.quarerio.zd.mvp.mvp.ui.fragment.FeedBackFragment
 import io.reactivex.Observable
-import okhttp3.MediaType
-import okhttp3.MultipartBody
-import okhttp3.RequestBody
-import java.io.File
 import javax.inject.Inject
 
 /**
@@ -26,22 +17,12 @@ class FeedBackPresenter @Inject constructor(model: IdeaContract.Model, rootView:
     fun getImageList(): MutableList<String> = mutableListOf(FeedBackFragment.ADD_IMAGE)
 
     fun chooseImage(images: MutableList<String>) {
-        PictureSelector.create(mRootView.fragment)
-            .openGallery(PictureMimeType.ofImage())
-            .loadImageEngine(ImageLoaderProvider.getInstance())
-            .maxSelectNum(1)
-            .isCamera(false)
-            .forResult(object : OnResultCallbackListener<LocalMedia> {
-                override fun onResult(result: List<LocalMedia>) {
-                    val picked = images.filter { it != FeedBackFragment.ADD_IMAGE }.toMutableList()
-                    result.forEach { picked.add(it.realPath.ifEmpty { it.path }) }
-                    picked.add(FeedBackFragment.ADD_IMAGE)
-                    mRootView.showImages(picked)
-                }
-
-                override fun onCancel() {
-                }
-            })
+        pickOnePhoto(mRootView.fragment) { path ->
+            val picked = images.filter { it != FeedBackFragment.ADD_IMAGE }.toMutableList()
+            picked.add(path)
+            picked.add(FeedBackFragment.ADD_IMAGE)
+            mRootView.showImages(picked)
+        }
     }
 
     fun deleteImage(images: MutableList<String>, position: Int) {
@@ -54,10 +35,7 @@ class FeedBackPresenter @Inject constructor(model: IdeaContract.Model, rootView:
         mRootView.showLoading()
         val paths = images.filter { it != FeedBackFragment.ADD_IMAGE }
         val uploaded: Observable<List<String>> = if (paths.isEmpty()) Observable.just(emptyList()) else
-            mModel.upLoadImg(paths.map { path ->
-                val file = File(path)
-                MultipartBody.Part.createFormData("file", file.name, RequestBody.create(MediaType.parse("image/*"), file))
-            }).map { if (it.isSuccess) it.data.orEmpty() else throw IllegalStateException(it.msg ?: "图片上传失败") }
+            mModel.upLoadImg(paths.map { imagePart(it) }).map { if (it.isSuccess) it.data.orEmpty() else throw IllegalStateException(it.msg ?: "图片上传失败") }
         request(uploaded.flatMap { mModel.upIdea(idea.copy(list = it)) }, {
             mRootView.hideLoading()
             if (it.isSuccess) mRootView.submitSuccess(it.msg ?: "提交成功") else mRootView.showMessage(it.msg ?: "提交失败")
