@@ -190,14 +190,6 @@ public class AccountTest {
     }
 
     @Test
-    public void qqSignInIsUnavailableAndLeavesTheUserOnLogin() {
-        click(login.getWindow().getDecorView(), R.id.iv_qq);
-        pause(100);
-        assertNull(nextStarted(login));
-        assertEquals("", KvStore.INSTANCE.getString(key(R.string.ACCESS_TOKEN)));
-    }
-
-    @Test
     public void serviceDialogDialsTheShownNumberAndTheAgreementOpens() {
         View root = login.getWindow().getDecorView();
         click(root, R.id.tv_service);

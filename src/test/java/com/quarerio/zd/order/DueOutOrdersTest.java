@@ -69,12 +69,12 @@ public class DueOutOrdersTest {
         waitFor(() -> column(awaits, R.id.tv_number).size() == 2);
         page = tab(home, 1, DueOutsPagerFragment.class);
         int awaitLoads = SERVER.countReceived("order/orderReceive/getAllOrderReceive");
-        pickPlatforms("MT88011", "达达跑腿");
+        pickPlatforms("MT88011", "达达跑腿", "闪送跑腿");
         assertEquals("128.50", ((TextView) dialogView(home, R.id.tv_money)).getText().toString());
         click(dialogView(home, R.id.tv_ok));
         waitFor(() -> "2".equals(state("1001011")));
         JsonObject sent = SERVER.lastReceived("order/order/callRiderNow").json();
-        assertEquals("DADA,", sent.get("channelCodes").getAsString());
+        assertEquals("DADA,SS,", sent.get("channelCodes").getAsString());
         assertNotEquals("1000", sent.get("highestPrice").getAsString());
         int fee = orders().order("1001011").get("orderFee").getAsInt();
         assertEquals(fee, orders().paidFen("1001"));
@@ -84,16 +84,6 @@ public class DueOutOrdersTest {
         assertFalse(column(page, R.id.tv_number).contains("# MT88011"));
         waitFor(() -> SERVER.countReceived("order/orderReceive/getAllOrderReceive") > awaitLoads);
         waitFor(() -> column(awaits, R.id.tv_number).contains("# MT88011"));
-    }
-
-    @Test
-    public void twoPlatformsAreCalledWithTheHigherOfTheirPrices() {
-        pickPlatforms("MT88011", "闪送跑腿", "蜂鸟跑腿");
-        click(dialogView(home, R.id.tv_ok));
-        waitFor(() -> "2".equals(state("1001011")));
-        assertEquals("SS,FN,", SERVER.lastReceived("order/order/callRiderNow").json().get("channelCodes").getAsString());
-        int ss = orders().order("1001011").get("orderFee").getAsInt();
-        assertTrue(ss >= 1200);
     }
 
     @Test

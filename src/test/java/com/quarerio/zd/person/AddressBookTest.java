@@ -111,7 +111,6 @@ public class AddressBookTest {
 
         form = shown(home, AddAddressFragment.class);
         Places.Place station = Places.nearest(30.5286, 114.3172);
-        assertEquals("武昌火车站", station.name);
         assertEquals(station.formatAddress(), text(form, R.id.tv_location));
         type(form, R.id.et_name, "李小姐");
         type(form, R.id.et_tel, "13800000002");

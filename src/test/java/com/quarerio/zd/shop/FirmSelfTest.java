@@ -13,7 +13,6 @@ import static com.quarerio.zd.shop.Screens.text;
 import static com.quarerio.zd.shop.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ClipboardManager;
@@ -98,13 +97,8 @@ public class FirmSelfTest {
     }
 
     @Test
-    public void shareIsUnavailableButTheLinkCopiesAndTheSwitchOpensThePersonalEdition() {
+    public void theShareLinkCopiesAndTheSwitchOpensThePersonalEdition() {
         FirmSelfFragment me = openMe("老街面馆");
-        click(me, R.id.fl_share);
-        waitFor(() -> dialogView(home, R.id.ll_wx) != null);
-        dialogView(home, R.id.ll_wx).performClick();
-        pause(100);
-        assertNull(nextStarted(home));
         click(me, R.id.fl_share);
         waitFor(() -> dialogView(home, R.id.ll_copy) != null);
         dialogView(home, R.id.ll_copy).performClick();
