@@ -9,6 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -20,7 +26,7 @@ import server.BackendServer;
 /**
  * What the app's tests share: one backend stand-in on this machine for the whole run (the app
  * reads its address from the zd.baseUrl setting when it starts), waiting for answers that arrive
- * on other threads, and reading what a screen shows.
+ * on other threads, finding the shown screens and their rows, clicking, typing and reading texts.
  */
 public final class AppTestSupport {
     public static final BackendServer SERVER = new BackendServer();
@@ -131,10 +137,116 @@ public final class AppTestSupport {
         return shadowOf(from).getNextStartedActivity();
     }
 
-    /** A shown view's text, by id, searched in the whole window. */
-    public static String text(Activity activity, int id) {
-        View v = activity.getWindow().getDecorView().findViewById(id);
-        return v instanceof TextView ? ((TextView) v).getText().toString() : null;
+    /** A string resource of the app (the store's keys are such strings). */
+    public static String key(int id) {
+        return org.robolectric.RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    /** A view's text, by id under the given view or fragment. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Fragment f, int id) {
+        return text(f.requireView(), id);
+    }
+
+    /** Types into a text field, by id under the given view or fragment. */
+    public static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    public static void type(Fragment f, int id, String text) {
+        type(f.requireView(), id, text);
+    }
+
+    /** Clicks a view after the app's fast-click guard has passed. */
+    public static void click(View view) {
+        pause(900);
+        view.performClick();
+    }
+
+    public static void click(View root, int id) {
+        click(root.findViewById(id));
+    }
+
+    public static void click(Fragment f, int id) {
+        click(f.requireView(), id);
+    }
+
+    /** The newest fragment of this type that has a view, shown or not (any depth), or null. */
+    public static <T extends Fragment> T newest(FragmentActivity activity, Class<T> type) {
+        return newest(activity.getSupportFragmentManager(), type, false);
+    }
+
+    /** Whether a fragment of this type shows its view and is resumed (the newest one showing it). */
+    public static boolean isShown(FragmentActivity activity, Class<? extends Fragment> type) {
+        Fragment f = newest(activity.getSupportFragmentManager(), type, true);
+        return f != null && f.isResumed();
+    }
+
+    /** Waits until a fragment of this type shows its view; returns the newest such (any depth). */
+    public static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        Object[] found = new Object[1];
+        waitFor(() -> (found[0] = newest(activity.getSupportFragmentManager(), type, true)) != null);
+        return type.cast(found[0]);
+    }
+
+    private static <T extends Fragment> T newest(FragmentManager fm, Class<T> type, boolean shownOnly) {
+        List<Fragment> list = fm.getFragments();
+        for (int i = list.size() - 1; i >= 0; i--) {
+            Fragment f = list.get(i);
+            T inner = newest(f.getChildFragmentManager(), type, shownOnly);
+            if (inner != null) return inner;
+            if (type.isInstance(f) && f.getView() != null && (!shownOnly || f.requireView().isShown())) return type.cast(f);
+        }
+        return null;
+    }
+
+    /** Lays a list out tall enough to bind its rows (a test screen may be too short for them). */
+    private static void layOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+    }
+
+    /** The row at this position, the list scrolled to it. */
+    public static View rowAt(RecyclerView rv, int position) {
+        layOut(rv);
+        rv.scrollToPosition(position);
+        layOut(rv);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Waits until the fragment's list shows a row holding this text; returns the row. */
+    public static View row(Fragment f, int listId, String text) {
+        RecyclerView rv = f.requireView().findViewById(listId);
+        View[] found = new View[1];
+        waitFor(() -> {
+            layOut(rv);
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                if (texts(rv.getChildAt(i), new StringBuilder()).contains(text)) return (found[0] = rv.getChildAt(i)) != null;
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    /** The texts of the fragment's list rows, one string per row (each text followed by '|'). */
+    public static List<String> rows(Fragment f, int listId) {
+        RecyclerView rv = f.requireView().findViewById(listId);
+        layOut(rv);
+        List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) out.add(texts(rv.getChildAt(i), new StringBuilder()));
+        return out;
+    }
+
+    private static String texts(View v, StringBuilder out) {
+        if (v instanceof TextView) out.append(((TextView) v).getText()).append('|');
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+        }
+        return out.toString();
     }
 
     /** A view by id in a dialog fragment the activity shows, or null. */

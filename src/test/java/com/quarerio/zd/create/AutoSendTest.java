@@ -3,13 +3,12 @@ package com.quarerio.zd.create;
 import static com.quarerio.zd.AppTestSupport.SERVER;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
-import static com.quarerio.zd.create.CreateTestSupport.click;
-import static com.quarerio.zd.create.CreateTestSupport.clickRow;
-import static com.quarerio.zd.create.CreateTestSupport.find;
+import static com.quarerio.zd.AppTestSupport.click;
+import static com.quarerio.zd.AppTestSupport.newest;
 import static com.quarerio.zd.create.CreateTestSupport.own;
-import static com.quarerio.zd.create.CreateTestSupport.rowView;
-import static com.quarerio.zd.create.CreateTestSupport.shown;
-import static com.quarerio.zd.create.CreateTestSupport.text;
+import static com.quarerio.zd.AppTestSupport.rowAt;
+import static com.quarerio.zd.AppTestSupport.isShown;
+import static com.quarerio.zd.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -45,9 +44,9 @@ public class AutoSendTest {
     private FragmentActivity home;
 
     private View openSettings() {
-        click(find(home, FirmSelfFragment.class).requireView(), R.id.ll_order);
-        waitFor(() -> shown(home, AutoOrderFragment.class) && SERVER.countReceived("order/bind/switchMeituanAutoConfirm") > 0);
-        View page = find(home, AutoOrderFragment.class).requireView();
+        click(newest(home, FirmSelfFragment.class).requireView(), R.id.ll_order);
+        waitFor(() -> isShown(home, AutoOrderFragment.class) && SERVER.countReceived("order/bind/switchMeituanAutoConfirm") > 0);
+        View page = newest(home, AutoOrderFragment.class).requireView();
         waitFor(() -> "美食/小吃".equals(text(page, R.id.tv_industry)));
         return page;
     }
@@ -55,30 +54,30 @@ public class AutoSendTest {
     @Test
     public void merchantSavesAutoSendingAndFindsItOnReopening() {
         home = signedIn("13800000001", false);
-        click(own(find(home, FirmOrderFragment.class).requireView(), R.id.rl_self));
-        waitFor(() -> shown(home, FirmSelfFragment.class));
+        click(own(newest(home, FirmOrderFragment.class).requireView(), R.id.rl_self));
+        waitFor(() -> isShown(home, FirmSelfFragment.class));
         View page = openSettings();
         assertFalse(((CompoundButton) page.findViewById(R.id.sc)).isChecked());
 
         click(page, R.id.ll_platform);
-        waitFor(() -> shown(home, SendSettingFragment.class));
-        View platforms = find(home, SendSettingFragment.class).requireView();
-        clickRow(platforms.findViewById(R.id.rv), 1);
+        waitFor(() -> isShown(home, SendSettingFragment.class));
+        View platforms = newest(home, SendSettingFragment.class).requireView();
+        click(rowAt(platforms.findViewById(R.id.rv), 1));
         click(platforms, R.id.tv_right);
-        waitFor(() -> shown(home, AutoOrderFragment.class));
+        waitFor(() -> isShown(home, AutoOrderFragment.class));
 
         click(page, R.id.ll_more);
-        waitFor(() -> shown(home, MoreSettingFragment.class));
-        View more = find(home, MoreSettingFragment.class).requireView();
+        waitFor(() -> isShown(home, MoreSettingFragment.class));
+        View more = newest(home, MoreSettingFragment.class).requireView();
         waitFor(() -> ((CompoundButton) more.findViewById(R.id.cb_order)).isChecked());
         ((CompoundButton) more.findViewById(R.id.cb_add)).setChecked(true);
         click(more, R.id.back_rl);
-        waitFor(() -> shown(home, AutoOrderFragment.class));
+        waitFor(() -> isShown(home, AutoOrderFragment.class));
 
         click(page, R.id.sc);
         assertEquals("已开启", text(page, R.id.tv_state));
         click(page, R.id.tv_confirm);
-        waitFor(() -> shown(home, FirmSelfFragment.class));
+        waitFor(() -> isShown(home, FirmSelfFragment.class));
         JsonObject saved = CreateRoutes.of(SERVER).autoSendOf("1001");
         assertEquals(1, saved.get("autoSend").getAsInt());
         assertEquals(1, saved.get("autoTips").getAsInt());
@@ -93,21 +92,21 @@ public class AutoSendTest {
     @Test
     public void aShopPickedAsTheAutoAddressIsShownAsAdded() {
         home = signedIn("13800000001", false);
-        click(own(find(home, FirmOrderFragment.class).requireView(), R.id.rl_self));
-        waitFor(() -> shown(home, FirmSelfFragment.class));
+        click(own(newest(home, FirmOrderFragment.class).requireView(), R.id.rl_self));
+        waitFor(() -> isShown(home, FirmSelfFragment.class));
         View page = openSettings();
         assertEquals("未添加", text(page, R.id.tv_shop));
 
         click(page, R.id.ll_address);
-        waitFor(() -> shown(home, ShopAddressPager.class));
-        RecyclerView shops = find(home, ShopAddressPager.class).requireView().findViewById(R.id.rv);
+        waitFor(() -> isShown(home, ShopAddressPager.class));
+        RecyclerView shops = newest(home, ShopAddressPager.class).requireView().findViewById(R.id.rv);
         waitFor(() -> shops.getAdapter().getItemCount() == 2);
-        click(rowView(shops, 0).findViewById(R.id.cv_root));
-        waitFor(() -> shown(home, AutoOrderFragment.class));
+        click(rowAt(shops, 0).findViewById(R.id.cv_root));
+        waitFor(() -> isShown(home, AutoOrderFragment.class));
         assertEquals("江汉路步行街", KvStore.INSTANCE.getString("AUTO_ADDRESS"));
 
         home.onBackPressed();
-        waitFor(() -> shown(home, FirmSelfFragment.class));
+        waitFor(() -> isShown(home, FirmSelfFragment.class));
         View again = openSettings();
         assertEquals("已添加", text(again, R.id.tv_shop));
     }

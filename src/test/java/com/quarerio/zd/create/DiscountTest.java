@@ -4,11 +4,11 @@ import static com.quarerio.zd.AppTestSupport.pause;
 import static com.quarerio.zd.AppTestSupport.screen;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
-import static com.quarerio.zd.create.CreateTestSupport.click;
-import static com.quarerio.zd.create.CreateTestSupport.find;
+import static com.quarerio.zd.AppTestSupport.click;
+import static com.quarerio.zd.AppTestSupport.newest;
 import static com.quarerio.zd.create.CreateTestSupport.own;
-import static com.quarerio.zd.create.CreateTestSupport.shown;
-import static com.quarerio.zd.create.CreateTestSupport.text;
+import static com.quarerio.zd.AppTestSupport.isShown;
+import static com.quarerio.zd.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -36,17 +36,17 @@ public class DiscountTest {
     @Test
     public void merchantOpensTheCouponsPageAndSeesNone() {
         FragmentActivity home = signedIn("13800000001", false);
-        click(own(find(home, FirmOrderFragment.class).requireView(), R.id.rl_self));
-        waitFor(() -> shown(home, FirmSelfFragment.class));
+        click(own(newest(home, FirmOrderFragment.class).requireView(), R.id.rl_self));
+        waitFor(() -> isShown(home, FirmSelfFragment.class));
 
-        click(find(home, FirmSelfFragment.class).requireView(), R.id.ll_discount);
-        waitFor(() -> shown(home, DiscountFragment.class));
-        View page = find(home, DiscountFragment.class).requireView();
+        click(newest(home, FirmSelfFragment.class).requireView(), R.id.ll_discount);
+        waitFor(() -> isShown(home, DiscountFragment.class));
+        View page = newest(home, DiscountFragment.class).requireView();
         pause(2000);
         assertEquals("优惠券", text(page, R.id.toolbar_title));
         assertTrue(screen(home).contains("暂无优惠券"));
 
         click(page, R.id.back_rl);
-        waitFor(() -> shown(home, FirmSelfFragment.class));
+        waitFor(() -> isShown(home, FirmSelfFragment.class));
     }
 }

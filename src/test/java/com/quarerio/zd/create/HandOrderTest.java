@@ -7,13 +7,12 @@ import static com.quarerio.zd.AppTestSupport.SERVER;
 import static com.quarerio.zd.AppTestSupport.dialogView;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
-import static com.quarerio.zd.create.CreateTestSupport.click;
-import static com.quarerio.zd.create.CreateTestSupport.clickRow;
-import static com.quarerio.zd.create.CreateTestSupport.find;
-import static com.quarerio.zd.create.CreateTestSupport.rowView;
-import static com.quarerio.zd.create.CreateTestSupport.shown;
-import static com.quarerio.zd.create.CreateTestSupport.text;
-import static com.quarerio.zd.create.CreateTestSupport.type;
+import static com.quarerio.zd.AppTestSupport.click;
+import static com.quarerio.zd.AppTestSupport.newest;
+import static com.quarerio.zd.AppTestSupport.rowAt;
+import static com.quarerio.zd.AppTestSupport.isShown;
+import static com.quarerio.zd.AppTestSupport.text;
+import static com.quarerio.zd.AppTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -55,20 +54,20 @@ public class HandOrderTest {
     /** Picks the sender (saved addresses) and the receiver (address book) on 帮我送; 下单 opens. */
     private void openHandOrder() {
         home = signedIn("13800000002", true);
-        click(find(home, HelpSendFragment.class).requireView(), R.id.ll_send);
-        waitFor(() -> find(home, PersonAddressPagerFragment.class) != null);
-        click(textView(find(home, AddressFragment.class).requireView(), "个人地址"));
-        RecyclerView mine = find(home, PersonAddressPagerFragment.class).requireView().findViewById(R.id.rv);
+        click(newest(home, HelpSendFragment.class).requireView(), R.id.ll_send);
+        waitFor(() -> newest(home, PersonAddressPagerFragment.class) != null);
+        click(textView(newest(home, AddressFragment.class).requireView(), "个人地址"));
+        RecyclerView mine = newest(home, PersonAddressPagerFragment.class).requireView().findViewById(R.id.rv);
         waitFor(() -> mine.getAdapter().getItemCount() > 0);
-        click(rowView(mine, 0).findViewById(R.id.cv_root));
-        waitFor(() -> shown(home, HelpSendFragment.class));
-        click(find(home, HelpSendFragment.class).requireView(), R.id.ll_take);
-        waitFor(() -> shown(home, ShopFragment.class));
-        RecyclerView book = find(home, ShopFragment.class).requireView().findViewById(R.id.rv);
+        click(rowAt(mine, 0).findViewById(R.id.cv_root));
+        waitFor(() -> isShown(home, HelpSendFragment.class));
+        click(newest(home, HelpSendFragment.class).requireView(), R.id.ll_take);
+        waitFor(() -> isShown(home, ShopFragment.class));
+        RecyclerView book = newest(home, ShopFragment.class).requireView().findViewById(R.id.rv);
         waitFor(() -> book.getAdapter().getItemCount() > 0);
-        click(rowView(book, 0).findViewById(R.id.cv_root));
-        waitFor(() -> shown(home, PutOrderFragment.class));
-        page = find(home, PutOrderFragment.class).requireView();
+        click(rowAt(book, 0).findViewById(R.id.cv_root));
+        waitFor(() -> isShown(home, PutOrderFragment.class));
+        page = newest(home, PutOrderFragment.class).requireView();
     }
 
 
@@ -112,12 +111,12 @@ public class HandOrderTest {
         String orderId = sent.get("orderId").getAsString();
         assertEquals("户部巷 自由路 12 号 3 楼", OrderRoutes.of(SERVER).order(orderId).get("orderFromAddress").getAsString());
 
-        clickRow(rv, 1);
+        click(rowAt(rv, 1));
         click(dialogView(home, R.id.tv_ok));
         waitFor(() -> "正在等待骑手接单,请去待接单查看".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, SERVER.lastReceived("order/order/callRiderNow").json().get("isPersonal").getAsInt());
         assertEquals("2", OrderRoutes.of(SERVER).order(orderId).get("orderStatus").getAsString());
-        waitFor(() -> find(home, PutOrderFragment.class) == null);
+        waitFor(() -> newest(home, PutOrderFragment.class) == null);
     }
 
     @Test

@@ -5,11 +5,11 @@ import static com.quarerio.zd.create.CreateTestSupport.wheels;
 
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
-import static com.quarerio.zd.create.CreateTestSupport.click;
-import static com.quarerio.zd.create.CreateTestSupport.find;
+import static com.quarerio.zd.AppTestSupport.click;
+import static com.quarerio.zd.AppTestSupport.newest;
 import static com.quarerio.zd.create.CreateTestSupport.own;
-import static com.quarerio.zd.create.CreateTestSupport.shown;
-import static com.quarerio.zd.create.CreateTestSupport.text;
+import static com.quarerio.zd.AppTestSupport.isShown;
+import static com.quarerio.zd.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -58,17 +58,17 @@ public class OpenTimeTest {
     @Test
     public void merchantPicksOpeningHoursForANewShop() {
         home = signedIn("13800000001", false);
-        click(own(find(home, FirmOrderFragment.class).requireView(), R.id.rl_self));
-        waitFor(() -> shown(home, FirmSelfFragment.class));
-        click(find(home, FirmSelfFragment.class).requireView(), R.id.ll_shop);
-        waitFor(() -> shown(home, ShopAddressPager.class));
-        click(find(home, ShopAddressPager.class).requireView(), R.id.tv_add);
-        waitFor(() -> shown(home, AddShopFragment.class));
-        View form = find(home, AddShopFragment.class).requireView();
+        click(own(newest(home, FirmOrderFragment.class).requireView(), R.id.rl_self));
+        waitFor(() -> isShown(home, FirmSelfFragment.class));
+        click(newest(home, FirmSelfFragment.class).requireView(), R.id.ll_shop);
+        waitFor(() -> isShown(home, ShopAddressPager.class));
+        click(newest(home, ShopAddressPager.class).requireView(), R.id.tv_add);
+        waitFor(() -> isShown(home, AddShopFragment.class));
+        View form = newest(home, AddShopFragment.class).requireView();
 
         click(form, R.id.ll_time);
-        waitFor(() -> shown(home, OpenTimeFragment.class));
-        View hours = find(home, OpenTimeFragment.class).requireView();
+        waitFor(() -> isShown(home, OpenTimeFragment.class));
+        View hours = newest(home, OpenTimeFragment.class).requireView();
         assertEquals("营业时间修改", text(hours, R.id.toolbar_title));
         pick(hours, R.id.tv_start, 8, 0);
         pick(hours, R.id.tv_end, 12, 30);
@@ -78,7 +78,7 @@ public class OpenTimeTest {
         assertEquals("08:00-至-12:30", entry);
 
         click(hours, R.id.back_rl);
-        waitFor(() -> shown(home, AddShopFragment.class));
+        waitFor(() -> isShown(home, AddShopFragment.class));
         assertEquals(entry, text(form, R.id.tv_shop_time));
         assertEquals(entry, KvStore.INSTANCE.getString("mTime"));
     }

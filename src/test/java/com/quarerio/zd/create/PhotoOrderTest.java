@@ -2,11 +2,11 @@ package com.quarerio.zd.create;
 
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
-import static com.quarerio.zd.create.CreateTestSupport.click;
-import static com.quarerio.zd.create.CreateTestSupport.find;
+import static com.quarerio.zd.AppTestSupport.click;
+import static com.quarerio.zd.AppTestSupport.newest;
 import static com.quarerio.zd.create.CreateTestSupport.own;
-import static com.quarerio.zd.create.CreateTestSupport.shown;
-import static com.quarerio.zd.create.CreateTestSupport.text;
+import static com.quarerio.zd.AppTestSupport.isShown;
+import static com.quarerio.zd.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,9 +45,9 @@ public class PhotoOrderTest {
     @Test
     public void aPickedPhotoIsCroppedAndItsTextRecognised() throws IOException {
         FragmentActivity home = signedIn("13800000001", false);
-        click(own(find(home, FirmOrderFragment.class).requireView(), R.id.tv_photo));
-        waitFor(() -> shown(home, PictureFragment.class));
-        View page = find(home, PictureFragment.class).requireView();
+        click(own(newest(home, FirmOrderFragment.class).requireView(), R.id.tv_photo));
+        waitFor(() -> isShown(home, PictureFragment.class));
+        View page = newest(home, PictureFragment.class).requireView();
 
         File photo = new File(home.getCacheDir(), "note.png");
         try (InputStream in = getClass().getResourceAsStream("note.png")) {

@@ -3,11 +3,11 @@ package com.quarerio.zd.create;
 import static com.quarerio.zd.AppTestSupport.SERVER;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
-import static com.quarerio.zd.create.CreateTestSupport.click;
-import static com.quarerio.zd.create.CreateTestSupport.find;
+import static com.quarerio.zd.AppTestSupport.click;
+import static com.quarerio.zd.AppTestSupport.newest;
 import static com.quarerio.zd.create.CreateTestSupport.own;
-import static com.quarerio.zd.create.CreateTestSupport.shown;
-import static com.quarerio.zd.create.CreateTestSupport.text;
+import static com.quarerio.zd.AppTestSupport.isShown;
+import static com.quarerio.zd.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,22 +38,22 @@ public class ShieldTest {
 
     /** 我的 is shown: opens the settings, then more options, then the shield page. */
     private View openShield() {
-        click(find(home, FirmSelfFragment.class).requireView(), R.id.ll_order);
-        waitFor(() -> shown(home, AutoOrderFragment.class) && SERVER.countReceived("order/bind/switchMeituanAutoConfirm") > 0);
-        View page = find(home, AutoOrderFragment.class).requireView();
+        click(newest(home, FirmSelfFragment.class).requireView(), R.id.ll_order);
+        waitFor(() -> isShown(home, AutoOrderFragment.class) && SERVER.countReceived("order/bind/switchMeituanAutoConfirm") > 0);
+        View page = newest(home, AutoOrderFragment.class).requireView();
         waitFor(() -> "美食/小吃".equals(text(page, R.id.tv_industry)));
         click(page, R.id.ll_more);
-        waitFor(() -> shown(home, MoreSettingFragment.class));
-        click(find(home, MoreSettingFragment.class).requireView(), R.id.tv_shield);
-        waitFor(() -> shown(home, ShieldFragment.class));
-        return find(home, ShieldFragment.class).requireView();
+        waitFor(() -> isShown(home, MoreSettingFragment.class));
+        click(newest(home, MoreSettingFragment.class).requireView(), R.id.tv_shield);
+        waitFor(() -> isShown(home, ShieldFragment.class));
+        return newest(home, ShieldFragment.class).requireView();
     }
 
     @Test
     public void merchantShieldsACompanyAndFindsItOnReopening() {
         home = signedIn("13800000001", false);
-        click(own(find(home, FirmOrderFragment.class).requireView(), R.id.rl_self));
-        waitFor(() -> shown(home, FirmSelfFragment.class));
+        click(own(newest(home, FirmOrderFragment.class).requireView(), R.id.rl_self));
+        waitFor(() -> isShown(home, FirmSelfFragment.class));
         View shield = openShield();
         assertEquals("配送公司屏蔽", text(shield, R.id.toolbar_title));
         waitFor(() -> "关闭".equals(text(shield, R.id.tv_mt)));
@@ -62,11 +62,11 @@ public class ShieldTest {
         click(shield, R.id.sc_mt);
         assertEquals("开启", text(shield, R.id.tv_mt));
         click(shield, R.id.tv_right);
-        waitFor(() -> shown(home, MoreSettingFragment.class));
-        click(find(home, MoreSettingFragment.class).requireView(), R.id.back_rl);
-        waitFor(() -> shown(home, AutoOrderFragment.class));
-        click(find(home, AutoOrderFragment.class).requireView(), R.id.tv_confirm);
-        waitFor(() -> shown(home, FirmSelfFragment.class));
+        waitFor(() -> isShown(home, MoreSettingFragment.class));
+        click(newest(home, MoreSettingFragment.class).requireView(), R.id.back_rl);
+        waitFor(() -> isShown(home, AutoOrderFragment.class));
+        click(newest(home, AutoOrderFragment.class).requireView(), R.id.tv_confirm);
+        waitFor(() -> isShown(home, FirmSelfFragment.class));
         JsonObject saved = CreateRoutes.of(SERVER).autoSendOf("1001");
         assertEquals(1, saved.get("elemeShieldMt").getAsInt());
         assertEquals(0, saved.get("mtShieldFn").getAsInt());

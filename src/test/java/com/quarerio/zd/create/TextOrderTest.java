@@ -4,14 +4,13 @@ import static com.quarerio.zd.AppTestSupport.SERVER;
 import static com.quarerio.zd.AppTestSupport.dialogView;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
-import static com.quarerio.zd.create.CreateTestSupport.click;
-import static com.quarerio.zd.create.CreateTestSupport.clickRow;
-import static com.quarerio.zd.create.CreateTestSupport.find;
+import static com.quarerio.zd.AppTestSupport.click;
+import static com.quarerio.zd.AppTestSupport.newest;
 import static com.quarerio.zd.create.CreateTestSupport.own;
-import static com.quarerio.zd.create.CreateTestSupport.rowView;
-import static com.quarerio.zd.create.CreateTestSupport.shown;
-import static com.quarerio.zd.create.CreateTestSupport.text;
-import static com.quarerio.zd.create.CreateTestSupport.type;
+import static com.quarerio.zd.AppTestSupport.rowAt;
+import static com.quarerio.zd.AppTestSupport.isShown;
+import static com.quarerio.zd.AppTestSupport.text;
+import static com.quarerio.zd.AppTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -46,20 +45,20 @@ public class TextOrderTest {
     /** The merchant's home, then the text page of order input, with its default sender shown. */
     private void openTextPage() {
         home = signedIn("13800000001", false);
-        click(own(find(home, FirmOrderFragment.class).requireView(), R.id.tv_send));
-        waitFor(() -> shown(home, TextInputFragment.class));
-        page = find(home, TextInputFragment.class).requireView();
+        click(own(newest(home, FirmOrderFragment.class).requireView(), R.id.tv_send));
+        waitFor(() -> isShown(home, TextInputFragment.class));
+        page = newest(home, TextInputFragment.class).requireView();
         waitFor(() -> "老街面馆(江汉路店)".equals(text(page, R.id.tv_send)));
     }
 
     /** The receiver, picked from the address book (ShopFragment). */
     private void receiver() {
         click(page, R.id.tv_take);
-        waitFor(() -> shown(home, ShopFragment.class));
-        RecyclerView book = find(home, ShopFragment.class).requireView().findViewById(R.id.rv);
+        waitFor(() -> isShown(home, ShopFragment.class));
+        RecyclerView book = newest(home, ShopFragment.class).requireView().findViewById(R.id.rv);
         waitFor(() -> book.getAdapter().getItemCount() > 0);
-        click(rowView(book, 0).findViewById(R.id.cv_root));
-        waitFor(() -> shown(home, TextInputFragment.class) && "赵先生".equals(text(page, R.id.et_name)));
+        click(rowAt(book, 0).findViewById(R.id.cv_root));
+        waitFor(() -> isShown(home, TextInputFragment.class) && "赵先生".equals(text(page, R.id.et_name)));
     }
 
     private RecyclerView platforms() {
@@ -74,7 +73,7 @@ public class TextOrderTest {
         receiver();
         type(page, R.id.et_number, "12");
         click(page, R.id.iv_icon);
-        clickRow(page.findViewById(R.id.rv), 2);
+        click(rowAt(page.findViewById(R.id.rv), 2));
         click(page, R.id.tv_order);
         RecyclerView rv = platforms();
         JsonObject bean = CreateRoutes.of(SERVER).handOrders().get(0).getAsJsonObject("bean");
@@ -91,12 +90,12 @@ public class TextOrderTest {
         assertEquals(String.format(java.util.Locale.ROOT, "%.2f", OrderRoutes.of(SERVER).balanceFen("1001") / 100.0),
                 ((android.widget.TextView) dialogView(home, R.id.tv_money)).getText().toString());
 
-        clickRow(rv, 0);
+        click(rowAt(rv, 0));
         click(dialogView(home, R.id.tv_ok));
         waitFor(() -> "正在等待骑手接单,请去待接单查看".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("DADA,", SERVER.lastReceived("order/order/callRiderNow").json().get("channelCodes").getAsString());
         assertEquals("2", OrderRoutes.of(SERVER).order(orderId).get("orderStatus").getAsString());
-        waitFor(() -> find(home, InputFragment.class) == null);
+        waitFor(() -> newest(home, InputFragment.class) == null);
     }
 
     @Test
@@ -116,7 +115,7 @@ public class TextOrderTest {
         receiver();
         click(page, R.id.tv_order);
         RecyclerView rv = platforms();
-        clickRow(rv, 0);
+        click(rowAt(rv, 0));
         assertEquals(View.VISIBLE, dialogView(home, R.id.tv_money_not).getVisibility());
         click(dialogView(home, R.id.tv_ok));
         assertEquals("可用余额不足 请充值", ShadowToast.getTextOfLatestToast());
@@ -124,7 +123,7 @@ public class TextOrderTest {
 
         click(page, R.id.tv_order);
         click(platforms().getRootView().findViewById(R.id.ll_shop));
-        waitFor(() -> shown(home, WxRechargeFragment.class));
+        waitFor(() -> isShown(home, WxRechargeFragment.class));
     }
 
     @Test

@@ -1,9 +1,12 @@
 package com.quarerio.zd.into;
 
 import static com.quarerio.zd.AppTestSupport.SERVER;
+import static com.quarerio.zd.AppTestSupport.click;
+import static com.quarerio.zd.AppTestSupport.key;
 import static com.quarerio.zd.AppTestSupport.launch;
+import static com.quarerio.zd.AppTestSupport.newest;
 import static com.quarerio.zd.AppTestSupport.nextStarted;
-import static com.quarerio.zd.AppTestSupport.pause;
+import static com.quarerio.zd.AppTestSupport.type;
 import static com.quarerio.zd.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,10 +16,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.quarerio.zd.AppTestSupport;
@@ -34,7 +35,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** The account jobs, each from the app's start: log in, register, choose the edition, change the password, session expiry. */
@@ -51,27 +51,6 @@ public class AccountTest {
         Intent next = nextStarted(splash);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         login = launch(next, LoginActivity.class);
-    }
-
-    private static String key(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
-
-    private static void type(View root, int id, String text) {
-        ((EditText) root.findViewById(id)).setText(text);
-    }
-
-    private static void click(View root, int id) {
-        pause(900);
-        root.findViewById(id).performClick();
-    }
-
-    private Fragment child(Class<?> type) {
-        IntoFragment into = (IntoFragment) login.getSupportFragmentManager().getFragments().get(0);
-        for (Fragment f : into.getChildFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return f;
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     @Test
@@ -119,7 +98,7 @@ public class AccountTest {
 
     @Test
     public void newUserRegistersWithTheSmsCodeThenChoosesThePersonalEdition() {
-        View page = child(RegisterFragment.class).requireView();
+        View page = newest(login, RegisterFragment.class).requireView();
         type(page, R.id.et_phone, "13912345678");
         click(page, R.id.tv_code);
         waitFor(() -> SERVER.lastSmsCode("13912345678") != null);
@@ -136,7 +115,7 @@ public class AccountTest {
 
     @Test
     public void registerRefusesAWrongCodeAndAPhoneOutOfFormat() {
-        View page = child(RegisterFragment.class).requireView();
+        View page = newest(login, RegisterFragment.class).requireView();
         click(page, R.id.tv_code);
         waitFor(() -> "手机号格式不正确".equals(ShadowToast.getTextOfLatestToast()));
         type(page, R.id.et_phone, "13912345678");

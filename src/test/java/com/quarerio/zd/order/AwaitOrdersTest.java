@@ -22,11 +22,11 @@ import static com.quarerio.zd.AppTestSupport.dialogView;
 import static com.quarerio.zd.AppTestSupport.screen;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
-import static com.quarerio.zd.order.OrderScreens.click;
+import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.order.OrderScreens.column;
 import static com.quarerio.zd.order.OrderScreens.orders;
-import static com.quarerio.zd.order.OrderScreens.row;
-import static com.quarerio.zd.order.OrderScreens.started;
+import static com.quarerio.zd.AppTestSupport.row;
+import static com.quarerio.zd.AppTestSupport.shown;
 import static com.quarerio.zd.order.OrderScreens.state;
 import static com.quarerio.zd.order.OrderScreens.tab;
 import static org.junit.Assert.assertEquals;
@@ -52,7 +52,7 @@ public class AwaitOrdersTest {
     }
 
     private void tip(String number, String yuan) {
-        click(row(page, R.id.tv_number, number), R.id.tv_tip);
+        click(row(page, R.id.rv, number), R.id.tv_tip);
         waitFor(() -> dialogView(home, R.id.et_number) != null);
         ((EditText) dialogView(home, R.id.et_number)).setText(yuan);
         click(dialogView(home, R.id.tv_ok));
@@ -61,8 +61,8 @@ public class AwaitOrdersTest {
     @Test
     public void listShowsTheOrdersAndARowOpensItsDetail() {
         assertEquals(java.util.Arrays.asList("# EL88022", "# MT88021"), column(page, R.id.tv_number));
-        click(row(page, R.id.tv_number, "MT88021"), R.id.cv_root);
-        started(home, AwaitOrderFragment.class);
+        click(row(page, R.id.rv, "MT88021"), R.id.cv_root);
+        shown(home, AwaitOrderFragment.class);
         waitFor(() -> SERVER.countReceived("order/orderReceive/getOrderReceiveByOrderId") == 1);
         assertEquals("1001021", SERVER.lastReceived("order/orderReceive/getOrderReceiveByOrderId").params.get("orderId"));
         waitFor(() -> screen(home).contains("江岸区黄浦大街 50 号"));
@@ -88,10 +88,10 @@ public class AwaitOrdersTest {
 
     @Test
     public void cancellingRefundsTheFeeAndPrintingQueuesABill() {
-        click(row(page, R.id.tv_number, "EL88022"), R.id.tv_run);
+        click(row(page, R.id.rv, "EL88022"), R.id.tv_run);
         waitFor(() -> orders().printJobs().size() == 1);
         assertEquals("1001022", orders().printJobs().get(0).get("orderId").getAsString());
-        click(row(page, R.id.tv_number, "EL88022"), R.id.tv_cancel);
+        click(row(page, R.id.rv, "EL88022"), R.id.tv_cancel);
         waitFor(() -> dialogView(home, R.id.tv_ok) != null);
         click(dialogView(home, R.id.tv_ok));
         waitFor(() -> "5".equals(state("1001022")));

@@ -23,11 +23,11 @@ import static com.quarerio.zd.AppTestSupport.SERVER;
 import static com.quarerio.zd.AppTestSupport.dialogView;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
-import static com.quarerio.zd.order.OrderScreens.click;
+import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.order.OrderScreens.column;
 import static com.quarerio.zd.order.OrderScreens.orders;
-import static com.quarerio.zd.order.OrderScreens.row;
-import static com.quarerio.zd.order.OrderScreens.started;
+import static com.quarerio.zd.AppTestSupport.row;
+import static com.quarerio.zd.AppTestSupport.shown;
 import static com.quarerio.zd.order.OrderScreens.state;
 import static com.quarerio.zd.order.OrderScreens.tab;
 import static org.junit.Assert.assertEquals;
@@ -52,7 +52,7 @@ public class DueOutOrdersTest {
 
     /** Opens the platform dialog on the row and ticks the named platforms once the prices arrived. */
     private void pickPlatforms(String number, String... names) {
-        click(row(page, R.id.tv_number, number), R.id.tv_run);
+        click(row(page, R.id.rv, number), R.id.tv_run);
         OrderScreens.pickPlatforms(home, names);
     }
 
@@ -100,7 +100,7 @@ public class DueOutOrdersTest {
 
     @Test
     public void cancellingMovesTheOrderToCancelled() {
-        click(row(page, R.id.tv_number, "EL88012"), R.id.tv_cancel);
+        click(row(page, R.id.rv, "EL88012"), R.id.tv_cancel);
         waitFor(() -> dialogView(home, R.id.tv_ok) != null);
         click(dialogView(home, R.id.tv_ok));
         waitFor(() -> "5".equals(state("1001012")));
@@ -109,14 +109,14 @@ public class DueOutOrdersTest {
 
     @Test
     public void theRowOpensItsDetailAndTheAddressScreen() {
-        click(row(page, R.id.tv_number, "MT88011"), R.id.cv_root);
-        DueOutFragment detail = started(home, DueOutFragment.class);
+        click(row(page, R.id.rv, "MT88011"), R.id.cv_root);
+        DueOutFragment detail = shown(home, DueOutFragment.class);
         waitFor(() -> SERVER.countReceived("order/orderToSend/getOrderToSendById") == 1);
         assertEquals("1001011", SERVER.lastReceived("order/orderToSend/getOrderToSendById").params.get("orderId"));
         waitFor(() -> com.quarerio.zd.AppTestSupport.screen(home).contains("江岸区沿江大道 120 号"));
         detail.pop();
         com.quarerio.zd.AppTestSupport.pause(900);
-        click(row(page, R.id.tv_number, "MT88011"), R.id.tv_edit);
-        started(home, AddressFragment.class);
+        click(row(page, R.id.rv, "MT88011"), R.id.tv_edit);
+        shown(home, AddressFragment.class);
     }
 }

@@ -10,7 +10,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.quarerio.zd.R;
-import com.quarerio.zd.mvp.mvp.ui.fragment.MainFragment2;
 import com.quarerio.zd.mvp.mvp.ui.fragment.order.FirmOrderFragment;
 
 import java.util.ArrayList;
@@ -19,7 +18,8 @@ import java.util.List;
 import server.OrderRoutes;
 
 import static com.quarerio.zd.AppTestSupport.SERVER;
-import static com.quarerio.zd.AppTestSupport.pause;
+import static com.quarerio.zd.AppTestSupport.click;
+import static com.quarerio.zd.AppTestSupport.shown;
 import static com.quarerio.zd.AppTestSupport.waitFor;
 
 /** What the order tests share: the merchant's order tabs, their rows and the stand-in's order state. */
@@ -34,75 +34,22 @@ final class OrderScreens {
         return OrderRoutes.of(SERVER);
     }
 
-    static FirmOrderFragment firmOrders(FragmentActivity home) {
-        waitFor(() -> find(home.getSupportFragmentManager().getFragments(), FirmOrderFragment.class) != null);
-        return find(home.getSupportFragmentManager().getFragments(), FirmOrderFragment.class);
-    }
-
-    /** Selects the tab (its index = the orders' state) and returns its page once its list arrived. */
-    @SuppressWarnings("unchecked")
+    /** Selects the tab (its index = the orders' state) and returns its page once it shows. */
     static <T extends Fragment> T tab(FragmentActivity home, int index, Class<T> type) {
-        FirmOrderFragment orders = firmOrders(home);
-        ViewPager vp = orders.requireView().findViewById(R.id.vp);
+        ViewPager vp = shown(home, FirmOrderFragment.class).requireView().findViewById(R.id.vp);
         vp.setCurrentItem(index);
-        waitFor(() -> find(orders.getChildFragmentManager().getFragments(), type) != null
-                && find(orders.getChildFragmentManager().getFragments(), type).getView() != null);
-        return find(orders.getChildFragmentManager().getFragments(), type);
-    }
-
-    static MainFragment2 firmHome(FragmentActivity home) {
-        return find(home.getSupportFragmentManager().getFragments(), MainFragment2.class);
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T> T find(List<Fragment> fragments, Class<T> type) {
-        for (Fragment f : fragments) {
-            if (type.isInstance(f)) return (T) f;
-            T inner = find(f.getChildFragmentManager().getFragments(), type);
-            if (inner != null) return inner;
-        }
-        return null;
-    }
-
-    /** The fragment the merchant home started, once it is of this type and shown. */
-    static <T extends Fragment> T started(FragmentActivity home, Class<T> type) {
-        waitFor(() -> find(home.getSupportFragmentManager().getFragments(), type) != null
-                && find(home.getSupportFragmentManager().getFragments(), type).getView() != null);
-        return find(home.getSupportFragmentManager().getFragments(), type);
-    }
-
-    static RecyclerView list(Fragment page) {
-        return page.requireView().findViewById(R.id.rv);
+        return shown(home, type);
     }
 
     /** The texts of one id in every bound row of the list. */
     static List<String> column(Fragment page, int id) {
-        RecyclerView rv = list(page);
+        RecyclerView rv = page.requireView().findViewById(R.id.rv);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
             View v = rv.getChildAt(i).findViewById(id);
             if (v instanceof TextView) out.add(((TextView) v).getText().toString());
         }
         return out;
-    }
-
-    /** The bound row showing this text under the id. */
-    static View row(Fragment page, int id, String text) {
-        RecyclerView rv = list(page);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View v = rv.getChildAt(i).findViewById(id);
-            if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return rv.getChildAt(i);
-        }
-        throw new AssertionError("no row with " + text + " in " + column(page, id));
-    }
-
-    static void click(View v) {
-        pause(900);
-        v.performClick();
-    }
-
-    static void click(View root, int id) {
-        click(root.findViewById(id));
     }
 
     /** Ticks the named platforms in the platform dialog once its prices arrived. */

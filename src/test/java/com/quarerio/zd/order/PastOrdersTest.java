@@ -9,6 +9,7 @@ import com.quarerio.zd.mvp.mvp.ui.fragment.FinishFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.SearchFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.UnusualOrderDetailFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.order.FinishOrderFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.order.FirmOrderFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.order.UnusualsPagerFragment;
 
 import org.junit.Before;
@@ -23,14 +24,13 @@ import static com.quarerio.zd.AppTestSupport.pause;
 import static com.quarerio.zd.AppTestSupport.screen;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
-import static com.quarerio.zd.order.OrderScreens.click;
+import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.order.OrderScreens.column;
 import static com.quarerio.zd.order.OrderScreens.dialled;
-import static com.quarerio.zd.order.OrderScreens.firmOrders;
 import static com.quarerio.zd.order.OrderScreens.orders;
 import static com.quarerio.zd.order.OrderScreens.pickPlatforms;
-import static com.quarerio.zd.order.OrderScreens.row;
-import static com.quarerio.zd.order.OrderScreens.started;
+import static com.quarerio.zd.AppTestSupport.row;
+import static com.quarerio.zd.AppTestSupport.shown;
 import static com.quarerio.zd.order.OrderScreens.state;
 import static com.quarerio.zd.order.OrderScreens.tab;
 import static org.junit.Assert.assertEquals;
@@ -60,15 +60,15 @@ public class PastOrdersTest {
         assertEquals("# MT88051", column(page, R.id.tv_number).get(0));
         long start = Long.parseLong(SERVER.lastReceived("order/exceptionOrder/getOrderByTime").params.get("startTime"));
         assertTrue(System.currentTimeMillis() - start > 2 * 24 * 3600_000L);
-        click(row(page, R.id.tv_number, "MT88051"), R.id.cv_root);
-        started(home, UnusualOrderDetailFragment.class);
+        click(row(page, R.id.rv, "MT88051"), R.id.cv_root);
+        shown(home, UnusualOrderDetailFragment.class);
         waitFor(() -> screen(home).contains("江汉区建设大道 518 号"));
     }
 
     @Test
     public void anExceptionOrderIsDispatchedAgainAsANewOrder() {
         UnusualsPagerFragment page = unusual();
-        click(row(page, R.id.tv_number, "MT88051"), R.id.tv_call);
+        click(row(page, R.id.rv, "MT88051"), R.id.tv_call);
         pickPlatforms(home, "达达跑腿");
         click(dialogView(home, R.id.tv_ok));
         waitFor(() -> SERVER.lastReceived("order/order/callRiderNow") != null && SERVER.lastReceived("order/order/callRiderNow").status == 200);
@@ -81,9 +81,9 @@ public class PastOrdersTest {
     @Test
     public void anExceptionOrderIsPrintedAndDeleted() {
         UnusualsPagerFragment page = unusual();
-        click(row(page, R.id.tv_number, "MT88051"), R.id.iv_call);
+        click(row(page, R.id.rv, "MT88051"), R.id.iv_call);
         waitFor(() -> orders().printJobs().size() == 1);
-        click(row(page, R.id.tv_number, "MT88051"), R.id.tv_cancel);
+        click(row(page, R.id.rv, "MT88051"), R.id.tv_cancel);
         waitFor(() -> dialogView(home, R.id.tv_sure) != null);
         click(dialogView(home, R.id.tv_sure));
         waitFor(() -> orders().removedIds().contains("1001051"));
@@ -95,13 +95,13 @@ public class PastOrdersTest {
         FinishOrderFragment page = tab(home, 6, FinishOrderFragment.class);
         waitFor(() -> column(page, R.id.tv_number).size() == 2);
         assertTrue(SERVER.lastReceived("order/orderFinish/getOrderByTime").params.containsKey("startTime"));
-        click(row(page, R.id.tv_number, "EL88062"), R.id.rl_call);
+        click(row(page, R.id.rv, "EL88062"), R.id.rl_call);
         assertEquals("13700000012", dialled());
-        click(row(page, R.id.tv_number, "EL88062"), R.id.tv_more);
+        click(row(page, R.id.rv, "EL88062"), R.id.tv_more);
         waitFor(() -> orders().printJobs().size() == 1);
         assertEquals("1001062", orders().printJobs().get(0).get("orderId").getAsString());
-        click(row(page, R.id.tv_number, "EL88062"), R.id.cv_root);
-        started(home, FinishFragment.class);
+        click(row(page, R.id.rv, "EL88062"), R.id.cv_root);
+        shown(home, FinishFragment.class);
         waitFor(() -> screen(home).contains("江岸区胜利街 40 号"));
         assertEquals("1001062", SERVER.lastReceived("order/orderFinish/getOrderInfoByOrderId").params.get("orderId"));
     }
@@ -123,8 +123,8 @@ public class PastOrdersTest {
     }
 
     private SearchFragment search(String keyword) {
-        click(firmOrders(home).requireView(), R.id.ll_search);
-        SearchFragment search = started(home, SearchFragment.class);
+        click(shown(home, FirmOrderFragment.class), R.id.ll_search);
+        SearchFragment search = shown(home, SearchFragment.class);
         waitFor(() -> SERVER.countReceived("order/orderFinish/getOrdersFront") == 1);
         com.quarerio.zd.AppTestSupport.settle();
         pause(1000);
@@ -139,7 +139,7 @@ public class PastOrdersTest {
         SearchFragment search = search("韩先生");
         assertEquals("韩先生", SERVER.lastReceived("order/orderFinish/getOrdersFront").params.get("keyword"));
         waitFor(() -> column(search, R.id.tv_number).equals(java.util.Collections.singletonList("# MT88041")));
-        assertEquals("杨师傅", ((android.widget.TextView) row(search, R.id.tv_number, "MT88041").findViewById(R.id.tv_rider)).getText().toString());
+        assertEquals("杨师傅", ((android.widget.TextView) row(search, R.id.rv, "MT88041").findViewById(R.id.tv_rider)).getText().toString());
     }
 
     @Test

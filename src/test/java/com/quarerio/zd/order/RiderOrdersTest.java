@@ -22,12 +22,12 @@ import static com.quarerio.zd.AppTestSupport.dialogView;
 import static com.quarerio.zd.AppTestSupport.screen;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
-import static com.quarerio.zd.order.OrderScreens.click;
+import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.order.OrderScreens.column;
 import static com.quarerio.zd.order.OrderScreens.dialled;
 import static com.quarerio.zd.order.OrderScreens.orders;
-import static com.quarerio.zd.order.OrderScreens.row;
-import static com.quarerio.zd.order.OrderScreens.started;
+import static com.quarerio.zd.AppTestSupport.row;
+import static com.quarerio.zd.AppTestSupport.shown;
 import static com.quarerio.zd.order.OrderScreens.state;
 import static com.quarerio.zd.order.OrderScreens.tab;
 import static org.junit.Assert.assertEquals;
@@ -57,7 +57,7 @@ public class RiderOrdersTest {
     }
 
     private String cancelPickedUp(CollectedsPagerFragment page, String number) {
-        click(row(page, R.id.tv_number, number), R.id.tv_cancel);
+        click(row(page, R.id.rv, number), R.id.tv_cancel);
         waitFor(() -> dialogView(home, R.id.tv_sure) != null);
         String warning = ((TextView) dialogView(home, R.id.tv_title)).getText().toString();
         click(dialogView(home, R.id.tv_sure));
@@ -67,12 +67,12 @@ public class RiderOrdersTest {
     @Test
     public void pickedUpOrdersDialTheRiderPrintAndOpenTheirDetail() {
         CollectedsPagerFragment page = collected();
-        click(row(page, R.id.tv_number, "MT88031"), R.id.rl_call);
+        click(row(page, R.id.rv, "MT88031"), R.id.rl_call);
         assertEquals("13700000011", dialled());
-        click(row(page, R.id.tv_number, "MT88031"), R.id.tv_print);
+        click(row(page, R.id.rv, "MT88031"), R.id.tv_print);
         waitFor(() -> orders().printJobs().size() == 1);
-        click(row(page, R.id.tv_number, "MT88031"), R.id.cv_root);
-        started(home, CollectedDetailFragment.class);
+        click(row(page, R.id.rv, "MT88031"), R.id.cv_root);
+        shown(home, CollectedDetailFragment.class);
         waitFor(() -> screen(home).contains("江汉区唐家墩路 3 号"));
         assertEquals("1001031", SERVER.lastReceived("order/orderGetgoods/getOrderDetail").params.get("orderId"));
     }
@@ -97,14 +97,14 @@ public class RiderOrdersTest {
     @Test
     public void deliveringOrdersDialTheRiderTheServiceHotlineAndOpenTheirDetail() {
         DeliverysPagerFragment page = delivering();
-        click(row(page, R.id.tv_number, "MT88041"), R.id.rl_call);
+        click(row(page, R.id.rv, "MT88041"), R.id.rl_call);
         assertEquals("13700000013", dialled());
-        click(row(page, R.id.tv_number, "MT88041"), R.id.tv_cancel);
+        click(row(page, R.id.rv, "MT88041"), R.id.tv_cancel);
         waitFor(() -> dialogView(home, R.id.tv_server) != null);
         click(dialogView(home, R.id.tv_server));
         assertEquals("4006780150,2", dialled());
-        click(row(page, R.id.tv_number, "MT88041"), R.id.cv_root);
-        started(home, DeliveryDetailFragment.class);
+        click(row(page, R.id.rv, "MT88041"), R.id.cv_root);
+        shown(home, DeliveryDetailFragment.class);
         waitFor(() -> screen(home).contains("硚口区京汉大道 300 号"));
         assertEquals("1001041", SERVER.lastReceived("order/orderSending/getOrderSendingInfoByOrderId").params.get("orderId"));
     }
@@ -112,8 +112,8 @@ public class RiderOrdersTest {
     @Test
     public void theRiderIsShownOnTheMap() {
         DeliverysPagerFragment page = delivering();
-        click(row(page, R.id.tv_number, "MT88041"), R.id.tv_rider);
-        started(home, TrackMapFragment.class);
+        click(row(page, R.id.rv, "MT88041"), R.id.tv_rider);
+        shown(home, TrackMapFragment.class);
         waitFor(() -> SERVER.lastReceived("order/rider") != null && SERVER.lastReceived("order/rider").status == 200);
         assertEquals("1001041", SERVER.lastReceived("order/rider").params.get("orderId"));
         assertTrue(SERVER.lastReceived("order/rider").answer.contains("30.583"));

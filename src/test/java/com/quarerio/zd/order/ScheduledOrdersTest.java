@@ -20,12 +20,12 @@ import static com.quarerio.zd.AppTestSupport.pause;
 import static com.quarerio.zd.AppTestSupport.screen;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
-import static com.quarerio.zd.order.OrderScreens.click;
+import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.order.OrderScreens.column;
 import static com.quarerio.zd.order.OrderScreens.orders;
 import static com.quarerio.zd.order.OrderScreens.pickPlatforms;
-import static com.quarerio.zd.order.OrderScreens.row;
-import static com.quarerio.zd.order.OrderScreens.started;
+import static com.quarerio.zd.AppTestSupport.row;
+import static com.quarerio.zd.AppTestSupport.shown;
 import static com.quarerio.zd.order.OrderScreens.state;
 import static com.quarerio.zd.order.OrderScreens.tab;
 import static org.junit.Assert.assertEquals;
@@ -46,7 +46,7 @@ public class ScheduledOrdersTest {
 
     @Test
     public void dispatchingNowCallsARiderAndTheOrderLeavesTheScheduledList() {
-        click(row(page, R.id.tv_number, "MT88001"), R.id.ll_root);
+        click(row(page, R.id.rv, "MT88001"), R.id.ll_root);
         pickPlatforms(home, "UU跑腿");
         click(dialogView(home, R.id.tv_ok));
         waitFor(() -> "2".equals(state("1001001")));
@@ -58,7 +58,7 @@ public class ScheduledOrdersTest {
 
     @Test
     public void cancellingMovesTheOrderToCancelled() {
-        click(row(page, R.id.tv_number, "EL88002"), R.id.tv_cancel);
+        click(row(page, R.id.rv, "EL88002"), R.id.tv_cancel);
         waitFor(() -> dialogView(home, R.id.tv_cancel) != null);
         click(dialogView(home, R.id.tv_cancel));
         waitFor(() -> "5".equals(state("1001002")));
@@ -67,16 +67,16 @@ public class ScheduledOrdersTest {
 
     @Test
     public void printDetailAndRebookFromTheRow() {
-        click(row(page, R.id.tv_number, "MT88001"), R.id.tv_call);
+        click(row(page, R.id.rv, "MT88001"), R.id.tv_call);
         waitFor(() -> orders().printJobs().size() == 1);
         assertEquals("order/orderAppointment/printBill", orders().printJobs().get(0).get("path").getAsString());
-        click(row(page, R.id.tv_number, "MT88001"), R.id.cv_root);
-        SubscribeDetailFragment detail = started(home, SubscribeDetailFragment.class);
+        click(row(page, R.id.rv, "MT88001"), R.id.cv_root);
+        SubscribeDetailFragment detail = shown(home, SubscribeDetailFragment.class);
         waitFor(() -> screen(home).contains("江汉区解放大道 688 号"));
         assertEquals("1001001", SERVER.lastReceived("order/orderAppointment/orderAppointmentInfo").params.get("orderId"));
         detail.pop();
         pause(900);
-        click(row(page, R.id.tv_number, "MT88001"), R.id.tv_edit);
-        started(home, AddressFragment.class);
+        click(row(page, R.id.rv, "MT88001"), R.id.tv_edit);
+        shown(home, AddressFragment.class);
     }
 }

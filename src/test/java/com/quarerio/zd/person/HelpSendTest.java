@@ -2,10 +2,10 @@ package com.quarerio.zd.person;
 
 import static com.quarerio.zd.AppTestSupport.SERVER;
 import static com.quarerio.zd.AppTestSupport.signedIn;
-import static com.quarerio.zd.person.Screens.click;
-import static com.quarerio.zd.person.Screens.row;
-import static com.quarerio.zd.person.Screens.shown;
-import static com.quarerio.zd.person.Screens.text;
+import static com.quarerio.zd.AppTestSupport.click;
+import static com.quarerio.zd.AppTestSupport.row;
+import static com.quarerio.zd.AppTestSupport.shown;
+import static com.quarerio.zd.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;

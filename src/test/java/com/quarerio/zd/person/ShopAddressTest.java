@@ -3,12 +3,12 @@ package com.quarerio.zd.person;
 import static com.quarerio.zd.AppTestSupport.SERVER;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
-import static com.quarerio.zd.person.Screens.click;
-import static com.quarerio.zd.person.Screens.row;
-import static com.quarerio.zd.person.Screens.rows;
-import static com.quarerio.zd.person.Screens.shown;
-import static com.quarerio.zd.person.Screens.text;
-import static com.quarerio.zd.person.Screens.type;
+import static com.quarerio.zd.AppTestSupport.click;
+import static com.quarerio.zd.AppTestSupport.row;
+import static com.quarerio.zd.AppTestSupport.rows;
+import static com.quarerio.zd.AppTestSupport.shown;
+import static com.quarerio.zd.AppTestSupport.text;
+import static com.quarerio.zd.AppTestSupport.type;
 import static org.junit.Assert.assertEquals;
 
 import androidx.fragment.app.FragmentActivity;

@@ -5,9 +5,9 @@ import static com.quarerio.zd.AppTestSupport.pause;
 import static com.quarerio.zd.shop.Screens.pickInDialog;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
-import static com.quarerio.zd.shop.Screens.click;
-import static com.quarerio.zd.shop.Screens.shown;
-import static com.quarerio.zd.shop.Screens.text;
+import static com.quarerio.zd.AppTestSupport.click;
+import static com.quarerio.zd.AppTestSupport.shown;
+import static com.quarerio.zd.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
