@@ -13,7 +13,7 @@ import io.reactivex.Observable
  */
 
 /**
- * The view only needs refresh, and the model declares no calls.
+ * View (the history pager) needs only refresh; View2 is the spending list and Model its paged call.
  */
 interface MoneyHistoryContract {
     interface View : IView {
@@ -37,8 +37,7 @@ interface MoneyHistoryContract {
 
     interface Model : com.jess.arms.mvp.IModel {
         /**
-         * Page and size go in as strings, so numeric counters are formatted first; onLoadMore and
-         * onNoMore drive paging.
+         * Page and size go in as strings, so numeric counters are formatted first.
          */
         fun getHistoryList (page:String,size:String):Observable<BaseResponse<MoneyHistoryBean>>
     }
@@ -53,9 +52,6 @@ interface MoneyHistoryContract2 {
 
         fun stopLoadMore()
         fun showNoMore()
-        /**
-         * Paired with onRefreshComplete and onLoadMoreComplete for paged display.
-         */
         fun resetList()
     }
 
