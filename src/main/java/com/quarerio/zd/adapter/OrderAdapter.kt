@@ -29,7 +29,8 @@ class OrderAdapter : BaseMultiItemQuickAdapter<SearchBean, BaseViewHolder>(), co
 
         y(
                 R.id.cv_root, R.id.tv_cancel, R.id.tv_remind, R.id.tv_grab, R.id.tv_edit,
-                R.id.tv_dispatch, R.id.rl_call, R.id.tv_edit_time, R.id.tv_remind_dispatch
+                R.id.tv_dispatch, R.id.rl_call, R.id.tv_edit_time, R.id.tv_remind_dispatch,
+                R.id.tv_run, R.id.tv_call, R.id.tv_tip, R.id.rl_map, R.id.tv_rider, R.id.tv_sync, R.id.iv_call, R.id.tv_more
         )
     }
 
@@ -145,8 +146,7 @@ class OrderAdapter : BaseMultiItemQuickAdapter<SearchBean, BaseViewHolder>(), co
                     holder.setText(R.id.tv_number, "# "+mRecord.sourceOrderNum)
                 }
             }
-            // Abnormal rows set no distance or amount, so those views keep whatever the
-            // item_unsual layout defines.
+            // Abnormal rows show no distance or amount.
             5 -> {
 //                异常
                 holder.setText(R.id.tv_platform, mRecord.sourceChannelId)

@@ -140,6 +140,9 @@ public class PastOrdersTest {
         assertEquals("韩先生", SERVER.lastReceived("order/orderFinish/getOrdersFront").params.get("keyword"));
         waitFor(() -> column(search, R.id.tv_number).equals(java.util.Collections.singletonList("# MT88041")));
         assertEquals("杨师傅", ((android.widget.TextView) row(search, R.id.rv, "MT88041").findViewById(R.id.tv_rider)).getText().toString());
+        click(row(search, R.id.rv, "MT88041"), R.id.tv_sync);
+        waitFor(() -> orders().printJobs().size() == 1);
+        assertEquals("1001041", orders().printJobs().get(0).get("orderId").getAsString());
     }
 
     @Test

@@ -242,10 +242,10 @@ class SearchFragment : BaseFragment<SearchPresenter>(), OrderSearchContract.Sear
                                 start(dueOutFragment)
                             }
 
-                            R.id.count_fee -> {
+                            R.id.tv_call -> {
                                 mPresenter?.countFee(mOrderId)
                             }
-                            R.id.tv_add_price -> {
+                            R.id.tv_run -> {
                                 selectPlatform()
                             }
                         }
@@ -261,10 +261,10 @@ class SearchFragment : BaseFragment<SearchPresenter>(), OrderSearchContract.Sear
                                 awaitFragment.setData(mOrderId)
                                 start(awaitFragment)
                             }
-                            R.id.count_fee -> {
+                            R.id.tv_run -> {
                                 mPresenter?.countFee(mOrderId)
                             }
-                            R.id.tv_add_price -> showAddMoney()
+                            R.id.tv_tip -> showAddMoney()
 
                         }
                     }
@@ -280,7 +280,7 @@ class SearchFragment : BaseFragment<SearchPresenter>(), OrderSearchContract.Sear
                             R.id.tv_cancel -> showDialog()
                             // Dials the sender phone stored on the tapped record.
                             R.id.rl_call -> PhoneValidator.dial(searchBean.mRecord.orderFromPhone)
-                            R.id.tv_go_map -> {
+                            R.id.rl_map -> {
                                 startMap()
                             }
                         }
@@ -296,10 +296,10 @@ class SearchFragment : BaseFragment<SearchPresenter>(), OrderSearchContract.Sear
                             }
                             R.id.tv_cancel -> showDialog()
                             R.id.rl_call -> PhoneValidator.dial(searchBean.mRecord.orderFromPhone)
-                            R.id.tv_go_map -> {
+                            R.id.tv_rider -> {
                                 startMap()
                             }
-                            R.id.count_fee -> {
+                            R.id.tv_sync -> {
                                 mPresenter?.countFee(mOrderId)
                             }
                         }
@@ -313,10 +313,10 @@ class SearchFragment : BaseFragment<SearchPresenter>(), OrderSearchContract.Sear
                                 unusualOrderDetailFragment.setData(mOrderId)
                                 start(unusualOrderDetailFragment)
                             }
-                            R.id.tv_add_price -> {
+                            R.id.tv_call -> {
                                 selectPlatform()
                             }
-                            R.id.count_fee -> {
+                            R.id.iv_call -> {
                                 mPresenter?.countFee(mOrderId)
                             }
                         }
@@ -328,9 +328,9 @@ class SearchFragment : BaseFragment<SearchPresenter>(), OrderSearchContract.Sear
                                 finishFragment.setData(mOrderId)
                                 start(finishFragment)
                             }
-                            R.id.tv_add_price ->
+                            R.id.rl_call ->
                                 PhoneValidator.dial(searchBean.mRecord.orderFromPhone)
-                            R.id.count_fee -> {
+                            R.id.tv_more -> {
                                 mPresenter?.countFee(mOrderId)
                             }
                         }
