@@ -81,9 +81,9 @@ public class PersonSelfTest {
     public void logOutEndsTheSessionAndOpensLogin() {
         String token = KvStore.INSTANCE.getString(key(R.string.ACCESS_TOKEN));
         click(me, R.id.tv_out);
-        waitFor(() -> dialogView(home, R.id.bt_quit) != null);
+        waitFor(() -> dialogView(home, R.id.bt_ensure) != null);
         assertEquals("确定退出登录吗?", ((android.widget.TextView) dialogView(home, R.id.tv_msg)).getText().toString());
-        click(dialogView(home, R.id.bt_quit));
+        click(dialogView(home, R.id.bt_ensure));
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = nextStarted(home)) != null);
         assertEquals(LoginActivity.class.getName(), next[0].getComponent().getClassName());

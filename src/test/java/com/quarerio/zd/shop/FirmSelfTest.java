@@ -87,7 +87,7 @@ public class FirmSelfTest {
         click(me, R.id.tv_out);
         waitFor(() -> dialogView(home, R.id.bt_back) != null);
         assertEquals("确定退出登录吗?", ((android.widget.TextView) dialogView(home, R.id.tv_msg)).getText().toString());
-        dialogView(home, R.id.bt_login).performClick();
+        dialogView(home, R.id.bt_ensure).performClick();
         waitFor(() -> SERVER.countReceived("auth/token/logout") == 1 && !SERVER.isTokenValid(token));
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = nextStarted(home)) != null);

@@ -53,7 +53,7 @@ class FirmSelfFragment : BaseFragment<SelfPresenter>(), MoneyContract.SelfView, 
 
                         val textView = holder.c(R.id.tv_msg) as TextView
                         textView.text = "确定退出登录吗?"
-                        val viewById = holder.c(R.id.bt_login) as Button
+                        val viewById = holder.c(R.id.bt_ensure) as Button
                         // The dialog closes as soon as logout is requested. The outcome arrives
                         // later through outSucceed or outError.
                         viewById.setOnClickListener {

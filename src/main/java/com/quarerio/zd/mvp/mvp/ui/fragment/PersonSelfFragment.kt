@@ -319,7 +319,7 @@ class PersonSelfFragment : BaseFragment<PersonSelfPresenter>(), LogoutContract.V
 
                         // The dialog only starts the request. The outcome comes back through
                         // outSucceed or outError, with showLoading and hideLoading around it.
-                        holder.getView<Button>(R.id.bt_quit).setOnClickListener {
+                        holder.getView<Button>(R.id.bt_ensure).setOnClickListener {
                             mPresenter?.logout()
                             dialog.dismiss()
                         }
