@@ -50,9 +50,9 @@ public abstract class BaseFragment<P extends b> extends g_2 implements i_2, com.
     private com.jess.arms.d.p.a<String, Object> cache;
 
     private void initViews(View view) {
-        backView = view.findViewById(R.id.back_rl);
+        backView = view.findViewById(R.id.toolbar_back);
         titleView = view.findViewById(R.id.toolbar_title);
-        rightTextView = view.findViewById(R.id.right_tv);
+        rightTextView = view.findViewById(R.id.tv_right);
 
         if (backView != null) {
             backView.setOnClickListener(v -> F1());

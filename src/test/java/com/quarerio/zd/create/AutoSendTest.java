@@ -72,7 +72,7 @@ public class AutoSendTest {
         View more = find(home, MoreSettingFragment.class).requireView();
         waitFor(() -> ((CompoundButton) more.findViewById(R.id.cb_order)).isChecked());
         ((CompoundButton) more.findViewById(R.id.cb_add)).setChecked(true);
-        click(more, R.id.back_rl);
+        click(more, R.id.toolbar_back);
         waitFor(() -> shown(home, AutoOrderFragment.class));
 
         click(page, R.id.sc);

@@ -46,7 +46,7 @@ public class DiscountTest {
         assertEquals("优惠券", text(page, R.id.toolbar_title));
         assertTrue(screen(home).contains("暂无优惠券"));
 
-        click(page, R.id.back_rl);
+        click(page, R.id.toolbar_back);
         waitFor(() -> shown(home, FirmSelfFragment.class));
     }
 }

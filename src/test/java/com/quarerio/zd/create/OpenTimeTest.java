@@ -77,7 +77,7 @@ public class OpenTimeTest {
         String entry = text(hours, R.id.tv_start) + "-至-" + text(hours, R.id.tv_end);
         assertEquals("08:00-至-12:30", entry);
 
-        click(hours, R.id.back_rl);
+        click(hours, R.id.toolbar_back);
         waitFor(() -> shown(home, AddShopFragment.class));
         assertEquals(entry, text(form, R.id.tv_shop_time));
         assertEquals(entry, KvStore.INSTANCE.getString("mTime"));

@@ -63,7 +63,7 @@ public class ShieldTest {
         assertEquals("开启", text(shield, R.id.tv_mt));
         click(shield, R.id.tv_right);
         waitFor(() -> shown(home, MoreSettingFragment.class));
-        click(find(home, MoreSettingFragment.class).requireView(), R.id.back_rl);
+        click(find(home, MoreSettingFragment.class).requireView(), R.id.toolbar_back);
         waitFor(() -> shown(home, AutoOrderFragment.class));
         click(find(home, AutoOrderFragment.class).requireView(), R.id.tv_confirm);
         waitFor(() -> shown(home, FirmSelfFragment.class));

@@ -203,6 +203,7 @@ public class WalletTest {
     public void historyListsTheSpendingOfOrdersSentEarlierAndTheRecharges() {
         MyWalletFragment wallet = merchantWallet();
         FragmentActivity home = wallet.requireActivity();
+        assertEquals("消费记录", text(wallet.requireView(), R.id.tv_right));
         click(wallet.requireView(), R.id.tv_right);
         waitFor(() -> isShown(home, SpendingFragment.class));
         View spending = shown(home, SpendingFragment.class).requireView();

@@ -78,6 +78,8 @@ public class FirmSelfTest {
         long fen = wallet.get("amount").getAsLong();
         waitFor(() -> text(me, R.id.tv_money).equals(String.format("%.2f", fen / 100.0)));
         assertEquals(fen, KvStore.INSTANCE.getDouble(key(R.string.USER_MONEY)), 0.001);
+        click(me, R.id.toolbar_back);
+        shown(home, FirmOrderFragment.class);
     }
 
     @Test
