@@ -185,6 +185,15 @@ public class WalletTest {
         return out;
     }
 
+    /** The text of a list's last row once it is scrolled to its end (the load-more footer's). */
+    static String lastRow(View page) {
+        RecyclerView rv = page.findViewById(R.id.rv);
+        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
+        pause(100);
+        List<String> shown = rows(page);
+        return shown.get(shown.size() - 1);
+    }
+
     private static String texts(View v) {
         if (v instanceof TextView) return ((TextView) v).getText().toString();
         StringBuilder out = new StringBuilder();
@@ -214,10 +223,12 @@ public class WalletTest {
                 ((RecyclerView) spending.findViewById(R.id.rv)).getAdapter()).getData().get(1)).getSourceChannelName());
         assertEquals("1", SERVER.lastReceived("admin/useramountlog/page").params.get("type"));
         assertEquals("1", SERVER.lastReceived("admin/useramountlog/page").params.get("current"));
+        assertEquals("没有更多数据了", lastRow(spending));
         pause(900);
         ((androidx.viewpager.widget.ViewPager) shown(home, MoneyHistoryFragment.class).requireView().findViewById(R.id.vp)).setCurrentItem(1);
         waitFor(() -> isShown(home, RechargeFragment.class) && listed(shown(home, RechargeFragment.class).requireView()) == 1);
         assertEquals("微信充值|200 元|2024-05-06 09:12:40", rows(shown(home, RechargeFragment.class).requireView()).get(0));
+        assertEquals("没有更多数据了", lastRow(shown(home, RechargeFragment.class).requireView()));
         assertEquals("0", SERVER.lastReceived("admin/useramountlog/page").params.get("type"));
     }
 }

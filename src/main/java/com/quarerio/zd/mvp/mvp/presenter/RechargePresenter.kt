@@ -20,7 +20,7 @@ class RechargePresenter @Inject constructor(model: MoneyHistoryContract2.Model, 
             val data = response.data
             if (!response.isSuccess || data == null) {
                 mRootView.showMessage(response.msg ?: "获取充值记录失败")
-                if (isFirst) mRootView.resetList() else mRootView.stopLoadMore()
+                if (isFirst) mRootView.resetList() else mRootView.showEmpty()
                 return@request
             }
             val records = data.records.orEmpty()
@@ -34,10 +34,10 @@ class RechargePresenter @Inject constructor(model: MoneyHistoryContract2.Model, 
                 mRootView.showNoMore()
             }
             // loadMoreEnd when this was the last page, loadMoreComplete otherwise
-            if (records.size < PAGE_SIZE || data.current >= data.pages) mRootView.showEmpty() else mRootView.onLoadMoreComplete()
+            if (records.size < PAGE_SIZE || data.current >= data.pages) mRootView.stopLoadMore() else mRootView.onLoadMoreComplete()
         }, {
             mRootView.hideLoading()
-            if (isFirst) mRootView.resetList() else mRootView.stopLoadMore()
+            if (isFirst) mRootView.resetList() else mRootView.showEmpty()
         })
     }
 

@@ -20,7 +20,7 @@ class SpendingPresenter @Inject constructor(model: MoneyHistoryContract.Model, r
             val data = response.data
             if (!response.isSuccess || data == null) {
                 mRootView.showMessage(response.msg ?: "获取消费记录失败")
-                if (isFirst) mRootView.showErrorPage() else mRootView.stopRefresh()
+                if (isFirst) mRootView.showErrorPage() else mRootView.showEmpty()
                 return@request
             }
             val records = data.records.orEmpty()
@@ -34,10 +34,10 @@ class SpendingPresenter @Inject constructor(model: MoneyHistoryContract.Model, r
                 mRootView.notifyListChanged()
             }
             // loadMoreEnd when this was the last page, loadMoreComplete otherwise
-            if (records.size < PAGE_SIZE || data.current >= data.pages) mRootView.showEmpty() else mRootView.showRefreshing()
+            if (records.size < PAGE_SIZE || data.current >= data.pages) mRootView.stopRefresh() else mRootView.showRefreshing()
         }, {
             mRootView.finishRefresh()
-            if (isFirst) mRootView.showErrorPage() else mRootView.stopRefresh()
+            if (isFirst) mRootView.showErrorPage() else mRootView.showEmpty()
         })
     }
 
