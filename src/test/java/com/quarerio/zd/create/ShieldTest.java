@@ -63,7 +63,7 @@ public class ShieldTest {
         assertEquals("开启", text(shield, R.id.tv_mt));
         click(shield, R.id.tv_right);
         waitFor(() -> isShown(home, MoreSettingFragment.class));
-        click(newest(home, MoreSettingFragment.class).requireView(), R.id.back_rl);
+        click(newest(home, MoreSettingFragment.class).requireView(), R.id.toolbar_back);
         waitFor(() -> isShown(home, AutoOrderFragment.class));
         click(newest(home, AutoOrderFragment.class).requireView(), R.id.tv_confirm);
         waitFor(() -> isShown(home, FirmSelfFragment.class));

@@ -77,6 +77,8 @@ public class FirmSelfTest {
         long fen = wallet.get("amount").getAsLong();
         waitFor(() -> text(me, R.id.tv_money).equals(String.format("%.2f", fen / 100.0)));
         assertEquals(fen, KvStore.INSTANCE.getDouble(key(R.string.USER_MONEY)), 0.001);
+        click(me, R.id.toolbar_back);
+        shown(home, FirmOrderFragment.class);
     }
 
     @Test
@@ -86,7 +88,7 @@ public class FirmSelfTest {
         click(me, R.id.tv_out);
         waitFor(() -> dialogView(home, R.id.bt_back) != null);
         assertEquals("确定退出登录吗?", ((android.widget.TextView) dialogView(home, R.id.tv_msg)).getText().toString());
-        dialogView(home, R.id.bt_login).performClick();
+        dialogView(home, R.id.bt_ensure).performClick();
         waitFor(() -> SERVER.countReceived("auth/token/logout") == 1 && !SERVER.isTokenValid(token));
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = nextStarted(home)) != null);
