@@ -57,11 +57,12 @@ import java.util.WeakHashMap;
  * <li>POST {@code admin/printer/testPrinter?printerIds=&shopId=} → a test receipt on each named
  *     printer (kept as a print job, {@link #printJobs()}); an offline or faulty printer refuses.</li>
  * <li>DELETE {@code admin/printer/delShopPrinter?printerId=&shopId=} → data true.</li>
- * <li>GET {@code order/report/getDailyReport?startTime=&endTime=} (epoch ms) → per channel, the
- *     caller's orders created from the start's calendar day through the end's:
- *     ReportBean {channelName, totalCount, finishCount, exceptionCount, orderingCount,
- *     totalMoney, tips (fen)}. Orders come from seed key "reports" ({userId, channelName, status
- *     finish|exception|ordering, orderFee, tips, createTime}).</li>
+ * <li>GET {@code order/report/getDailyReport?startTime=&endTime=} (epoch ms) → per delivery
+ *     platform, the caller's orders (OrderRoutes') sent to it from the start's calendar day through
+ *     the end's: ReportBean {channelName (the platform that took the order, else the ones it was
+ *     sent to), totalCount, finishCount (finished), exceptionCount (cancelled), orderingCount (the
+ *     others), totalMoney and tips (fen: orderFee and orderTip of the orders not cancelled, whose
+ *     money went back)}.</li>
  * </ul>
  */
 final class MoneyRoutes implements Routes {
@@ -82,8 +83,6 @@ final class MoneyRoutes implements Routes {
     private final List<JsonObject> printers = new ArrayList<>();
     private final List<JsonObject> printJobs = new ArrayList<>();
     private int nextPrinterId = 1;
-    /** Orders the daily report counts. */
-    private final List<JsonObject> reportOrders = new ArrayList<>();
 
     /** The wallet area of this server (for other areas' routes). */
     static MoneyRoutes of(BackendServer server) {
@@ -125,7 +124,6 @@ final class MoneyRoutes implements Routes {
         charges.clear();
         printers.clear();
         printJobs.clear();
-        reportOrders.clear();
         nextLogId = 1;
         nextPrinterId = 1;
         for (JsonElement e : array(seed, "printers")) {
@@ -133,7 +131,6 @@ final class MoneyRoutes implements Routes {
             printers.add(p);
             nextPrinterId = (int) Math.max(nextPrinterId, num(p, "printer_id") + 1);
         }
-        for (JsonElement e : array(seed, "reports")) reportOrders.add(e.getAsJsonObject().deepCopy());
         for (JsonElement e : array(seed, "wallets")) {
             JsonObject w = e.getAsJsonObject();
             wallets.put(str(w, "userId"), new long[]{num(w, "amount"), num(w, "freezeAmount")});
@@ -349,14 +346,17 @@ final class MoneyRoutes implements Routes {
         long start = parse(r.param("startTime"), -1);
         long end = parse(r.param("endTime"), -1);
         if (start < 0 || end < 0) return server.fail("请选择日期");
-        String from = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(start)) + " 00:00:00";
-        String to = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date(end)) + " 23:59:59";
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+        String from = day.format(new Date(start));
+        String to = day.format(new Date(end));
         if (from.compareTo(to) > 0) return server.fail("开始日期不能晚于结束日期");
         Map<String, JsonObject> byChannel = new LinkedHashMap<>();
-        for (JsonObject o : reportOrders) {
-            String at = str(o, "createTime");
-            if (!str(o, "userId").equals(userId) || at.compareTo(from) < 0 || at.compareTo(to) > 0) continue;
-            JsonObject b = byChannel.computeIfAbsent(str(o, "channelName"), name -> {
+        OrderRoutes orders = OrderRoutes.of(server);
+        for (JsonObject o : orders.sorted(userId, -1)) {
+            String at = day.format(new Date(num(o, "sendOrderTime")));
+            String channel = str(o, "receiveChannelId").isEmpty() ? orders.channelNames(str(o, "_channels")) : str(o, "receiveChannelId");
+            if (num(o, "sendOrderTime") == 0 || channel.isEmpty() || at.compareTo(from) < 0 || at.compareTo(to) > 0) continue;
+            JsonObject b = byChannel.computeIfAbsent(channel, name -> {
                 JsonObject n = new JsonObject();
                 n.addProperty("channelName", name);
                 for (String f : new String[]{"totalCount", "finishCount", "exceptionCount", "orderingCount", "totalMoney", "tips"}) {
@@ -364,10 +364,12 @@ final class MoneyRoutes implements Routes {
                 }
                 return n;
             });
+            long status = num(o, "orderStatus");
             add(b, "totalCount", 1);
-            add(b, str(o, "status") + "Count", 1);
+            add(b, status == OrderRoutes.FINISHED ? "finishCount" : status == OrderRoutes.UNUSUAL ? "exceptionCount" : "orderingCount", 1);
+            if (status == OrderRoutes.UNUSUAL) continue;
             add(b, "totalMoney", num(o, "orderFee"));
-            add(b, "tips", num(o, "tips"));
+            add(b, "tips", num(o, "orderTip"));
         }
         JsonArray out = new JsonArray();
         for (JsonObject b : byChannel.values()) out.add(b);

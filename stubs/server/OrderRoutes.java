@@ -512,7 +512,7 @@ public final class OrderRoutes implements Routes {
         return o != null && str(o, "_userId").equals(str(s.userOf(r), "userId")) ? o : null;
     }
 
-    private List<JsonObject> sorted(String userId, int status) {
+    List<JsonObject> sorted(String userId, int status) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject o : orders.values()) {
             if (str(o, "_userId").equals(userId) && (status < 0 || status(o) == status)) l.add(o);
@@ -585,7 +585,7 @@ public final class OrderRoutes implements Routes {
         return true;
     }
 
-    private String channelNames(String codes) {
+    String channelNames(String codes) {
         List<String> names = new ArrayList<>();
         for (String c : codes.split(",")) {
             for (JsonObject ch : channels) if (str(ch, "code").equals(c)) names.add(str(ch, "name"));

@@ -1,11 +1,14 @@
 package com.quarerio.zd.money;
 
 import static com.quarerio.zd.AppTestSupport.SERVER;
+import static com.quarerio.zd.AppTestSupport.dialogView;
+import static com.quarerio.zd.AppTestSupport.pause;
+import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
 import static com.quarerio.zd.money.PrinterTest.pick;
 import static com.quarerio.zd.money.WalletTest.click;
 import static com.quarerio.zd.money.WalletTest.isShown;
-import static com.quarerio.zd.money.WalletTest.merchantMe;
+import static com.quarerio.zd.money.WalletTest.rows;
 import static com.quarerio.zd.money.WalletTest.shown;
 import static com.quarerio.zd.money.WalletTest.text;
 import static org.junit.Assert.assertEquals;
@@ -13,23 +16,31 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quarerio.zd.R;
 import com.quarerio.zd.mvp.mvp.ui.fragment.FirmSelfFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.order.DueOutsPagerFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.order.FirmOrderFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.report.ReportFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.report.ReportPagerFragment;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import server.OrderRoutes;
 
 /** The daily report from the merchant's "me" screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h8000dp")
 public class ReportTest {
 
     private static String day(String epochMillis) {
@@ -50,35 +61,59 @@ public class ReportTest {
         throw new AssertionError("no report page shown");
     }
 
+    /** The bound row of a list that shows this text. */
+    private static View row(RecyclerView rv, String text) {
+        List<String> rows = rows(rv);
+        for (int i = 0; i < rows.size(); i++) if (rows.get(i).contains(text)) return rv.getChildAt(i);
+        throw new AssertionError("no row with " + text + " in " + rows);
+    }
+
     @Test
-    public void theReportOfThePickedDayShowsTheSumsAndOneTabPerChannel() {
-        FirmSelfFragment me = merchantMe();
-        FragmentActivity home = me.requireActivity();
-        click(me.requireView(), R.id.ll_report);
+    public void anOrderSentInTheAppShowsUnderItsPlatformInTodaysReportAndAPickedDayShowsItsOwn() {
+        FragmentActivity home = signedIn("13800000001", false);
+        waitFor(() -> isShown(home, FirmOrderFragment.class));
+        ((ViewPager) shown(home, FirmOrderFragment.class).requireView().findViewById(R.id.vp)).setCurrentItem(1);
+        waitFor(() -> isShown(home, DueOutsPagerFragment.class));
+        RecyclerView due = shown(home, DueOutsPagerFragment.class).requireView().findViewById(R.id.rv);
+        waitFor(() -> rows(due).toString().contains("# MT88011"));
+        click(row(due, "MT88011"), R.id.tv_run);
+        waitFor(() -> dialogView(home, R.id.rv) != null && ((RecyclerView) dialogView(home, R.id.rv)).getChildCount() == 5);
+        pause(900);
+        row((RecyclerView) dialogView(home, R.id.rv), "闪送跑腿").performClick();
+        pause(900);
+        dialogView(home, R.id.tv_ok).performClick();
+        waitFor(() -> "2".equals(OrderRoutes.of(SERVER).order("1001011").get("orderStatus").getAsString()));
+        long fee = OrderRoutes.of(SERVER).order("1001011").get("orderFee").getAsLong();
+        click(shown(home, FirmOrderFragment.class).requireView(), R.id.rl_self);
+        waitFor(() -> isShown(home, FirmSelfFragment.class));
+        click(shown(home, FirmSelfFragment.class).requireView(), R.id.ll_report);
         waitFor(() -> isShown(home, ReportFragment.class) && SERVER.lastReceived("order/report/getDailyReport") != null);
         ReportFragment report = shown(home, ReportFragment.class);
         View screen = report.requireView();
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
         assertEquals(today, text(screen, R.id.tv_start));
+        ViewPager vp = screen.findViewById(R.id.vp);
+        waitFor(() -> vp.getAdapter() != null && isShown(home, ReportPagerFragment.class));
+        assertEquals("全部", vp.getAdapter().getPageTitle(0));
+        int tab = 0;
+        while (!"闪送跑腿".equals(vp.getAdapter().getPageTitle(tab))) tab++;
+        vp.setCurrentItem(tab);
+        pause(100);
+        assertEquals("1.0 0 0 1 " + fee / 100.0 + " 0.0", figures(currentPage(report)));
+
         click(screen, R.id.tv_start);
-        pick(2022, 6, 15);
+        pick(2022, 12, 18);
         click(screen, R.id.tv_end);
-        pick(2022, 6, 15);
+        pick(2022, 12, 18);
         waitFor(() -> SERVER.countReceived("order/report/getDailyReport") == 3
                 && SERVER.lastReceived("order/report/getDailyReport").answer != null);
-        assertEquals("2022-06-15", text(screen, R.id.tv_start));
-        assertEquals("2022-06-15", text(screen, R.id.tv_end));
-        assertEquals("2022-06-15", day(SERVER.lastReceived("order/report/getDailyReport").params.get("startTime")));
-        assertEquals("2022-06-15", day(SERVER.lastReceived("order/report/getDailyReport").params.get("endTime")));
-        ViewPager vp = screen.findViewById(R.id.vp);
-        waitFor(() -> vp.getAdapter() != null && vp.getAdapter().getCount() == 3);
-        assertEquals("全部", vp.getAdapter().getPageTitle(0));
-        assertEquals("达达", vp.getAdapter().getPageTitle(1));
-        assertEquals("顺丰同城", vp.getAdapter().getPageTitle(2));
-        waitFor(() -> isShown(home, ReportPagerFragment.class));
-        assertEquals("5.0 3 1 1 48.5 5.0", figures(currentPage(report)));
-        vp.setCurrentItem(2);
-        com.quarerio.zd.AppTestSupport.pause(100);
-        assertEquals("2.0 1 0 1 23.0 3.0", figures(currentPage(report)));
+        assertEquals("2022-12-18", text(screen, R.id.tv_start));
+        assertEquals("2022-12-18", day(SERVER.lastReceived("order/report/getDailyReport").params.get("startTime")));
+        assertEquals("2022-12-18", day(SERVER.lastReceived("order/report/getDailyReport").params.get("endTime")));
+        waitFor(() -> vp.getAdapter().getCount() == 2);
+        assertEquals("达达跑腿", vp.getAdapter().getPageTitle(1));
+        vp.setCurrentItem(0);
+        pause(100);
+        assertEquals("1.0 1 0 0 8.5 0.0", figures(currentPage(report)));
     }
 }
