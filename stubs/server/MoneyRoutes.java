@@ -30,7 +30,7 @@ import java.util.WeakHashMap;
  * lines (type 1: consumeDate, orderFee, orderTips, serverFee, orderBusinessType, sourceChannelName,
  * sourceOrderId, orderId), as MoneyHistory reads them.
  *
- * <p>Other areas debit a wallet through {@link #of(BackendServer)}: {@link #balanceOf(String)},
+ * <p>Other areas debit (or, for a refund, credit) a wallet through {@link #of(BackendServer)}: {@link #balanceOf(String)},
  * {@link #debit(String, long, String)}, {@link #debit(String, JsonObject)} (package-level; call them
  * from a route, which already holds the server's lock).
  *
@@ -164,12 +164,13 @@ final class MoneyRoutes implements Routes {
      * Takes orderFee + orderTips + serverFee (fen) of the spending line from the user's balance and
      * logs the line (MoneyHistory's spending fields: orderFee, orderTips, serverFee,
      * orderBusinessType, sourceChannelName, sourceOrderId, orderId; consumeDate defaults to now).
-     * False, and nothing changes, when the balance is too low.
+     * Negative amounts (a refund) credit the balance. False, and nothing changes, when the balance
+     * is too low.
      */
     boolean debit(String userId, JsonObject spending) {
         long total = num(spending, "orderFee") + num(spending, "orderTips") + num(spending, "serverFee");
         long[] w = wallet(userId);
-        if (total < 0 || w[0] < total) return false;
+        if (w[0] < total) return false;
         w[0] -= total;
         JsonObject line = new JsonObject();
         line.addProperty("userId", userId);

@@ -37,10 +37,10 @@ import java.util.WeakHashMap;
  * calling a rider must send the highest quoted price of the chosen channels encrypted with that key
  * (AES/ECB/PKCS5, hex, as hutool's SymmetricCrypto does) and that same salt, which is then used up.
  *
- * <p>The wallet is MoneyRoutes': quotes show its balance, and calling a rider, a tip and the late
- * cancel fee are debited from it as spending lines. The money moved by orders is also kept here
- * ({@link #payments}, {@link #paidFen}), refunds of cancelled orders included (the wallet has no
- * way to credit them yet).
+ * <p>The wallet is MoneyRoutes': quotes show its balance, calling a rider, a tip and the late
+ * cancel fee are debited from it as spending lines, and a cancelled order's fee and tip go back
+ * to it as a refund line (negative amounts). The money moved by orders is also kept here
+ * ({@link #payments}, {@link #paidFen}).
  *
  * <p>Seed key {@code "orders"}: {@code channels} (code, name, icon, tag, base fen, perKm fen,
  * minutes), {@code orders} (Record fields plus {@code _userId};
@@ -563,13 +563,22 @@ public final class OrderRoutes implements Routes {
         return false;
     }
 
-    /** Records order money; what the user pays is debited from the wallet (false when it is short). */
+    /**
+     * Records order money; what the user pays is debited from the wallet (false when it is short),
+     * a refund (the order's fee and tip) credited to it.
+     */
     private boolean pay(String userId, JsonObject order, long amount, String type) {
         String orderId = str(order, "id");
-        if (amount > 0) {
+        if (amount != 0) {
             JsonObject line = new JsonObject();
-            line.addProperty(type.equals("tip") ? "orderTips" : type.equals("cancelFee") ? "serverFee" : "orderFee", amount);
-            line.addProperty("orderBusinessType", type.equals("cancelFee") ? "取消扣费" : str(order, "personalOrder").equals("1") ? "即时单" : "帮我送");
+            if (type.equals("refund")) {
+                line.addProperty("orderFee", -order.get("orderFee").getAsLong());
+                line.addProperty("orderTips", -order.get("orderTip").getAsLong());
+            } else {
+                line.addProperty(type.equals("tip") ? "orderTips" : type.equals("cancelFee") ? "serverFee" : "orderFee", amount);
+            }
+            line.addProperty("orderBusinessType", type.equals("cancelFee") ? "取消扣费" : type.equals("refund") ? "取消退款"
+                    : str(order, "personalOrder").equals("1") ? "即时单" : "帮我送");
             line.addProperty("sourceChannelName", channelNames(str(order, "_channels")));
             line.addProperty("sourceOrderId", str(order, "sourceOrderNum"));
             line.addProperty("orderId", orderId);

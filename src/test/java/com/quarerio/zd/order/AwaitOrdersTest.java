@@ -1,12 +1,16 @@
 package com.quarerio.zd.order;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.quarerio.zd.R;
 import com.quarerio.zd.channel.KvStore;
 import com.quarerio.zd.mvp.mvp.ui.fragment.AwaitOrderFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.FirmSelfFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.MyWalletFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.money.SpendingFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.order.AwaitsPagerFragment;
 
 import org.junit.Before;
@@ -24,6 +28,7 @@ import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
 import static com.quarerio.zd.order.OrderScreens.click;
 import static com.quarerio.zd.order.OrderScreens.column;
+import static com.quarerio.zd.order.OrderScreens.firmOrders;
 import static com.quarerio.zd.order.OrderScreens.orders;
 import static com.quarerio.zd.order.OrderScreens.row;
 import static com.quarerio.zd.order.OrderScreens.started;
@@ -98,5 +103,13 @@ public class AwaitOrdersTest {
         assertEquals(-1100, orders().paidFen("1001"));
         waitFor(() -> !column(page, R.id.tv_number).contains("# EL88022"));
         assertTrue(column(page, R.id.tv_number).contains("# MT88021"));
+        click(firmOrders(home).requireView(), R.id.rl_self);
+        click(started(home, FirmSelfFragment.class).requireView(), R.id.ll_wallet);
+        MyWalletFragment wallet = started(home, MyWalletFragment.class);
+        waitFor(() -> "139.50".equals(((TextView) wallet.requireView().findViewById(R.id.tv_money)).getText().toString()));
+        click(wallet.requireView(), R.id.tv_right);
+        SpendingFragment spending = started(home, SpendingFragment.class);
+        waitFor(() -> column(spending, R.id.tv_type).contains("取消退款"));
+        assertEquals("-11.0 元", column(spending, R.id.tv_fee).get(0));
     }
 }
