@@ -43,7 +43,7 @@ import java.util.WeakHashMap;
  * ({@link #payments}, {@link #paidFen}).
  *
  * <p>Seed key {@code "orders"}: {@code channels} (code, name, icon, tag, base fen, perKm fen,
- * minutes), {@code orders} (Record fields plus {@code _userId};
+ * minutes to arrive, quoted as the estimated arrival time in epoch ms), {@code orders} (Record fields plus {@code _userId};
  * times as "yyyy-MM-dd HH:mm:ss" or "-N" = N minutes before the reset).
  */
 public final class OrderRoutes implements Routes {
@@ -228,7 +228,7 @@ public final class OrderRoutes implements Routes {
             p.addProperty("price", fen);
             p.addProperty("channelIcon", str(c, "icon"));
             p.addProperty("tag", str(c, "tag"));
-            p.addProperty("estimateTime", c.has("minutes") ? c.get("minutes").getAsLong() : 30);
+            p.addProperty("estimateTime", System.currentTimeMillis() + (c.has("minutes") ? c.get("minutes").getAsLong() : 30) * 60_000);
             p.addProperty("isSelect", false);
             list.add(p);
             if (fen > 0) quotes.addProperty(str(c, "code"), fen);

@@ -12,6 +12,7 @@ import static com.quarerio.zd.money.WalletTest.rows;
 import static com.quarerio.zd.money.WalletTest.shown;
 import static com.quarerio.zd.money.WalletTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -69,7 +70,7 @@ public class ReportTest {
     }
 
     @Test
-    public void anOrderSentInTheAppShowsUnderItsPlatformInTodaysReportAndAPickedDayShowsItsOwn() {
+    public void anOrderSentInTheAppShowsUnderItsPlatformInTodaysReportAndAPickedDayShowsItsOwn() throws Exception {
         FragmentActivity home = signedIn("13800000001", false);
         waitFor(() -> isShown(home, FirmOrderFragment.class));
         ((ViewPager) shown(home, FirmOrderFragment.class).requireView().findViewById(R.id.vp)).setCurrentItem(1);
@@ -78,8 +79,11 @@ public class ReportTest {
         waitFor(() -> rows(due).toString().contains("# MT88011"));
         click(row(due, "MT88011"), R.id.tv_run);
         waitFor(() -> dialogView(home, R.id.rv) != null && ((RecyclerView) dialogView(home, R.id.rv)).getChildCount() == 5);
+        View ss = row((RecyclerView) dialogView(home, R.id.rv), "闪送跑腿");
+        long eta = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).parse(text(ss, R.id.tv_spend_time)).getTime();
+        assertTrue(Math.abs(eta - System.currentTimeMillis() - 30 * 60_000) < 60_000);
         pause(900);
-        row((RecyclerView) dialogView(home, R.id.rv), "闪送跑腿").performClick();
+        ss.performClick();
         pause(900);
         dialogView(home, R.id.tv_ok).performClick();
         waitFor(() -> "2".equals(OrderRoutes.of(SERVER).order("1001011").get("orderStatus").getAsString()));
