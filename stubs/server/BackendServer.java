@@ -20,7 +20,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
@@ -42,10 +41,8 @@ import java.util.concurrent.Executors;
  * Stand-in for the app's backend (the server behind {@code Api.BASE_API}), for runs and tests on
  * this machine. A small HTTP server on the JDK's {@code com.sun.net.httpserver}, JSON by Gson.
  *
- * <p>State lives in memory and is seeded from one data file, {@code backend-seed.json} beside this
- * class (looked up as: system property {@value #SEED_PROPERTY}, the class-path resource
- * {@code /server/backend-seed.json}, then the file {@value #DEFAULT_SEED} under the working
- * directory). Every answer is computed from that state and the request.
+ * <p>State lives in memory and is seeded from one data file, {@value #DEFAULT_SEED} under the
+ * working directory (the project root). Every answer is computed from that state and the request.
  *
  * <p>Calls answered (paths relative to the base URL, as in CommonService.kt):
  * <ul>
@@ -68,12 +65,10 @@ import java.util.concurrent.Executors;
  * <access_token>}; without a live token the answer is HTTP 401. A wrong HTTP method gives 405, an
  * unknown path 404.
  *
- * <p>Start: {@code java -cp <classes>:<gson.jar> server.BackendServer [port] [seed file]}.
+ * <p>Start: {@code java -cp <classes>:<gson.jar> server.BackendServer [port]}.
  */
 public final class BackendServer {
 
-    /** System property naming the seed file to load instead of the shipped one. */
-    public static final String SEED_PROPERTY = "zd.server.seed";
     /** Seed file, relative to the project root (Maven's working directory). */
     public static final String DEFAULT_SEED = "stubs/server/backend-seed.json";
     /** Key and IV of the app's password encryption (channel/AesCrypto.kt). */
@@ -87,13 +82,11 @@ public final class BackendServer {
     public static final class SentSms {
         public final String phone;
         public final String code;
-        public final long sentAtMillis;
         public final long expiresAtMillis;
 
-        SentSms(String phone, String code, long sentAtMillis, long expiresAtMillis) {
+        SentSms(String phone, String code, long expiresAtMillis) {
             this.phone = phone;
             this.code = code;
-            this.sentAtMillis = sentAtMillis;
             this.expiresAtMillis = expiresAtMillis;
         }
 
@@ -210,26 +203,19 @@ public final class BackendServer {
     private final List<ReceivedRequest> received = new ArrayList<>();
     /** The other areas' calls (orders, addresses, shops, money), each keeping its own state. */
     private final List<Routes> areas = List.of(new OrderRoutes(), new AddressRoutes(), new ShopRoutes(), new MoneyRoutes(), new CreateRoutes());
-    private long smsIntervalMillis = 60_000;
 
     private HttpServer http;
     private ExecutorService pool;
     private String baseUrl;
 
-    /** A server seeded from the shipped data file (see the class comment for the lookup). */
+    /** A server seeded from the shipped data file. */
     public BackendServer() {
-        this(readSeed(null));
-    }
-
-    /** A server seeded from the given JSON text (same shape as backend-seed.json). */
-    public BackendServer(String seedJson) {
-        this.seedText = seedJson;
+        try {
+            seedText = Files.readString(Paths.get(DEFAULT_SEED), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read the seed file " + DEFAULT_SEED + " (run from the project root)", e);
+        }
         reset();
-    }
-
-    /** A server seeded from the given file. */
-    public static BackendServer fromFile(Path seedFile) {
-        return new BackendServer(readSeed(seedFile));
     }
 
     // ------------------------------------------------------------------ lifecycle
@@ -360,11 +346,6 @@ public final class BackendServer {
     /** Revokes every token (the next authorised call answers 401). */
     public synchronized void revokeAllTokens() {
         sessions.clear();
-    }
-
-    /** Minimum time between two codes to the same phone (default 60 s; 0 disables the limit). */
-    public synchronized void setSmsIntervalSeconds(int seconds) {
-        smsIntervalMillis = seconds * 1000L;
     }
 
     /** Encrypts as channel/AesCrypto.encrypt does (for tests and hand checks). */
@@ -540,7 +521,6 @@ public final class BackendServer {
         }
         JsonObject u = userByLogin(username.trim());
         if (u == null) return oauthError(400, "invalid_grant", "用户名或密码错误");
-        if ("9".equals(str(u, "lockFlag"))) return oauthError(400, "invalid_grant", "账号已被锁定");
         String plain = decryptPassword(password);
         String stored = str(u, "password");
         boolean ok = plain != null && !stored.isEmpty() && plain.equals(stored);
@@ -571,13 +551,8 @@ public final class BackendServer {
         String phone = trim(r.param("phone"));
         if (!isPhone(phone)) return fail("手机号格式不正确");
         long now = System.currentTimeMillis();
-        SentSms last = liveCodes.get(phone);
-        if (last != null && now - last.sentAtMillis < smsIntervalMillis) {
-            long wait = (smsIntervalMillis - (now - last.sentAtMillis) + 999) / 1000;
-            return fail("验证码发送过于频繁,请" + wait + "秒后再试");
-        }
         String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
-        SentSms sms = new SentSms(phone, code, now, now + SMS_CODE_SECONDS * 1000);
+        SentSms sms = new SentSms(phone, code, now + SMS_CODE_SECONDS * 1000);
         liveCodes.put(phone, sms);
         smsLog.add(sms);
         System.out.println("[BackendServer] SMS to " + phone + ": 您的验证码是 " + code + ", "
@@ -606,7 +581,6 @@ public final class BackendServer {
         if (!isBlank(sentPassword)) {
             password = decryptPassword(sentPassword);
             if (password == null) return fail("密码格式错误");
-            if (password.length() < 6 || password.length() > 20) return fail("密码长度须为6-20位");
         }
         long max = 1000;
         for (String id : users.keySet()) {
@@ -652,7 +626,6 @@ public final class BackendServer {
         if (isBlank(sent)) return fail("请输入新密码");
         String password = decryptPassword(sent);
         if (password == null) return fail("密码格式错误");
-        if (password.length() < 6 || password.length() > 20) return fail("密码长度须为6-20位");
         u.addProperty("password", password);
         liveCodes.remove(phone);
         // All sessions of this user end: the app sends the user back to the login screen.
@@ -676,7 +649,6 @@ public final class BackendServer {
         JsonObject u = users.get(r.session.userId);
         String nick = trim(r.param("nickName"));
         if (nick.isEmpty()) return fail("昵称不能为空");
-        if (nick.codePointCount(0, nick.length()) > 20) return fail("昵称不能超过20个字符");
         u.addProperty("nickName", nick);
         return new Answer(200, envelope(0, "修改成功", gson.toJsonTree(Boolean.TRUE)));
     }
@@ -861,30 +833,10 @@ public final class BackendServer {
         return m;
     }
 
-    private static String readSeed(Path file) {
-        try {
-            if (file != null) return Files.readString(file, StandardCharsets.UTF_8);
-            String prop = System.getProperty(SEED_PROPERTY);
-            if (prop != null && !prop.isEmpty()) return Files.readString(Paths.get(prop), StandardCharsets.UTF_8);
-            try (InputStream in = BackendServer.class.getResourceAsStream("/server/backend-seed.json")) {
-                if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-            Path dir = Paths.get("").toAbsolutePath();
-            for (Path d = dir; d != null; d = d.getParent()) {
-                Path p = d.resolve(DEFAULT_SEED);
-                if (Files.isRegularFile(p)) return Files.readString(p, StandardCharsets.UTF_8);
-            }
-            throw new IllegalStateException("seed file not found: set -D" + SEED_PROPERTY
-                    + " or run from the project root (" + DEFAULT_SEED + ")");
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read the seed file", e);
-        }
-    }
-
-    /** Starts the server: {@code BackendServer [port (default 8080, 0 = free)] [seed file]}. */
+    /** Starts the server: {@code BackendServer [port (default 8080, 0 = free)]}. */
     public static void main(String[] args) throws InterruptedException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        BackendServer server = args.length > 1 ? fromFile(Paths.get(args[1])) : new BackendServer();
+        BackendServer server = new BackendServer();
         String url = server.start(port);
         System.out.println("[BackendServer] backend stand-in listening at " + url);
         Runtime.getRuntime().addShutdownHook(new Thread(server::stop));

@@ -45,7 +45,6 @@ public class AccountTest {
     @Before
     public void startApp() {
         SERVER.reset();
-        SERVER.setSmsIntervalSeconds(0);
         AppTestSupport.freshStore();
         FragmentActivity splash = launch(new Intent(), SplashActivity.class);
         Intent next = nextStarted(splash);
