@@ -79,7 +79,7 @@ public final class BackendServer {
     public static final long SMS_CODE_SECONDS = 5 * 60;
 
     /** One SMS the server "sent". */
-    public static final class SentSms {
+    private static final class SentSms {
         public final String phone;
         public final String code;
         public final long expiresAtMillis;
@@ -88,11 +88,6 @@ public final class BackendServer {
             this.phone = phone;
             this.code = code;
             this.expiresAtMillis = expiresAtMillis;
-        }
-
-        @Override
-        public String toString() {
-            return phone + ":" + code;
         }
     }
 
@@ -284,11 +279,6 @@ public final class BackendServer {
         return null;
     }
 
-    /** All SMS "sent", oldest first. */
-    public synchronized List<SentSms> sentSms() {
-        return new ArrayList<>(smsLog);
-    }
-
     /** All requests received, oldest first. */
     public synchronized List<ReceivedRequest> received() {
         return new ArrayList<>(received);
@@ -326,13 +316,6 @@ public final class BackendServer {
         return liveSession(accessToken) != null;
     }
 
-    /** Number of live tokens. */
-    public synchronized int liveTokenCount() {
-        int n = 0;
-        for (Session s : sessions.values()) if (s.expiresAtMillis > System.currentTimeMillis()) n++;
-        return n;
-    }
-
     /**
      * Issues a token for the user with this phone without a login call (for tests that start
      * signed in); returns the access token (token type "bearer").
@@ -341,25 +324,6 @@ public final class BackendServer {
         JsonObject u = userByPhone(phone);
         if (u == null) throw new IllegalArgumentException("no user with phone " + phone);
         return newSession(str(u, "userId")).accessToken;
-    }
-
-    /** Revokes every token (the next authorised call answers 401). */
-    public synchronized void revokeAllTokens() {
-        sessions.clear();
-    }
-
-    /** Encrypts as channel/AesCrypto.encrypt does (for tests and hand checks). */
-    public static String encryptPassword(String plain) {
-        try {
-            byte[] data = plain.getBytes(StandardCharsets.UTF_8);
-            int padded = (data.length + 15) / 16 * 16;
-            byte[] block = new byte[padded];
-            System.arraycopy(data, 0, block, 0, data.length);
-            Cipher c = cipher(Cipher.ENCRYPT_MODE);
-            return Base64.getEncoder().encodeToString(c.doFinal(block));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** Decrypts a password sent by the app; null when it is no valid ciphertext. */

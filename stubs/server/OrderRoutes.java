@@ -299,15 +299,6 @@ public final class OrderRoutes implements Routes {
         }
     }
 
-    /** Copies of this user's orders in this state (tab index), newest first. */
-    public List<JsonObject> ordersOf(String userId, int status) {
-        synchronized (lock) {
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject o : sorted(userId, status)) l.add(visible(o));
-            return l;
-        }
-    }
-
     /** Changes an order's fields (e.g. a test moving receiveOrderTime back); returns false if none. */
     public boolean update(String id, JsonObject fields) {
         synchronized (lock) {

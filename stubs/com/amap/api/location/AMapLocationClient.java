@@ -68,10 +68,6 @@ public class AMapLocationClient {
         this.option = option == null ? new AMapLocationClientOption() : option.copy();
     }
 
-    public boolean isStarted() {
-        return started;
-    }
-
     public void startLocation() {
         if (destroyed) {
             return;

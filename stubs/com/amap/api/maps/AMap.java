@@ -3,7 +3,6 @@ package com.amap.api.maps;
 
 import android.graphics.PointF;
 
-import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Marker;
@@ -61,10 +60,6 @@ public class AMap {
     /** Moves at once (no animation here). */
     public void animateCamera(CameraUpdate update) {
         moveCamera(update);
-    }
-
-    public CameraPosition getCameraPosition() {
-        return new CameraPosition(target, zoom);
     }
 
     public Marker addMarker(MarkerOptions options) {

@@ -16,7 +16,6 @@ import android.widget.FrameLayout;
 
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
-import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.Polyline;
 
 /**
@@ -101,9 +100,7 @@ public class MapView extends FrameLayout {
             PointF s = map.toScreen(marker.getPosition());
             Bitmap icon = marker.getIcon() == null ? null : marker.getIcon().getBitmap();
             if (icon != null) {
-                MarkerOptions o = marker.getOptions();
-                canvas.drawBitmap(icon, s.x - icon.getWidth() * o.getAnchorU(),
-                        s.y - icon.getHeight() * o.getAnchorV(), null);
+                canvas.drawBitmap(icon, s.x - icon.getWidth() / 2f, s.y - icon.getHeight(), null);
             } else {
                 canvas.drawCircle(s.x, s.y, 8 * density, dotPaint);
             }

@@ -23,10 +23,6 @@ public class f_2 extends com.jess.arms.integration.AppManager implements Applica
         application.registerActivityLifecycleCallbacks(this);
     }
 
-    public Activity getCurrentActivity() {
-        return current;
-    }
-
     public void startActivity(Intent intent) {
         if (current != null && !current.isFinishing()) {
             current.startActivity(intent);

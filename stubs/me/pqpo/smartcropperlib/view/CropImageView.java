@@ -82,37 +82,6 @@ public class CropImageView extends ImageView {
         return d instanceof BitmapDrawable ? ((BitmapDrawable) d).getBitmap() : null;
     }
 
-    /** The four corners in picture pixels (copies), or null without a picture. */
-    public Point[] getCropPoints() {
-        if (cropPoints == null) {
-            return null;
-        }
-        Point[] out = new Point[4];
-        for (int i = 0; i < 4; i++) {
-            out[i] = new Point(cropPoints[i]);
-        }
-        return out;
-    }
-
-    /** Sets the four corners (TL, TR, BR, BL, picture pixels), clamped to the picture. */
-    public void setCropPoints(Point[] points) {
-        Bitmap bm = getBitmap();
-        if (bm == null || points == null || points.length != 4) {
-            return;
-        }
-        cropPoints = new Point[4];
-        for (int i = 0; i < 4; i++) {
-            cropPoints[i] = new Point(clamp(points[i].x, 0, bm.getWidth()), clamp(points[i].y, 0, bm.getHeight()));
-        }
-        invalidate();
-    }
-
-    /** The corners of the whole picture, or null without one. */
-    public Point[] getFullImgCropPoints() {
-        Bitmap bm = getBitmap();
-        return bm == null ? null : fullImagePoints(bm);
-    }
-
     public Bitmap crop() {
         Bitmap src = getBitmap();
         if (src == null || cropPoints == null) {

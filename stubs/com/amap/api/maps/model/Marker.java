@@ -49,10 +49,6 @@ public final class Marker {
         return options.getIcon();
     }
 
-    public MarkerOptions getOptions() {
-        return options;
-    }
-
     public boolean isVisible() {
         return visible;
     }

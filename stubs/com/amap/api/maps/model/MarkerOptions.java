@@ -1,17 +1,17 @@
 // Stand-in for AMap's MarkerOptions (maps SDK): the settings of a marker before AMap.addMarker.
 package com.amap.api.maps.model;
 
-/** Chained setters as the code calls them; the getters are read by AMap and MapView. */
+/**
+ * Chained setters as the code calls them; the getters are read by AMap and MapView, which draws
+ * the icon on the point by its bottom centre. This map cannot be dragged or tilted, so draggable
+ * and flat change nothing.
+ */
 public final class MarkerOptions {
     private LatLng position;
     private String title;
     private String snippet;
-    private boolean draggable;
-    private boolean flat;
     private boolean visible = true;
     private BitmapDescriptor icon;
-    private float anchorU = 0.5f;
-    private float anchorV = 1.0f;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -29,12 +29,10 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions draggable(boolean draggable) {
-        this.draggable = draggable;
         return this;
     }
 
     public MarkerOptions setFlat(boolean flat) {
-        this.flat = flat;
         return this;
     }
 
@@ -45,13 +43,6 @@ public final class MarkerOptions {
 
     public MarkerOptions icon(BitmapDescriptor icon) {
         this.icon = icon;
-        return this;
-    }
-
-    /** Where the icon sits on the point: (0.5, 1) = bottom centre, the default. */
-    public MarkerOptions anchor(float u, float v) {
-        this.anchorU = u;
-        this.anchorV = v;
         return this;
     }
 
@@ -67,27 +58,11 @@ public final class MarkerOptions {
         return snippet;
     }
 
-    public boolean isDraggable() {
-        return draggable;
-    }
-
-    public boolean isFlat() {
-        return flat;
-    }
-
     public boolean isVisible() {
         return visible;
     }
 
     public BitmapDescriptor getIcon() {
         return icon;
-    }
-
-    public float getAnchorU() {
-        return anchorU;
-    }
-
-    public float getAnchorV() {
-        return anchorV;
     }
 }

@@ -10,7 +10,6 @@ public final class PolylineOptions {
     private int color = 0xFF000000;
     private float width = 10f;
     private boolean visible = true;
-    private boolean dottedLine;
 
     public PolylineOptions add(LatLng... latLngs) {
         for (LatLng p : latLngs) {
@@ -41,11 +40,6 @@ public final class PolylineOptions {
         return this;
     }
 
-    public PolylineOptions setDottedLine(boolean dottedLine) {
-        this.dottedLine = dottedLine;
-        return this;
-    }
-
     public List<LatLng> getPoints() {
         return points;
     }
@@ -60,9 +54,5 @@ public final class PolylineOptions {
 
     public boolean isVisible() {
         return visible;
-    }
-
-    public boolean isDottedLine() {
-        return dottedLine;
     }
 }

@@ -34,7 +34,6 @@ public final class Places {
 
     /** One place of the list (fields as in places.json). */
     public static final class Place {
-        public String id;
         public String name;
         public String address;
         public String province;
@@ -48,11 +47,10 @@ public final class Places {
         public double lng;
 
         public PoiItem toPoiItem() {
-            PoiItem item = new PoiItem(id, new LatLonPoint(lat, lng), name, address);
+            PoiItem item = new PoiItem(new LatLonPoint(lat, lng), name, address);
             item.setProvinceName(nz(province));
             item.setCityName(nz(city));
             item.setCityCode(nz(cityCode));
-            item.setAdName(nz(district));
             item.setAdCode(nz(adCode));
             return item;
         }

@@ -3,25 +3,18 @@ package com.amap.api.services.core;
 
 /** title = place name, snippet = street address, latLonPoint = where it is; plus its area names. */
 public class PoiItem {
-    private final String poiId;
     private final LatLonPoint latLonPoint;
     private final String title;
     private final String snippet;
     private String provinceName = "";
     private String cityName = "";
     private String cityCode = "";
-    private String adName = "";
     private String adCode = "";
 
-    public PoiItem(String poiId, LatLonPoint latLonPoint, String title, String snippet) {
-        this.poiId = poiId;
+    public PoiItem(LatLonPoint latLonPoint, String title, String snippet) {
         this.latLonPoint = latLonPoint;
         this.title = title;
         this.snippet = snippet;
-    }
-
-    public String getPoiId() {
-        return poiId;
     }
 
     public LatLonPoint getLatLonPoint() {
@@ -58,15 +51,6 @@ public class PoiItem {
 
     public void setCityCode(String cityCode) {
         this.cityCode = cityCode;
-    }
-
-    /** District name. */
-    public String getAdName() {
-        return adName;
-    }
-
-    public void setAdName(String adName) {
-        this.adName = adName;
     }
 
     public String getAdCode() {

@@ -60,7 +60,7 @@ public class GeocodeSearch {
             address.setTownship(nz(place.township));
             address.setTowncode(nz(place.towncode));
         }
-        final RegeocodeResult result = new RegeocodeResult(query, address);
+        final RegeocodeResult result = new RegeocodeResult(address);
         Places.deliver(() -> target.onRegeocodeSearched(result, code));
     }
 

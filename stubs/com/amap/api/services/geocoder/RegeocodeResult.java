@@ -1,18 +1,12 @@
 // Stand-in for AMap's RegeocodeResult (search SDK): the answer to a RegeocodeQuery.
 package com.amap.api.services.geocoder;
 
-/** The query asked and the address found. */
+/** The address found. */
 public class RegeocodeResult {
-    private final RegeocodeQuery regeocodeQuery;
     private final RegeocodeAddress regeocodeAddress;
 
-    public RegeocodeResult(RegeocodeQuery query, RegeocodeAddress address) {
-        this.regeocodeQuery = query;
+    public RegeocodeResult(RegeocodeAddress address) {
         this.regeocodeAddress = address;
-    }
-
-    public RegeocodeQuery getRegeocodeQuery() {
-        return regeocodeQuery;
     }
 
     public RegeocodeAddress getRegeocodeAddress() {

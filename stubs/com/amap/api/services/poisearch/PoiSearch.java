@@ -28,15 +28,12 @@ public class PoiSearch {
     /** What to search: keyword, category (not used here) and city (name, city code or adcode). */
     public static class Query {
         private final String queryString;
-        private final String category;
         private final String city;
         private int pageSize = 20;
         private int pageNum;
-        private boolean requireSubPois;
 
         public Query(String query, String ctgr, String city) {
             this.queryString = query;
-            this.category = ctgr;
             this.city = city;
         }
 
@@ -46,10 +43,6 @@ public class PoiSearch {
 
         public String getQueryString() {
             return queryString;
-        }
-
-        public String getCategory() {
-            return category;
         }
 
         public String getCity() {
@@ -72,13 +65,8 @@ public class PoiSearch {
             this.pageNum = pageNum;
         }
 
-        /** Sub-places are not kept in the list; the flag is only recorded. */
+        /** Sub-places are not kept in the list: the flag changes nothing. */
         public void requireSubPois(boolean requireSubPois) {
-            this.requireSubPois = requireSubPois;
-        }
-
-        public boolean isRequireSubPois() {
-            return requireSubPois;
         }
     }
 
@@ -113,11 +101,6 @@ public class PoiSearch {
         }
         final PoiResult result = search(q);
         Places.deliver(() -> target.onPoiSearched(result, AMapException.CODE_AMAP_SUCCESS));
-    }
-
-    /** The answer searchPOIAsyn delivers, computed at once. */
-    public PoiResult searchPOI() {
-        return query == null ? null : search(query);
     }
 
     private static PoiResult search(Query q) {

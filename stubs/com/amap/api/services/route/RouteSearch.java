@@ -52,41 +52,23 @@ public class RouteSearch {
         }
     }
 
-    /** Ends, mode (strategy number), pass-by points, avoid polygons and avoid road. */
+    /** Ends and pass-by points (the strategy and what to avoid do not change a straight route). */
     public static class DriveRouteQuery {
         private final FromAndTo fromAndTo;
-        private final int mode;
         private final List<LatLonPoint> passedByPoints;
-        private final List<List<LatLonPoint>> avoidpolygons;
-        private final String avoidRoad;
 
         public DriveRouteQuery(FromAndTo fromAndTo, int mode, List<LatLonPoint> passedByPoints,
                                List<List<LatLonPoint>> avoidpolygons, String avoidRoad) {
             this.fromAndTo = fromAndTo;
-            this.mode = mode;
             this.passedByPoints = passedByPoints;
-            this.avoidpolygons = avoidpolygons;
-            this.avoidRoad = avoidRoad;
         }
 
         public FromAndTo getFromAndTo() {
             return fromAndTo;
         }
 
-        public int getMode() {
-            return mode;
-        }
-
         public List<LatLonPoint> getPassedByPoints() {
             return passedByPoints;
-        }
-
-        public List<List<LatLonPoint>> getAvoidpolygons() {
-            return avoidpolygons;
-        }
-
-        public String getAvoidRoad() {
-            return avoidRoad;
         }
     }
 
@@ -143,7 +125,6 @@ public class RouteSearch {
         DriveRouteResult result = new DriveRouteResult();
         result.setStartPos(ends.getFrom().copy());
         result.setTargetPos(ends.getTo().copy());
-        result.setDriveQuery(query);
         result.setPaths(new ArrayList<>(Arrays.asList(path)));
         return result;
     }

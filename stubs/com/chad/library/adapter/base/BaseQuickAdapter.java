@@ -42,7 +42,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     private final int layoutResId;
     private List<T> data;
-    private boolean isUseEmpty = true;
     private FrameLayout mEmptyLayout;
     private int pendingEmptyLayoutRes = 0;
     private OnItemClickListener mOnItemClickListener;
@@ -74,14 +73,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
 
     public T getItem(int position) {
         return data.get(position);
-    }
-
-    public T getItemOrNull(int position) {
-        return position >= 0 && position < data.size() ? data.get(position) : null;
-    }
-
-    public int getItemPosition(T item) {
-        return item != null && !data.isEmpty() ? data.indexOf(item) : -1;
     }
 
     /** Replaces the items with a copy of list (null clears). */
@@ -183,11 +174,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return recyclerView;
     }
 
-    public RecyclerView getRecyclerView() {
-        if (recyclerView == null) throw new IllegalStateException("Please get it after onAttachedToRecyclerView()");
-        return recyclerView;
-    }
-
     @Override
     public void onAttachedToRecyclerView(RecyclerView rv) {
         super.onAttachedToRecyclerView(rv);
@@ -228,18 +214,8 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return mEmptyLayout;
     }
 
-    public void setUseEmpty(boolean useEmpty) {
-        boolean had = hasEmptyView();
-        isUseEmpty = useEmpty;
-        if (had != hasEmptyView()) notifyDataSetChanged();
-    }
-
-    public boolean isUseEmpty() {
-        return isUseEmpty;
-    }
-
     public boolean hasEmptyView() {
-        return mEmptyLayout != null && mEmptyLayout.getChildCount() > 0 && isUseEmpty && data.isEmpty();
+        return mEmptyLayout != null && mEmptyLayout.getChildCount() > 0 && data.isEmpty();
     }
 
     /** Shows view (in the empty layout) while the list is empty. */
@@ -266,7 +242,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         mEmptyLayout.removeAllViews();
         if (view.getParent() instanceof ViewGroup) ((ViewGroup) view.getParent()).removeView(view);
         mEmptyLayout.addView(view);
-        isUseEmpty = true;
         if (had || hasEmptyView()) notifyDataSetChanged();
     }
 
@@ -280,38 +255,18 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         setEmptyView(view);
     }
 
-    public void removeEmptyView() {
-        if (mEmptyLayout != null) {
-            boolean had = hasEmptyView();
-            mEmptyLayout.removeAllViews();
-            if (had) notifyDataSetChanged();
-        }
-    }
-
     // ---- clicks ----
 
     public void setOnItemClickListener(OnItemClickListener listener) {
         mOnItemClickListener = listener;
     }
 
-    public OnItemClickListener getOnItemClickListener() {
-        return mOnItemClickListener;
-    }
-
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         mOnItemChildClickListener = listener;
     }
 
-    public OnItemChildClickListener getOnItemChildClickListener() {
-        return mOnItemChildClickListener;
-    }
-
     public void addChildClickViewIds(int... viewIds) {
         for (int id : viewIds) childClickViewIds.add(id);
-    }
-
-    public LinkedHashSet<Integer> getChildClickViewIds() {
-        return childClickViewIds;
     }
 
     protected void bindViewClickListener(final VH viewHolder, int viewType) {

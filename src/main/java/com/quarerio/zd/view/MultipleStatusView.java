@@ -21,15 +21,9 @@ import android.widget.TextView;
  */
 public class MultipleStatusView extends FrameLayout {
 
-    public static final int STATUS_CONTENT = 0;
-    public static final int STATUS_LOADING = 1;
-    public static final int STATUS_EMPTY = 2;
-    public static final int STATUS_ERROR = 3;
-
     private View loadingView;
     private TextView emptyView;
     private TextView errorView;
-    private int viewStatus = STATUS_CONTENT;
     private OnClickListener onRetryClickListener;
 
     public MultipleStatusView(Context context) {
@@ -44,16 +38,12 @@ public class MultipleStatusView extends FrameLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    public int getViewStatus() {
-        return viewStatus;
-    }
-
     public void setOnRetryClickListener(OnClickListener listener) {
         onRetryClickListener = listener;
     }
 
     public void showContent() {
-        switchTo(STATUS_CONTENT, null);
+        switchTo(null);
     }
 
     public void showLoading() {
@@ -65,7 +55,7 @@ public class MultipleStatusView extends FrameLayout {
             loadingView = box;
             addView(loadingView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
-        switchTo(STATUS_LOADING, loadingView);
+        switchTo(loadingView);
     }
 
     public void showEmpty() {
@@ -73,7 +63,7 @@ public class MultipleStatusView extends FrameLayout {
             emptyView = stateText("暂无数据");
             addView(emptyView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
-        switchTo(STATUS_EMPTY, emptyView);
+        switchTo(emptyView);
     }
 
     public void showError() {
@@ -86,7 +76,7 @@ public class MultipleStatusView extends FrameLayout {
             });
             addView(errorView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         }
-        switchTo(STATUS_ERROR, errorView);
+        switchTo(errorView);
     }
 
     /** showContent, under its short name. */
@@ -125,8 +115,7 @@ public class MultipleStatusView extends FrameLayout {
     }
 
     /** Shows only the given state view, or (for null) every content child. */
-    private void switchTo(int status, View stateView) {
-        viewStatus = status;
+    private void switchTo(View stateView) {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             boolean isState = child == loadingView || child == emptyView || child == errorView;

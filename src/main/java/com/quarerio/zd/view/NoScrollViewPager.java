@@ -27,10 +27,6 @@ public class NoScrollViewPager extends ViewPager {
         this.scrollable = scrollable;
     }
 
-    public boolean isScrollable() {
-        return scrollable;
-    }
-
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         return scrollable && super.onInterceptTouchEvent(ev);

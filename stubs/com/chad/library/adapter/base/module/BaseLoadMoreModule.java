@@ -39,8 +39,6 @@ public class BaseLoadMoreModule {
     private boolean enableLoadMore = false;
     private boolean autoLoadMore = true;
     private boolean enableLoadMoreIfNotFullPage = true;
-    private boolean enableLoadMoreEndClick = false;
-    private int preLoadNumber = 1;
 
     public BaseLoadMoreModule(BaseQuickAdapter<?, ?> adapter) {
         this.adapter = adapter;
@@ -61,10 +59,6 @@ public class BaseLoadMoreModule {
         this.loadMoreView = loadMoreView;
     }
 
-    public boolean isEnableLoadMore() {
-        return enableLoadMore;
-    }
-
     /** Shows (true) or removes (false) the footer row; a refresh turns it off while it runs. */
     public void setEnableLoadMore(boolean value) {
         boolean had = hasLoadMoreView();
@@ -78,48 +72,16 @@ public class BaseLoadMoreModule {
         }
     }
 
-    public boolean isAutoLoadMore() {
-        return autoLoadMore;
-    }
-
     public void setAutoLoadMore(boolean autoLoadMore) {
         this.autoLoadMore = autoLoadMore;
-    }
-
-    public boolean isEnableLoadMoreIfNotFullPage() {
-        return enableLoadMoreIfNotFullPage;
     }
 
     public void setEnableLoadMoreIfNotFullPage(boolean value) {
         this.enableLoadMoreIfNotFullPage = value;
     }
 
-    public boolean getEnableLoadMoreEndClick() {
-        return enableLoadMoreEndClick;
-    }
-
-    public void setEnableLoadMoreEndClick(boolean value) {
-        this.enableLoadMoreEndClick = value;
-    }
-
-    public int getPreLoadNumber() {
-        return preLoadNumber;
-    }
-
-    public void setPreLoadNumber(int preLoadNumber) {
-        if (preLoadNumber > 1) this.preLoadNumber = preLoadNumber;
-    }
-
     public LoadMoreStatus getLoadMoreStatus() {
         return loadMoreStatus;
-    }
-
-    public boolean isLoading() {
-        return loadMoreStatus == LoadMoreStatus.Loading;
-    }
-
-    public boolean isLoadEndMoreGone() {
-        return loadEndMoreGone;
     }
 
     // ---- the footer row ----
@@ -140,8 +102,7 @@ public class BaseLoadMoreModule {
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (loadMoreStatus == LoadMoreStatus.Fail || loadMoreStatus == LoadMoreStatus.Complete
-                        || (enableLoadMoreEndClick && loadMoreStatus == LoadMoreStatus.End)) {
+                if (loadMoreStatus == LoadMoreStatus.Fail || loadMoreStatus == LoadMoreStatus.Complete) {
                     loadMoreToLoading();
                 }
             }
@@ -151,7 +112,7 @@ public class BaseLoadMoreModule {
     /** Called by the adapter for every bound position: the footer's bind starts the next load. */
     public void autoLoadMore(int position) {
         if (!autoLoadMore || !hasLoadMoreView()) return;
-        if (position < adapter.getItemCount() - preLoadNumber) return;
+        if (position < adapter.getItemCount() - 1) return;
         if (loadMoreStatus != LoadMoreStatus.Complete) return;
         if (!nextLoadEnable) return;
         invokeLoadMoreListener();

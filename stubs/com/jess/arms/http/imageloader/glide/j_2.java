@@ -13,7 +13,6 @@ public class j_2 {
     protected String url;
     protected ImageView imageView;
     protected int placeholder;
-    protected int errorPic;
     protected boolean isCenterCrop;
     protected int imageRadius;
     protected boolean isCrossFade;
@@ -22,7 +21,6 @@ public class j_2 {
         this.url = builder.url;
         this.imageView = builder.imageView;
         this.placeholder = builder.placeholder;
-        this.errorPic = builder.errorPic;
         this.isCenterCrop = builder.isCenterCrop;
         this.imageRadius = builder.imageRadius;
         this.isCrossFade = builder.isCrossFade;
@@ -44,10 +42,6 @@ public class j_2 {
         return placeholder;
     }
 
-    public int getErrorPic() {
-        return errorPic;
-    }
-
     public boolean isCenterCrop() {
         return isCenterCrop;
     }
@@ -65,7 +59,6 @@ public class j_2 {
         String url;
         ImageView imageView;
         int placeholder;
-        int errorPic;
         boolean isCenterCrop;
         int imageRadius;
         boolean isCrossFade;
@@ -82,11 +75,6 @@ public class j_2 {
 
         public a placeholder(int placeholder) {
             this.placeholder = placeholder;
-            return this;
-        }
-
-        public a errorPic(int errorPic) {
-            this.errorPic = errorPic;
             return this;
         }
 

@@ -28,7 +28,7 @@ class WxRechargePresenter @Inject constructor(model: RechargeContract.Model, roo
             mRootView.hideLoading()
             val order = response.data
             if (response.isSuccess && order != null) {
-                onPayResult(pay(order, channel))
+                onPayResult(pay(order))
             } else {
                 mRootView.showMessage(response.msg ?: "创建充值订单失败")
             }
@@ -39,7 +39,7 @@ class WxRechargePresenter @Inject constructor(model: RechargeContract.Model, roo
      * Starts the payment in the pay channel's app and tells whether it was paid (the pay channel's
      * stand-in answers unpaid unless a test switches payments on).
      */
-    private fun pay(order: WxOrderBean, channel: Int): Boolean = Billing.pay(order.prepayid)
+    private fun pay(order: WxOrderBean): Boolean = Billing.pay(order.prepayid)
 
     private fun onPayResult(paid: Boolean) {
         if (paid) {
