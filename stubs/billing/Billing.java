@@ -1,36 +1,28 @@
 package billing;
 
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
 
 /**
  * Stand-in for the pay channels (WeChat Pay / Alipay): the step where the app hands a charge order
- * to the channel's app, and the channel's billing service that the backend asks whether an order
- * was paid. No pay app or billing account exists here, so by default nothing is ever paid:
- * {@link #pay(String)} answers false and the order stays unpaid. A test alone may switch payments
- * on by code ({@link #setPaid(boolean)}): pay then marks the order paid and answers true.
+ * to the channel's app ({@link #pay(String)}), and the channel's billing service that the backend
+ * asks whether an order was paid ({@link #isPaid(String)}). No pay app or billing account exists
+ * here, so every order stays unpaid. Both ask {@link #channel}, the channel's answer for a prepay
+ * id; only test code puts another answer there.
  */
 public final class Billing {
-    private static volatile boolean payments;
-    private static final Set<String> PAID = ConcurrentHashMap.newKeySet();
+    /** Whether the charge order with this prepay id was paid: never, here. */
+    public static volatile Predicate<String> channel = prepayId -> false;
 
     private Billing() {
     }
 
-    /** For tests only: whether the next pay calls succeed (default false: unpaid). */
-    public static void setPaid(boolean paid) {
-        payments = paid;
-    }
-
     /** Pays the charge order with this prepay id; true only when it was paid. */
     public static boolean pay(String prepayId) {
-        if (!payments || prepayId == null || prepayId.isEmpty()) return false;
-        PAID.add(prepayId);
-        return true;
+        return channel.test(prepayId);
     }
 
     /** The billing service's order query: whether the order with this prepay id was paid. */
     public static boolean isPaid(String prepayId) {
-        return prepayId != null && PAID.contains(prepayId);
+        return channel.test(prepayId);
     }
 }

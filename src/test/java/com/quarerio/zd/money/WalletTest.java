@@ -96,9 +96,11 @@ public class WalletTest {
         assertEquals(200, SERVER.lastReceived("admin/useramountlog/freezeUserUserAmount").status);
     }
 
+    private static final java.util.function.Predicate<String> UNPAID = Billing.channel;
+
     @After
     public void noPayments() {
-        Billing.setPaid(false);
+        Billing.channel = UNPAID;
     }
 
     /** The wallet screen of the merchant, its figures loaded. */
@@ -158,7 +160,7 @@ public class WalletTest {
 
     @Test
     public void aPaidAlipayRechargeClosesTheScreenAndTheWalletShowsTheCreditedBalance() {
-        Billing.setPaid(true);
+        Billing.channel = prepayId -> true; // the user pays in the channel's app
         MyWalletFragment wallet = merchantWallet();
         FragmentActivity home = wallet.requireActivity();
         View page = recharge(wallet);

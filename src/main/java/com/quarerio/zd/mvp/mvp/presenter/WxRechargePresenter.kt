@@ -37,7 +37,7 @@ class WxRechargePresenter @Inject constructor(model: RechargeContract.Model, roo
 
     /**
      * Starts the payment in the pay channel's app and tells whether it was paid (the pay channel's
-     * stand-in answers unpaid unless a test switches payments on).
+     * stand-in answers unpaid; only a test answers paid).
      */
     private fun pay(order: WxOrderBean): Boolean = Billing.pay(order.prepayid)
 
