@@ -16,7 +16,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * The backend stand-in's calls for addresses: the saved addresses of the signed-in user
+ * Stand-in for the app's backend: its calls for addresses: the saved addresses of the signed-in user
  * (admin/useraddress) and the merchant's shops as pick-up addresses (admin/shop). Seed key
  * "addresses": {"userAddresses": [...], "shops": [...]}, each record with the userId it belongs to.
  *

@@ -15,10 +15,10 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * The backend stand-in's calls for creating orders: the hand order (PutOrderFragment and the text
- * input page send a PutOrderBean; the order is stored by OrderRoutes in "waiting to be sent" and
- * the answer is its platform quotes), the default sender of the text input page, and the shop's
- * automatic sending settings.
+ * Stand-in for the app's backend: its calls for creating orders: the hand order (PutOrderFragment
+ * and the text input page send a PutOrderBean; the order is stored by OrderRoutes in "waiting to be
+ * sent" and the answer is its platform quotes), the default sender of the text input page, and the
+ * shop's automatic sending settings.
  *
  * <ul>
  * <li>POST {@code order/order/handSendOrder}, JSON PutOrderBean {autoSend, fromShopId, formType,

@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * The backend stand-in's calls for the wallet, printers and reports.
+ * Stand-in for the app's backend: its calls for the wallet, printers and reports.
  *
  * <p>Wallets: one per user, available balance and frozen amount in fen (seed key "wallets":
  * {@code [{userId, amount, freezeAmount}]}); a user without an entry has 0 and 0. The wallet log

@@ -25,11 +25,11 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
- * The backend stand-in's calls for orders: the seven order tabs of the merchant and the private
- * sender (scheduled 0, waiting to be sent 1, waiting for a rider 2, picked up 3, in delivery 4,
- * cancelled/exception 5, finished 6 — the tab index is the order's {@code orderStatus}), their
- * details, platform prices, calling a rider, tips, cancelling, deleting, printing bills, search
- * and the rider's position.
+ * Stand-in for the app's backend: its calls for orders: the seven order tabs of the merchant and
+ * the private sender (scheduled 0, waiting to be sent 1, waiting for a rider 2, picked up 3, in
+ * delivery 4, cancelled/exception 5, finished 6 — the tab index is the order's
+ * {@code orderStatus}), their details, platform prices, calling a rider, tips, cancelling,
+ * deleting, printing bills, search and the rider's position.
  *
  * <p>Orders are Record objects (mvp/mvp/model/entity/Record.java) kept per owner; fields whose name
  * starts with '_' are the stand-in's own and never sent. Money is in fen. A price quote issues a

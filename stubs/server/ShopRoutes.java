@@ -22,7 +22,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * The backend stand-in's calls for shops and the account services of the "me" screens:
+ * Stand-in for the app's backend: its calls for shops and the account services of the "me" screens:
  * <ul>
  * <li>GET {@code order/order/getYssdProductKinds} → goods types (GoodTypeBean).</li>
  * <li>GET {@code admin/apply/queryAuditStatus} → ApplyStateBean of the caller's errand account

@@ -1,7 +1,8 @@
 package androidx.fragment.app;
 
 /**
- * FragmentPagerAdapter under the obfuscated name TabPagerAdapter extends: a(position) is getItem.
+ * Stand-in for AndroidX Fragment's FragmentPagerAdapter under the obfuscated name TabPagerAdapter
+ * extends: a(position) is getItem.
  */
 @SuppressWarnings("deprecation")
 public abstract class p extends FragmentPagerAdapter {

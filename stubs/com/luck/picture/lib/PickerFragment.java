@@ -1,5 +1,5 @@
-// Part of the PictureSelector stand-in (not a library class): the hidden fragment that starts the
-// system picker for result and answers the listener.
+// Stand-in for PictureSelector (its own part, not a library class): the hidden fragment that starts
+// the system picker for result and answers the listener.
 package com.luck.picture.lib;
 
 import android.app.Activity;

@@ -1,4 +1,5 @@
-// Part of the AMap search stand-in (not an SDK class): the place list the searches answer from.
+// Stand-in for AMap's search service (its own part, not an SDK class): the place list the searches
+// answer from.
 package com.amap.api.services.core;
 
 import android.os.Handler;

@@ -1,5 +1,8 @@
 package com.chad.library.adapter.base.l;
 
-/** A second obfuscated name of OnItemChildClickListener (the same type as {@link e_2}). */
+/**
+ * Stand-in for BaseRecyclerViewAdapterHelper: a second obfuscated name of OnItemChildClickListener
+ * (the same type as {@link e_2}).
+ */
 public interface e extends e_2 {
 }

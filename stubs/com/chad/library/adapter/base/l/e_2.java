@@ -5,7 +5,10 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 
-/** Obfuscated name of OnItemChildClickListener: {@code a} is onItemChildClick. */
+/**
+ * Stand-in for BaseRecyclerViewAdapterHelper: OnItemChildClickListener's obfuscated name; {@code a}
+ * is onItemChildClick.
+ */
 public interface e_2 extends OnItemChildClickListener {
     @SuppressWarnings("rawtypes")
     void a(BaseQuickAdapter adapter, View view, int position);

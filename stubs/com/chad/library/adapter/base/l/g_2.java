@@ -5,7 +5,10 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-/** Obfuscated name of OnItemClickListener: {@code a} is onItemClick. */
+/**
+ * Stand-in for BaseRecyclerViewAdapterHelper: OnItemClickListener's obfuscated name; {@code a} is
+ * onItemClick.
+ */
 public interface g_2 extends OnItemClickListener {
     @SuppressWarnings("rawtypes")
     void a(BaseQuickAdapter adapter, View view, int position);

@@ -3,8 +3,8 @@ package com.chad.library.adapter.base.l;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 
 /**
- * Obfuscated name of OnLoadMoreListener: {@code C0} is onLoadMore. A listener overrides one of the
- * two names; each hands on to the other.
+ * Stand-in for BaseRecyclerViewAdapterHelper: OnLoadMoreListener's obfuscated name; {@code C0} is
+ * onLoadMore. A listener overrides one of the two names; each hands on to the other.
  */
 public interface k_2 extends OnLoadMoreListener {
     default void C0() {

@@ -15,9 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 /**
- * The default footer (BRVAH v3's SimpleLoadMoreView), built in code: a 48dp row holding a
- * spinner with "正在加载..." (loading), "点击加载更多" (complete: tap or scroll to load), "加载失败，点击重试"
- * (fail: tap to retry) and "没有更多数据了" (end). The views carry tags so that holders find them.
+ * Stand-in for BaseRecyclerViewAdapterHelper v3's SimpleLoadMoreView, the default footer, built in
+ * code: a 48dp row holding a spinner with "正在加载..." (loading), "点击加载更多" (complete: tap or scroll to
+ * load), "加载失败，点击重试" (fail: tap to retry) and "没有更多数据了" (end). The views carry tags so that holders
+ * find them.
  */
 public class SimpleLoadMoreView extends BaseLoadMoreView {
     static final String TAG_LOADING = "brvah_load_more_loading";

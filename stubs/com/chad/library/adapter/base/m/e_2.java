@@ -1,8 +1,8 @@
 package com.chad.library.adapter.base.m;
 
 /**
- * Obfuscated name of BRVAH v3's LoadMoreModule: an adapter implementing it gets a load-more module
- * (BaseQuickAdapter.getLoadMoreModule / t0).
+ * Stand-in for BaseRecyclerViewAdapterHelper v3's LoadMoreModule, under its obfuscated name: an
+ * adapter implementing it gets a load-more module (BaseQuickAdapter.getLoadMoreModule / t0).
  */
 public interface e_2 {
 }

@@ -1,6 +1,9 @@
 package com.jess.arms.http.imageloader.glide;
 
-/** Plain name of the image config {@link j_2}: the same type, with the same builder (e()). */
+/**
+ * Stand-in for MVPArms' ImageConfigImpl, the plain name of {@link j_2}: the same type, with the same
+ * builder (e()).
+ */
 public class ImageConfigImpl extends j_2 {
     ImageConfigImpl(a builder) {
         super(builder);
