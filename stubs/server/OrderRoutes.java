@@ -25,11 +25,11 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
- * The backend stand-in's calls for orders: the seven order tabs of the merchant and the private
- * sender (scheduled 0, waiting to be sent 1, waiting for a rider 2, picked up 3, in delivery 4,
- * cancelled/exception 5, finished 6 — the tab index is the order's {@code orderStatus}), their
- * details, platform prices, calling a rider, tips, cancelling, deleting, printing bills, search
- * and the rider's position.
+ * Stand-in for the app's backend: its calls for orders: the seven order tabs of the merchant and
+ * the private sender (scheduled 0, waiting to be sent 1, waiting for a rider 2, picked up 3, in
+ * delivery 4, cancelled/exception 5, finished 6 — the tab index is the order's
+ * {@code orderStatus}), their details, platform prices, calling a rider, tips, cancelling,
+ * deleting, printing bills, search and the rider's position.
  *
  * <p>Orders are Record objects (mvp/mvp/model/entity/Record.java) kept per owner; fields whose name
  * starts with '_' are the stand-in's own and never sent. Money is in fen. A price quote issues a
@@ -37,13 +37,13 @@ import java.util.WeakHashMap;
  * calling a rider must send the highest quoted price of the chosen channels encrypted with that key
  * (AES/ECB/PKCS5, hex, as hutool's SymmetricCrypto does) and that same salt, which is then used up.
  *
- * <p>The wallet is MoneyRoutes': quotes show its balance, and calling a rider, a tip and the late
- * cancel fee are debited from it as spending lines. The money moved by orders is also kept here
- * ({@link #payments}, {@link #paidFen}), refunds of cancelled orders included (the wallet has no
- * way to credit them yet).
+ * <p>The wallet is MoneyRoutes': quotes show its balance, calling a rider, a tip and the late
+ * cancel fee are debited from it as spending lines, and a cancelled order's fee and tip go back
+ * to it as a refund line (negative amounts). The money moved by orders is also kept here
+ * ({@link #payments}, {@link #paidFen}).
  *
  * <p>Seed key {@code "orders"}: {@code channels} (code, name, icon, tag, base fen, perKm fen,
- * minutes), {@code orders} (Record fields plus {@code _userId};
+ * minutes to arrive, quoted as the estimated arrival time in epoch ms), {@code orders} (Record fields plus {@code _userId};
  * times as "yyyy-MM-dd HH:mm:ss" or "-N" = N minutes before the reset).
  */
 public final class OrderRoutes implements Routes {
@@ -228,7 +228,7 @@ public final class OrderRoutes implements Routes {
             p.addProperty("price", fen);
             p.addProperty("channelIcon", str(c, "icon"));
             p.addProperty("tag", str(c, "tag"));
-            p.addProperty("estimateTime", c.has("minutes") ? c.get("minutes").getAsLong() : 30);
+            p.addProperty("estimateTime", System.currentTimeMillis() + (c.has("minutes") ? c.get("minutes").getAsLong() : 30) * 60_000);
             p.addProperty("isSelect", false);
             list.add(p);
             if (fen > 0) quotes.addProperty(str(c, "code"), fen);
@@ -296,15 +296,6 @@ public final class OrderRoutes implements Routes {
         synchronized (lock) {
             JsonObject o = orders.get(id);
             return o == null ? null : visible(o);
-        }
-    }
-
-    /** Copies of this user's orders in this state (tab index), newest first. */
-    public List<JsonObject> ordersOf(String userId, int status) {
-        synchronized (lock) {
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject o : sorted(userId, status)) l.add(visible(o));
-            return l;
         }
     }
 
@@ -512,7 +503,7 @@ public final class OrderRoutes implements Routes {
         return o != null && str(o, "_userId").equals(str(s.userOf(r), "userId")) ? o : null;
     }
 
-    private List<JsonObject> sorted(String userId, int status) {
+    List<JsonObject> sorted(String userId, int status) {
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject o : orders.values()) {
             if (str(o, "_userId").equals(userId) && (status < 0 || status(o) == status)) l.add(o);
@@ -563,13 +554,22 @@ public final class OrderRoutes implements Routes {
         return false;
     }
 
-    /** Records order money; what the user pays is debited from the wallet (false when it is short). */
+    /**
+     * Records order money; what the user pays is debited from the wallet (false when it is short),
+     * a refund (the order's fee and tip) credited to it.
+     */
     private boolean pay(String userId, JsonObject order, long amount, String type) {
         String orderId = str(order, "id");
-        if (amount > 0) {
+        if (amount != 0) {
             JsonObject line = new JsonObject();
-            line.addProperty(type.equals("tip") ? "orderTips" : type.equals("cancelFee") ? "serverFee" : "orderFee", amount);
-            line.addProperty("orderBusinessType", type.equals("cancelFee") ? "取消扣费" : str(order, "personalOrder").equals("1") ? "即时单" : "帮我送");
+            if (type.equals("refund")) {
+                line.addProperty("orderFee", -order.get("orderFee").getAsLong());
+                line.addProperty("orderTips", -order.get("orderTip").getAsLong());
+            } else {
+                line.addProperty(type.equals("tip") ? "orderTips" : type.equals("cancelFee") ? "serverFee" : "orderFee", amount);
+            }
+            line.addProperty("orderBusinessType", type.equals("cancelFee") ? "取消扣费" : type.equals("refund") ? "取消退款"
+                    : str(order, "personalOrder").equals("1") ? "即时单" : "帮我送");
             line.addProperty("sourceChannelName", channelNames(str(order, "_channels")));
             line.addProperty("sourceOrderId", str(order, "sourceOrderNum"));
             line.addProperty("orderId", orderId);
@@ -585,7 +585,7 @@ public final class OrderRoutes implements Routes {
         return true;
     }
 
-    private String channelNames(String codes) {
+    String channelNames(String codes) {
         List<String> names = new ArrayList<>();
         for (String c : codes.split(",")) {
             for (JsonObject ch : channels) if (str(ch, "code").equals(c)) names.add(str(ch, "name"));
