@@ -12,6 +12,7 @@ import com.quarerio.zd.mvp.mvp.ui.fragment.FirmSelfFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.MyWalletFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.money.SpendingFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.order.AwaitsPagerFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.order.FirmOrderFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,7 +29,6 @@ import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
 import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.order.OrderScreens.column;
-import static com.quarerio.zd.order.OrderScreens.firmOrders;
 import static com.quarerio.zd.order.OrderScreens.orders;
 import static com.quarerio.zd.AppTestSupport.row;
 import static com.quarerio.zd.AppTestSupport.shown;
@@ -103,12 +103,12 @@ public class AwaitOrdersTest {
         assertEquals(-1100, orders().paidFen("1001"));
         waitFor(() -> !column(page, R.id.tv_number).contains("# EL88022"));
         assertTrue(column(page, R.id.tv_number).contains("# MT88021"));
-        click(firmOrders(home).requireView(), R.id.rl_self);
-        click(started(home, FirmSelfFragment.class).requireView(), R.id.ll_wallet);
-        MyWalletFragment wallet = started(home, MyWalletFragment.class);
+        click(shown(home, FirmOrderFragment.class).requireView(), R.id.rl_self);
+        click(shown(home, FirmSelfFragment.class).requireView(), R.id.ll_wallet);
+        MyWalletFragment wallet = shown(home, MyWalletFragment.class);
         waitFor(() -> "139.50".equals(((TextView) wallet.requireView().findViewById(R.id.tv_money)).getText().toString()));
         click(wallet.requireView(), R.id.tv_right);
-        SpendingFragment spending = started(home, SpendingFragment.class);
+        SpendingFragment spending = shown(home, SpendingFragment.class);
         waitFor(() -> column(spending, R.id.tv_type).contains("取消退款"));
         assertEquals("-11.0 元", column(spending, R.id.tv_fee).get(0));
     }
