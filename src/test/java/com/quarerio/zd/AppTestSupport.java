@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,7 +27,8 @@ import server.BackendServer;
 /**
  * What the app's tests share: one backend stand-in on this machine for the whole run (the app
  * reads its address from the zd.baseUrl setting when it starts), waiting for answers that arrive
- * on other threads, finding the shown screens and their rows, clicking, typing and reading texts.
+ * on other threads, finding the shown screens and their rows, clicking, typing, reading texts and
+ * turning the wheels of picker dialogs.
  */
 public final class AppTestSupport {
     public static final BackendServer SERVER = new BackendServer();
@@ -220,7 +222,10 @@ public final class AppTestSupport {
 
     /** Waits until the fragment's list shows a row holding this text; returns the row. */
     public static View row(Fragment f, int listId, String text) {
-        RecyclerView rv = f.requireView().findViewById(listId);
+        return row((RecyclerView) f.requireView().findViewById(listId), text);
+    }
+
+    public static View row(RecyclerView rv, String text) {
         View[] found = new View[1];
         waitFor(() -> {
             layOut(rv);
@@ -232,7 +237,7 @@ public final class AppTestSupport {
         return found[0];
     }
 
-    /** The texts of the fragment's list rows, one string per row (each text followed by '|'). */
+    /** The shown texts of the fragment's list rows, one string per row (each text followed by '|'). */
     public static List<String> rows(Fragment f, int listId) {
         RecyclerView rv = f.requireView().findViewById(listId);
         layOut(rv);
@@ -241,12 +246,53 @@ public final class AppTestSupport {
         return out;
     }
 
+    /** The texts of the views under v that are not hidden (a test reads what the screen shows). */
     private static String texts(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) return out.toString();
         if (v instanceof TextView) out.append(((TextView) v).getText()).append('|');
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
         }
         return out.toString();
+    }
+
+    /** The text view under a view showing exactly this text, or null. */
+    public static TextView textView(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = textView(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Turns the shown wheels of the picker dialog shown last (a loading dialog may show after it) to
+     * these values in order, then confirms; returns the wheels.
+     */
+    public static List<NumberPicker> pick(int... values) {
+        List<NumberPicker> wheels = new java.util.ArrayList<>();
+        View[] root = new View[1];
+        waitFor(() -> {
+            List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+            for (int i = shown.size() - 1; i >= 0 && wheels.isEmpty(); i--) {
+                if (shown.get(i).isShowing()) wheels(root[0] = shown.get(i).getWindow().getDecorView(), wheels);
+            }
+            return !wheels.isEmpty();
+        });
+        for (int i = 0; i < values.length; i++) wheels.get(i).setValue(values[i]);
+        click(textView(root[0], "确定"));
+        pause(100);
+        return wheels;
+    }
+
+    private static void wheels(View v, List<NumberPicker> out) {
+        if (v instanceof NumberPicker && v.getVisibility() == View.VISIBLE) out.add((NumberPicker) v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) wheels(((ViewGroup) v).getChildAt(i), out);
+        }
     }
 
     /** A view by id in a dialog fragment the activity shows, or null. */

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** What the order-creation tests share: a screen's own views, number wheels, a text's view. */
+/** What the order-creation tests share: a screen's own views. */
 final class CreateTestSupport {
     private CreateTestSupport() {
     }
@@ -18,27 +18,6 @@ final class CreateTestSupport {
             for (int i = 0; i < g.getChildCount(); i++) {
                 View v = own(g.getChildAt(i), id);
                 if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    /** The number wheels under a view, in order. */
-    static java.util.List<android.widget.NumberPicker> wheels(View v, java.util.List<android.widget.NumberPicker> into) {
-        if (v instanceof android.widget.NumberPicker) into.add((android.widget.NumberPicker) v);
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) wheels(((android.view.ViewGroup) v).getChildAt(i), into);
-        }
-        return into;
-    }
-
-    /** The text view under a view showing exactly this text, or null. */
-    static android.widget.TextView textView(View v, String text) {
-        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return (android.widget.TextView) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.widget.TextView t = textView(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
             }
         }
         return null;

@@ -1,26 +1,21 @@
 package com.quarerio.zd.create;
 
-import static com.quarerio.zd.create.CreateTestSupport.textView;
-import static com.quarerio.zd.create.CreateTestSupport.wheels;
-
 import static com.quarerio.zd.AppTestSupport.SERVER;
 import static com.quarerio.zd.AppTestSupport.dialogView;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
 import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.AppTestSupport.newest;
+import static com.quarerio.zd.AppTestSupport.pick;
 import static com.quarerio.zd.AppTestSupport.rowAt;
 import static com.quarerio.zd.AppTestSupport.isShown;
 import static com.quarerio.zd.AppTestSupport.text;
+import static com.quarerio.zd.AppTestSupport.textView;
 import static com.quarerio.zd.AppTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,13 +28,9 @@ import com.quarerio.zd.mvp.mvp.ui.fragment.address.AddressFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.address.PersonAddressPagerFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.help.HelpSendFragment;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.CreateRoutes;
@@ -84,16 +75,11 @@ public class HandOrderTest {
         assertEquals("张先生", text(page, R.id.tv_take_name));
 
         click(page, R.id.tv_type_wight);
-        Dialog picker = ShadowDialog.getLatestDialog();
-        List<NumberPicker> w = wheels(picker.getWindow().getDecorView(), new ArrayList<>());
-        w.get(0).setValue(1);
-        w.get(1).setValue(2);
-        click(picker.findViewById(R.id.tv_ensure));
+        pick(1, 2);
         assertEquals("品类 美食/小吃 重量 3", text(page, R.id.tv_type_wight));
 
         click(page, R.id.tv_time);
-        Dialog time = ShadowDialog.getLatestDialog();
-        click(textView(time.getWindow().getDecorView(), "确定"));
+        pick();
         assertTrue(text(page, R.id.tv_time).startsWith("今天 "));
 
         click(page, R.id.sc);
@@ -127,7 +113,7 @@ public class HandOrderTest {
         assertEquals(0, SERVER.countReceived("order/order/handSendOrder"));
 
         click(page, R.id.tv_type_wight);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ensure));
+        pick();
         click(page, R.id.bt_recharge);
         platforms();
         String orderId = CreateRoutes.of(SERVER).handOrders().get(0).get("orderId").getAsString();

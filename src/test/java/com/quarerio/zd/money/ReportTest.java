@@ -1,16 +1,16 @@
 package com.quarerio.zd.money;
 
 import static com.quarerio.zd.AppTestSupport.SERVER;
+import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.AppTestSupport.dialogView;
+import static com.quarerio.zd.AppTestSupport.isShown;
 import static com.quarerio.zd.AppTestSupport.pause;
+import static com.quarerio.zd.AppTestSupport.pick;
+import static com.quarerio.zd.AppTestSupport.row;
+import static com.quarerio.zd.AppTestSupport.shown;
 import static com.quarerio.zd.AppTestSupport.signedIn;
+import static com.quarerio.zd.AppTestSupport.text;
 import static com.quarerio.zd.AppTestSupport.waitFor;
-import static com.quarerio.zd.money.PrinterTest.pick;
-import static com.quarerio.zd.money.WalletTest.click;
-import static com.quarerio.zd.money.WalletTest.isShown;
-import static com.quarerio.zd.money.WalletTest.rows;
-import static com.quarerio.zd.money.WalletTest.shown;
-import static com.quarerio.zd.money.WalletTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -29,7 +29,6 @@ import com.quarerio.zd.mvp.mvp.ui.fragment.report.ReportPagerFragment;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 
 import org.junit.Test;
@@ -62,35 +61,21 @@ public class ReportTest {
         throw new AssertionError("no report page shown");
     }
 
-    /** The bound row of a list that shows this text. */
-    private static View row(RecyclerView rv, String text) {
-        List<String> rows = rows(rv);
-        for (int i = 0; i < rows.size(); i++) if (rows.get(i).contains(text)) return rv.getChildAt(i);
-        throw new AssertionError("no row with " + text + " in " + rows);
-    }
-
     @Test
     public void anOrderSentInTheAppShowsUnderItsPlatformInTodaysReportAndAPickedDayShowsItsOwn() throws Exception {
         FragmentActivity home = signedIn("13800000001", false);
-        waitFor(() -> isShown(home, FirmOrderFragment.class));
         ((ViewPager) shown(home, FirmOrderFragment.class).requireView().findViewById(R.id.vp)).setCurrentItem(1);
-        waitFor(() -> isShown(home, DueOutsPagerFragment.class));
-        RecyclerView due = shown(home, DueOutsPagerFragment.class).requireView().findViewById(R.id.rv);
-        waitFor(() -> rows(due).toString().contains("# MT88011"));
-        click(row(due, "MT88011"), R.id.tv_run);
+        click(row(shown(home, DueOutsPagerFragment.class), R.id.rv, "# MT88011"), R.id.tv_run);
         waitFor(() -> dialogView(home, R.id.rv) != null && ((RecyclerView) dialogView(home, R.id.rv)).getChildCount() == 5);
         View ss = row((RecyclerView) dialogView(home, R.id.rv), "闪送跑腿");
         long eta = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).parse(text(ss, R.id.tv_spend_time)).getTime();
         assertTrue(Math.abs(eta - System.currentTimeMillis() - 30 * 60_000) < 60_000);
-        pause(900);
-        ss.performClick();
-        pause(900);
-        dialogView(home, R.id.tv_ok).performClick();
+        click(ss);
+        click(dialogView(home, R.id.tv_ok));
         waitFor(() -> "2".equals(OrderRoutes.of(SERVER).order("1001011").get("orderStatus").getAsString()));
         long fee = OrderRoutes.of(SERVER).order("1001011").get("orderFee").getAsLong();
-        click(shown(home, FirmOrderFragment.class).requireView(), R.id.rl_self);
-        waitFor(() -> isShown(home, FirmSelfFragment.class));
-        click(shown(home, FirmSelfFragment.class).requireView(), R.id.ll_report);
+        click(shown(home, FirmOrderFragment.class), R.id.rl_self);
+        click(shown(home, FirmSelfFragment.class), R.id.ll_report);
         waitFor(() -> isShown(home, ReportFragment.class) && SERVER.lastReceived("order/report/getDailyReport") != null);
         ReportFragment report = shown(home, ReportFragment.class);
         View screen = report.requireView();

@@ -74,29 +74,6 @@ final class OrderScreens {
         return i == null ? null : i.getData().getSchemeSpecificPart();
     }
 
-    /** Picks a day in the date picker the tapped field opened and confirms it. */
-    static void pickDay(View field, int year, int month, int day) {
-        click(field);
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        List<android.widget.NumberPicker> wheels = new ArrayList<>();
-        collect(d.getWindow().getDecorView(), android.widget.NumberPicker.class, wheels);
-        wheels.get(0).setValue(year);
-        wheels.get(1).setValue(month);
-        wheels.get(2).setValue(day);
-        List<TextView> texts = new ArrayList<>();
-        collect(d.getWindow().getDecorView(), TextView.class, texts);
-        for (TextView t : texts) if (t.getText().toString().equals("确定")) t.performClick();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-    }
-
-    private static <V extends View> void collect(View v, Class<V> type, List<V> out) {
-        if (type.isInstance(v)) out.add(type.cast(v));
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), type, out);
-        }
-    }
-
     static String state(String orderId) {
         JsonObject o = orders().order(orderId);
         return o == null ? null : o.get("orderStatus").getAsString();

@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config;
 import static com.quarerio.zd.AppTestSupport.SERVER;
 import static com.quarerio.zd.AppTestSupport.dialogView;
 import static com.quarerio.zd.AppTestSupport.pause;
+import static com.quarerio.zd.AppTestSupport.pick;
 import static com.quarerio.zd.AppTestSupport.screen;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
@@ -110,15 +111,19 @@ public class PastOrdersTest {
     public void pickedDatesListTheOrdersOfThoseDays() {
         FinishOrderFragment finished = tab(home, 6, FinishOrderFragment.class);
         waitFor(() -> column(finished, R.id.tv_number).size() == 2);
-        OrderScreens.pickDay(finished.requireView().findViewById(R.id.tv_start), 2022, 12, 17);
+        click(finished, R.id.tv_start);
+        pick(2022, 12, 17);
         com.quarerio.zd.AppTestSupport.settle();
-        OrderScreens.pickDay(finished.requireView().findViewById(R.id.tv_end), 2022, 12, 19);
+        click(finished, R.id.tv_end);
+        pick(2022, 12, 19);
         waitFor(() -> column(finished, R.id.tv_number).equals(java.util.Collections.singletonList("# MT88063")));
         UnusualsPagerFragment unusual = unusual();
         com.quarerio.zd.AppTestSupport.settle();
-        OrderScreens.pickDay(unusual.requireView().findViewById(R.id.tv_start), 2022, 12, 19);
+        click(unusual, R.id.tv_start);
+        pick(2022, 12, 19);
         com.quarerio.zd.AppTestSupport.settle();
-        OrderScreens.pickDay(unusual.requireView().findViewById(R.id.tv_end), 2022, 12, 21);
+        click(unusual, R.id.tv_end);
+        pick(2022, 12, 21);
         waitFor(() -> column(unusual, R.id.tv_number).equals(java.util.Collections.singletonList("# EL88052")));
     }
 

@@ -8,6 +8,7 @@ import static com.quarerio.zd.AppTestSupport.row;
 import static com.quarerio.zd.AppTestSupport.rows;
 import static com.quarerio.zd.AppTestSupport.shown;
 import static com.quarerio.zd.AppTestSupport.text;
+import static com.quarerio.zd.AppTestSupport.textView;
 import static com.quarerio.zd.AppTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +47,7 @@ public class AddressBookTest {
         MainFragment main = shown(home, MainFragment.class);
         click(((ViewGroup) main.requireView().findViewById(R.id.tl_main)).getChildAt(2));
         click(shown(home, PersonSelfFragment.class), R.id.ll_shop);
-        HelpSendTest.tab(shown(home, AddressFragment.class), "个人地址");
+        click(textView(shown(home, AddressFragment.class).requireView(), "个人地址"));
         mine = shown(home, PersonAddressPagerFragment.class);
         row(mine, R.id.rv, "户部巷");
     }

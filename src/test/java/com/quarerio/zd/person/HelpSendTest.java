@@ -6,11 +6,8 @@ import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.AppTestSupport.row;
 import static com.quarerio.zd.AppTestSupport.shown;
 import static com.quarerio.zd.AppTestSupport.text;
+import static com.quarerio.zd.AppTestSupport.textView;
 import static org.junit.Assert.assertEquals;
-
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -29,27 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class HelpSendTest {
 
-    /** Clicks the tab of a tab strip that shows this title. */
-    static void tab(AddressFragment book, String title) {
-        ViewGroup strip = book.requireView().findViewById(R.id.stl);
-        for (int i = 0; i < strip.getChildCount(); i++) {
-            View t = strip.getChildAt(i);
-            if (t instanceof TextView && title.contentEquals(((TextView) t).getText())) {
-                click(t);
-                return;
-            }
-        }
-        throw new AssertionError("no tab " + title);
-    }
-
     @Test
     public void senderFromTheAddressBookAndRecipientFromTheListOpenTheHandOrder() {
         FragmentActivity home = signedIn("13800000002", true);
         HelpSendFragment send = shown(home, HelpSendFragment.class);
 
         click(send, R.id.ll_send);
-        AddressFragment book = shown(home, AddressFragment.class);
-        tab(book, "个人地址");
+        click(textView(shown(home, AddressFragment.class).requireView(), "个人地址"));
         PersonAddressPagerFragment mine = shown(home, PersonAddressPagerFragment.class);
         click(row(mine, R.id.rv, "户部巷").findViewById(R.id.cv_root));
         HelpSendFragment back = shown(home, HelpSendFragment.class);

@@ -8,6 +8,7 @@ import static com.quarerio.zd.AppTestSupport.row;
 import static com.quarerio.zd.AppTestSupport.rows;
 import static com.quarerio.zd.AppTestSupport.shown;
 import static com.quarerio.zd.AppTestSupport.text;
+import static com.quarerio.zd.AppTestSupport.textView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -39,7 +40,7 @@ public class HelpTakeTest {
         HelpTakeFragment take = shown(home, HelpTakeFragment.class);
 
         click(take.requireView().findViewById(R.id.ll_send));
-        HelpSendTest.tab(shown(home, AddressFragment.class), "个人地址");
+        click(textView(shown(home, AddressFragment.class).requireView(), "个人地址"));
         PersonAddressPagerFragment mine = shown(home, PersonAddressPagerFragment.class);
         click(row(mine, R.id.rv, "楚河汉街").findViewById(R.id.cv_root));
         waitFor(() -> "楚河汉街".equals(text(take, R.id.tv_send)));

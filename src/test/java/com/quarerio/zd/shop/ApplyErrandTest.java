@@ -2,7 +2,7 @@ package com.quarerio.zd.shop;
 
 import static com.quarerio.zd.AppTestSupport.SERVER;
 import static com.quarerio.zd.AppTestSupport.pause;
-import static com.quarerio.zd.shop.Screens.pickInDialog;
+import static com.quarerio.zd.AppTestSupport.pick;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
 import static com.quarerio.zd.AppTestSupport.click;
@@ -90,9 +90,9 @@ public class ApplyErrandTest {
     @Test
     public void aMerchantAppliesWithLicenceHoursAndIdPhotoAndSeesTheResult() throws Exception {
         ApplyMtFnOneFragment one = openPageOne(-1);
-        assertEquals("申请美团/蜂鸟跑腿", Screens.title(one));
+        assertEquals("申请美团/蜂鸟跑腿", text(one, R.id.toolbar_title));
         click(one, R.id.tv_select);
-        pickInDialog(1);
+        pick(1);
         JsonObject second = JsonParser.parseString(SERVER.lastReceived("admin/shop").answer).getAsJsonObject()
                 .getAsJsonArray("data").get(1).getAsJsonObject();
         assertEquals(second.get("shopName").getAsString(), text(one, R.id.tv_shop));
@@ -109,9 +109,9 @@ public class ApplyErrandTest {
         click(one, R.id.tv_add_time);
         OpenTimeFragment hours = shown(home, OpenTimeFragment.class);
         click(hours, R.id.tv_start);
-        pickInDialog(9, 30);
+        pick(9, 30);
         click(hours, R.id.tv_end);
-        pickInDialog(21, 0);
+        pick(21, 0);
         String entry = text(hours, R.id.tv_start) + "-" + text(hours, R.id.tv_end);
         home.onBackPressed();
         waitFor(() -> one.requireView().isShown());

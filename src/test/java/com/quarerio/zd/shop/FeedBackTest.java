@@ -6,6 +6,7 @@ import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
 import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.AppTestSupport.shown;
+import static com.quarerio.zd.AppTestSupport.text;
 import static com.quarerio.zd.AppTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -49,7 +50,7 @@ public class FeedBackTest {
         click(shown(home, FirmOrderFragment.class), R.id.rl_self);
         click(shown(home, FirmSelfFragment.class), R.id.fl_idea);
         FeedBackFragment idea = shown(home, FeedBackFragment.class);
-        assertEquals("意见反馈", Screens.title(idea));
+        assertEquals("意见反馈", text(idea, R.id.toolbar_title));
         RecyclerView types = idea.requireView().findViewById(R.id.rv);
         waitFor(() -> types.getChildCount() == 4);
         pause(900);

@@ -9,7 +9,6 @@ import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.AppTestSupport.key;
 import static com.quarerio.zd.AppTestSupport.shown;
 import static com.quarerio.zd.AppTestSupport.text;
-import static com.quarerio.zd.shop.Screens.title;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -69,7 +69,7 @@ public class FirmSelfTest {
     @Test
     public void showsTheUserAndTheWalletBalanceKeptForTheBalanceChecks() {
         FirmSelfFragment me = openMe("老街面馆");
-        assertEquals("我的", Screens.title(me));
+        assertEquals("我的", text(me, R.id.toolbar_title));
         assertEquals("13800000001", text(me, R.id.tv_phone));
         assertEquals("老街面馆", text(me, R.id.tv_name));
         waitFor(() -> SERVER.lastReceived("admin/wallet") != null && SERVER.lastReceived("admin/wallet").answer != null);

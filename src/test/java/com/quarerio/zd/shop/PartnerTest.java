@@ -2,7 +2,7 @@ package com.quarerio.zd.shop;
 
 import static com.quarerio.zd.AppTestSupport.SERVER;
 import static com.quarerio.zd.AppTestSupport.pause;
-import static com.quarerio.zd.shop.Screens.pickInDialog;
+import static com.quarerio.zd.AppTestSupport.pick;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
 import static com.quarerio.zd.AppTestSupport.click;
@@ -47,14 +47,14 @@ public class PartnerTest {
         click(shown(home, FirmOrderFragment.class), R.id.rl_self);
         click(shown(home, FirmSelfFragment.class), R.id.fl_find);
         PartnerFragment partner = shown(home, PartnerFragment.class);
-        assertEquals("寻找合作伙伴", Screens.title(partner));
+        assertEquals("寻找合作伙伴", text(partner, R.id.toolbar_title));
         // The regions load on a thread of their own: the address opens the picker once they are in.
         Dialog before = ShadowDialog.getLatestDialog();
         waitFor(() -> {
             partner.requireView().findViewById(R.id.tv_address).performClick();
             return ShadowDialog.getLatestDialog() != before;
         });
-        pickInDialog(2, 0, 1);
+        pick(2, 0, 1);
         assertEquals("湖北省武汉市江汉区", text(partner, R.id.tv_address));
         type(partner, R.id.et_name, "李明");
         type(partner, R.id.et_content, "想做武汉江汉区的代理");

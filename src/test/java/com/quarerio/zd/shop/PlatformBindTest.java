@@ -2,7 +2,7 @@ package com.quarerio.zd.shop;
 
 import static com.quarerio.zd.AppTestSupport.SERVER;
 import static com.quarerio.zd.AppTestSupport.pause;
-import static com.quarerio.zd.shop.Screens.pickInDialog;
+import static com.quarerio.zd.AppTestSupport.pick;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
 import static com.quarerio.zd.AppTestSupport.click;
@@ -54,11 +54,11 @@ public class PlatformBindTest {
         click(shown(home, FirmOrderFragment.class), R.id.rl_self);
         click(shown(home, FirmSelfFragment.class), R.id.fl_platform);
         ThirdAuthorizeFragment third = shown(home, ThirdAuthorizeFragment.class);
-        assertEquals("第三方授权", Screens.title(third));
+        assertEquals("第三方授权", text(third, R.id.toolbar_title));
         waitFor(() -> answered("admin/shop"));
         com.quarerio.zd.AppTestSupport.settle();
         click(third, R.id.tv_select);
-        pickInDialog(0);
+        pick(0);
         assertEquals("老街面馆(江汉路店)", text(third, R.id.tv_select));
         waitFor(() -> answered("order/binds/shops"));
         assertEquals("2001", SERVER.lastReceived("order/binds/shops").params.get("shopId"));
