@@ -81,6 +81,11 @@ public final class AppTestSupport {
         throw new AssertionError("condition not met within 10 s");
     }
 
+    /** Whether the backend stand-in has answered the last request to this path. */
+    public static boolean answered(String path) {
+        return SERVER.lastReceived(path) != null && SERVER.lastReceived(path).answer != null;
+    }
+
     /**
      * Lets answers still on their way (other threads) reach the screen: runs the main looper for a
      * short real time, so a later request's answer is not overtaken by an earlier one's.

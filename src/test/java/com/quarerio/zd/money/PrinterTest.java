@@ -1,6 +1,7 @@
 package com.quarerio.zd.money;
 
 import static com.quarerio.zd.AppTestSupport.SERVER;
+import static com.quarerio.zd.AppTestSupport.answered;
 import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.AppTestSupport.isShown;
 import static com.quarerio.zd.AppTestSupport.pick;
@@ -39,7 +40,7 @@ public class PrinterTest {
     static PrintFragment printersOfFirstShop() {
         FirmSelfFragment me = merchantMe();
         click(me, R.id.ll_print);
-        waitFor(() -> SERVER.lastReceived("admin/shop") != null && SERVER.lastReceived("admin/shop").answer != null);
+        waitFor(() -> answered("admin/shop"));
         PrintFragment print = shown(me.requireActivity(), PrintFragment.class);
         com.quarerio.zd.AppTestSupport.settle();
         click(print, R.id.ll_select);

@@ -1,6 +1,7 @@
 package com.quarerio.zd.money;
 
 import static com.quarerio.zd.AppTestSupport.SERVER;
+import static com.quarerio.zd.AppTestSupport.answered;
 import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.AppTestSupport.dialogView;
 import static com.quarerio.zd.AppTestSupport.isShown;
@@ -95,7 +96,7 @@ public class ReportTest {
         click(screen, R.id.tv_end);
         pick(2022, 12, 18);
         waitFor(() -> SERVER.countReceived("order/report/getDailyReport") == 3
-                && SERVER.lastReceived("order/report/getDailyReport").answer != null);
+                && answered("order/report/getDailyReport"));
         assertEquals("2022-12-18", text(screen, R.id.tv_start));
         assertEquals("2022-12-18", day(SERVER.lastReceived("order/report/getDailyReport").params.get("startTime")));
         assertEquals("2022-12-18", day(SERVER.lastReceived("order/report/getDailyReport").params.get("endTime")));

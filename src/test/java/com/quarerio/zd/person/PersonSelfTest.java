@@ -1,6 +1,7 @@
 package com.quarerio.zd.person;
 
 import static com.quarerio.zd.AppTestSupport.SERVER;
+import static com.quarerio.zd.AppTestSupport.key;
 import static com.quarerio.zd.AppTestSupport.dialogView;
 import static com.quarerio.zd.AppTestSupport.nextStarted;
 import static com.quarerio.zd.AppTestSupport.signedIn;
@@ -35,17 +36,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The personal "me" screen: who is signed in, the balance, its entries, logging out and switching to the merchant edition. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonSelfTest {
     private FragmentActivity home;
     private PersonSelfFragment me;
-
-    private static String key(int id) {
-        return RuntimeEnvironment.getApplication().getString(id);
-    }
 
     @Before
     public void openMe() {

@@ -1,6 +1,8 @@
 package com.quarerio.zd.shop;
 
 import static com.quarerio.zd.AppTestSupport.SERVER;
+import static com.quarerio.zd.AppTestSupport.settle;
+import static com.quarerio.zd.AppTestSupport.answered;
 import static com.quarerio.zd.AppTestSupport.pause;
 import static com.quarerio.zd.AppTestSupport.pick;
 import static com.quarerio.zd.AppTestSupport.signedIn;
@@ -64,16 +66,6 @@ public class ApplyErrandTest {
         waitFor(() -> answered("admin/shop") && answered("order/order/getYssdProductKinds") && answered("admin/apply/queryAuditStatus"));
         settle();
         return auditStatus == 1 ? null : shown(home, ApplyMtFnOneFragment.class);
-    }
-
-    /** Lets answers that reached the server come back to the screen. */
-    private static void settle() {
-        int[] n = {0};
-        waitFor(() -> ++n[0] > 15);
-    }
-
-    private static boolean answered(String path) {
-        return SERVER.lastReceived(path) != null && SERVER.lastReceived(path).answer != null;
     }
 
     /** Answers the system picker the PictureSelector stand-in started with a picture file. */

@@ -1,6 +1,7 @@
 package com.quarerio.zd.shop;
 
 import static com.quarerio.zd.AppTestSupport.SERVER;
+import static com.quarerio.zd.AppTestSupport.answered;
 import static com.quarerio.zd.AppTestSupport.pause;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
@@ -71,7 +72,7 @@ public class FeedBackTest {
         waitFor(() -> images.getChildCount() == 2);
 
         click(idea, R.id.tv_right);
-        waitFor(() -> SERVER.lastReceived("admin/idea") != null && SERVER.lastReceived("admin/idea").answer != null);
+        waitFor(() -> answered("admin/idea"));
         waitFor(() -> !idea.isAdded());
         assertEquals(1, ShopRoutes.of(SERVER).ideas().size());
         JsonObject sent = ShopRoutes.of(SERVER).ideas().get(0);

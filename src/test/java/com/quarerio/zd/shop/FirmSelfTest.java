@@ -1,6 +1,7 @@
 package com.quarerio.zd.shop;
 
 import static com.quarerio.zd.AppTestSupport.SERVER;
+import static com.quarerio.zd.AppTestSupport.answered;
 import static com.quarerio.zd.AppTestSupport.dialogView;
 import static com.quarerio.zd.AppTestSupport.nextStarted;
 import static com.quarerio.zd.AppTestSupport.pause;
@@ -72,7 +73,7 @@ public class FirmSelfTest {
         assertEquals("我的", text(me, R.id.toolbar_title));
         assertEquals("13800000001", text(me, R.id.tv_phone));
         assertEquals("老街面馆", text(me, R.id.tv_name));
-        waitFor(() -> SERVER.lastReceived("admin/wallet") != null && SERVER.lastReceived("admin/wallet").answer != null);
+        waitFor(() -> answered("admin/wallet"));
         JsonObject wallet = JsonParser.parseString(SERVER.lastReceived("admin/wallet").answer).getAsJsonObject().getAsJsonObject("data");
         long fen = wallet.get("amount").getAsLong();
         waitFor(() -> text(me, R.id.tv_money).equals(String.format("%.2f", fen / 100.0)));
@@ -142,8 +143,7 @@ public class FirmSelfTest {
         click(me, R.id.tv_name);
         EditNameFragment edit = shown(home, EditNameFragment.class);
         click(edit, R.id.bt_edit);
-        waitFor(() -> SERVER.lastReceived("admin/user/updateUserNickName") != null
-                && SERVER.lastReceived("admin/user/updateUserNickName").answer != null);
+        waitFor(() -> answered("admin/user/updateUserNickName"));
         pause(200);
         assertTrue(edit.requireView().isShown());
         assertEquals("", KvStore.INSTANCE.getString(key(R.string.USER_NAME)));

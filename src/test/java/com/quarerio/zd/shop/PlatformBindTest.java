@@ -1,6 +1,7 @@
 package com.quarerio.zd.shop;
 
 import static com.quarerio.zd.AppTestSupport.SERVER;
+import static com.quarerio.zd.AppTestSupport.answered;
 import static com.quarerio.zd.AppTestSupport.pause;
 import static com.quarerio.zd.AppTestSupport.pick;
 import static com.quarerio.zd.AppTestSupport.signedIn;
@@ -43,10 +44,6 @@ import server.ShopRoutes;
 /** Platform binding from the merchant's "me" screen: a shop's platforms, the auto-confirm switch, the Ebai shop id. */
 @RunWith(RobolectricTestRunner.class)
 public class PlatformBindTest {
-
-    private static boolean answered(String path) {
-        return SERVER.lastReceived(path) != null && SERVER.lastReceived(path).answer != null;
-    }
 
     @Test
     public void aMerchantSwitchesAutoConfirmAndBindsEbaiForAShop() {
