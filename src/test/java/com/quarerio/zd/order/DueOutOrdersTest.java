@@ -71,6 +71,7 @@ public class DueOutOrdersTest {
         int awaitLoads = SERVER.countReceived("order/orderReceive/getAllOrderReceive");
         pickPlatforms("MT88011", "达达跑腿", "闪送跑腿");
         assertEquals("128.50", ((TextView) dialogView(home, R.id.tv_money)).getText().toString());
+        assertEquals(View.GONE, dialogView(home, R.id.tv_money_not).getVisibility());
         click(dialogView(home, R.id.tv_ok));
         waitFor(() -> "2".equals(state("1001011")));
         JsonObject sent = SERVER.lastReceived("order/order/callRiderNow").json();
