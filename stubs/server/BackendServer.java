@@ -753,6 +753,13 @@ public final class BackendServer {
         return array(o, name).deepCopy();
     }
 
+    /** Copies of the given objects, in order (what the areas hand to tests). */
+    static List<JsonObject> copies(Iterable<JsonObject> list) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject o : list) l.add(o.deepCopy());
+        return l;
+    }
+
     static String str(JsonObject o, String name) {
         if (o == null || !o.has(name) || o.get(name).isJsonNull()) return "";
         JsonElement e = o.get(name);

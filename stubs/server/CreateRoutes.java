@@ -87,9 +87,7 @@ public final class CreateRoutes implements Routes {
     /** The hand orders received, oldest first: {orderId, userId, bean (the PutOrderBean as sent)}. */
     public List<JsonObject> handOrders() {
         synchronized (lock) {
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject o : handOrders) l.add(o.deepCopy());
-            return l;
+            return BackendServer.copies(handOrders);
         }
     }
 

@@ -276,18 +276,14 @@ public final class OrderRoutes implements Routes {
      */
     public List<JsonObject> payments() {
         synchronized (lock) {
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject p : payments) l.add(p.deepCopy());
-            return l;
+            return BackendServer.copies(payments);
         }
     }
 
     /** The bills printed, oldest first: {orderId, shopId, orderStatus, userId, path, time}. */
     public List<JsonObject> printJobs() {
         synchronized (lock) {
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject p : printJobs) l.add(p.deepCopy());
-            return l;
+            return BackendServer.copies(printJobs);
         }
     }
 
