@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quarerio.zd.mvp.mvp.ui.fragment.PoiSearchFragment;
+
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -208,6 +210,16 @@ public final class AppTestSupport {
             if (type.isInstance(f) && f.getView() != null && (!shownOnly || f.requireView().isShown())) return type.cast(f);
         }
         return null;
+    }
+
+    /** On the shown place picker: searches the name, picks the row holding it and confirms with 完成. */
+    public static void pickPlace(FragmentActivity activity, String name) {
+        PoiSearchFragment search = shown(activity, PoiSearchFragment.class);
+        type(search, R.id.et_input, name);
+        click(search, R.id.iv_search);
+        click(row(search, R.id.rv, name));
+        waitFor(() -> rows(search, R.id.rv).size() > 0);
+        click(search, R.id.tv_right);
     }
 
     /** Lays a list out tall enough to bind its rows (a test screen may be too short for them). */

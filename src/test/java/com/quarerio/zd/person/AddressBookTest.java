@@ -4,6 +4,7 @@ import static com.quarerio.zd.AppTestSupport.SERVER;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
 import static com.quarerio.zd.AppTestSupport.click;
+import static com.quarerio.zd.AppTestSupport.pickPlace;
 import static com.quarerio.zd.AppTestSupport.row;
 import static com.quarerio.zd.AppTestSupport.rows;
 import static com.quarerio.zd.AppTestSupport.shown;
@@ -73,12 +74,7 @@ public class AddressBookTest {
     public void aPlaceFoundBySearchBecomesANewAddressInTheList() {
         AddAddressFragment form = addForm();
         click(form, R.id.tv_location);
-        PoiSearchFragment search = shown(home, PoiSearchFragment.class);
-        type(search, R.id.et_input, "黄鹤楼");
-        click(search, R.id.iv_search);
-        click(row(search, R.id.rv, "黄鹤楼"));
-        waitFor(() -> rows(search, R.id.rv).size() > 0);
-        click(search, R.id.tv_right);
+        pickPlace(home, "黄鹤楼");
 
         form = shown(home, AddAddressFragment.class);
         String place = text(form, R.id.tv_location);

@@ -4,6 +4,7 @@ import static com.quarerio.zd.AppTestSupport.SERVER;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
 import static com.quarerio.zd.AppTestSupport.click;
+import static com.quarerio.zd.AppTestSupport.pickPlace;
 import static com.quarerio.zd.AppTestSupport.row;
 import static com.quarerio.zd.AppTestSupport.rows;
 import static com.quarerio.zd.AppTestSupport.shown;
@@ -17,7 +18,6 @@ import com.google.gson.JsonObject;
 import com.quarerio.zd.R;
 import com.quarerio.zd.mvp.mvp.ui.fragment.AddShopFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.FirmSelfFragment;
-import com.quarerio.zd.mvp.mvp.ui.fragment.PoiSearchFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.address.ShopAddressPager;
 import com.quarerio.zd.mvp.mvp.ui.fragment.order.FirmOrderFragment;
 
@@ -66,12 +66,7 @@ public class ShopAddressTest {
         AddShopFragment form = shown(home, AddShopFragment.class);
         assertEquals("添加门店", text(form, R.id.toolbar_title));
         click(form, R.id.ll_address);
-        PoiSearchFragment search = shown(home, PoiSearchFragment.class);
-        type(search, R.id.et_input, "户部巷");
-        click(search, R.id.iv_search);
-        click(row(search, R.id.rv, "户部巷"));
-        waitFor(() -> rows(search, R.id.rv).size() > 0);
-        click(search, R.id.tv_right);
+        pickPlace(home, "户部巷");
 
         form = shown(home, AddShopFragment.class);
         String place = text(form, R.id.tv_shop_address);
