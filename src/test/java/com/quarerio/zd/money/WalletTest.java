@@ -3,6 +3,7 @@ package com.quarerio.zd.money;
 import static com.quarerio.zd.AppTestSupport.SERVER;
 import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.AppTestSupport.isShown;
+import static com.quarerio.zd.AppTestSupport.key;
 import static com.quarerio.zd.AppTestSupport.pause;
 import static com.quarerio.zd.AppTestSupport.rowAt;
 import static com.quarerio.zd.AppTestSupport.rows;
@@ -162,5 +163,42 @@ public class WalletTest {
         assertEquals("微信充值|200 元|2024-05-06 09:12:40|", rows(recharges, R.id.rv).get(0));
         assertEquals("没有更多数据了|", lastRow(recharges));
         assertEquals("0", SERVER.lastReceived("admin/useramountlog/page").params.get("type"));
+    }
+
+    /** Sends a call to the stand-in as the app does, with the signed-in user's token. */
+    private static void post(String path, String json) throws java.io.IOException {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(SERVER.baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Authorization", "bearer " + com.quarerio.zd.channel.KvStore.INSTANCE.getString(key(R.string.ACCESS_TOKEN)));
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertTrue(new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("\"code\":0"));
+    }
+
+    /** Scrolling to the end loads the second page; after a pull-to-refresh it does so again. */
+    private static void loadsTheSecondPageAlsoAfterARefresh(Fragment page, int lines) {
+        for (int round = 0; round < 2; round++) {
+            if (round == 1) ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) page).onRefresh();
+            waitFor(() -> entries(page).size() == 10);
+            pause(100);
+            lastRow(page);
+            waitFor(() -> entries(page).size() == lines);
+        }
+        assertEquals("没有更多数据了|", lastRow(page));
+    }
+
+    @Test
+    public void historyListsLinesPastTheFirstPage() throws java.io.IOException {
+        Billing.channel = prepayId -> true;
+        MyWalletFragment wallet = merchantWallet();
+        FragmentActivity home = wallet.requireActivity();
+        for (int i = 0; i < 9; i++) post("order/orderReceive/addSendTip", "{\"tip\":100,\"mOrderId\":\"1001021\"}");
+        for (int i = 0; i < 10; i++) post("admin/payment/appCharge", "{\"amount\":100,\"chargeChannel\":0}");
+        click(wallet, R.id.tv_right);
+        loadsTheSecondPageAlsoAfterARefresh(shown(home, SpendingFragment.class), 11);
+        pause(900);
+        ((androidx.viewpager.widget.ViewPager) shown(home, MoneyHistoryFragment.class).requireView().findViewById(R.id.vp)).setCurrentItem(1);
+        loadsTheSecondPageAlsoAfterARefresh(shown(home, RechargeFragment.class), 11);
     }
 }

@@ -200,12 +200,16 @@ public class BaseLoadMoreModule {
         }, 50);
     }
 
-    /** New data replaced the list (setList / setNewInstance): a fresh round may start. */
+    /**
+     * New data replaced the list (setList / setNewInstance): with a listener set, load-more is on
+     * again (a refresh that switched it off ends here) and a fresh round may start.
+     */
     public void reset() {
         if (listener != null) {
             nextLoadEnable = true;
             loadEndMoreGone = false;
             loadMoreStatus = LoadMoreStatus.Complete;
+            setEnableLoadMore(true);
         }
     }
 

@@ -6,8 +6,8 @@ import com.quarerio.zd.mvp.mvp.model.entity.MoneyHistory
 import javax.inject.Inject
 
 /**
- * Recharge log, page by page. The first page hands the adapter this presenter's list; later pages
- * are appended to it and the view is told to redraw (showNoMore = notifyDataSetChanged).
+ * Recharge log, page by page. This presenter's list holds the pages loaded so far; each answered
+ * page hands the whole list to the view (showHistory: the adapter keeps a copy of it).
  */
 class RechargePresenter @Inject constructor(model: MoneyHistoryContract2.Model, rootView: MoneyHistoryContract2.View2) :
     BasePresenter<MoneyHistoryContract2.Model, MoneyHistoryContract2.View2>(model, rootView) {
@@ -31,7 +31,7 @@ class RechargePresenter @Inject constructor(model: MoneyHistoryContract2.Model, 
                 if (records.isEmpty()) mRootView.showLoading()
             } else {
                 history.addAll(records)
-                mRootView.showNoMore()
+                mRootView.showHistory(history)
             }
             // loadMoreEnd when this was the last page, loadMoreComplete otherwise
             if (records.size < PAGE_SIZE || data.current >= data.pages) mRootView.stopLoadMore() else mRootView.onLoadMoreComplete()

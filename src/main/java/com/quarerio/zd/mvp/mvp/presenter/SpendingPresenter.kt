@@ -6,8 +6,8 @@ import com.quarerio.zd.mvp.mvp.model.entity.MoneyHistory
 import javax.inject.Inject
 
 /**
- * Spending log, page by page. The first page hands the adapter this presenter's list; later pages
- * are appended to it and the view is told to redraw.
+ * Spending log, page by page. This presenter's list holds the pages loaded so far; each answered
+ * page hands the whole list to the view (showHistory: the adapter keeps a copy of it).
  */
 class SpendingPresenter @Inject constructor(model: MoneyHistoryContract.Model, rootView: MoneyHistoryContract.View2) :
     BasePresenter<MoneyHistoryContract.Model, MoneyHistoryContract.View2>(model, rootView) {
@@ -31,7 +31,7 @@ class SpendingPresenter @Inject constructor(model: MoneyHistoryContract.Model, r
                 if (records.isEmpty()) mRootView.showLoadingPage()
             } else {
                 history.addAll(records)
-                mRootView.notifyListChanged()
+                mRootView.showHistory(history)
             }
             // loadMoreEnd when this was the last page, loadMoreComplete otherwise
             if (records.size < PAGE_SIZE || data.current >= data.pages) mRootView.stopRefresh() else mRootView.showRefreshing()
