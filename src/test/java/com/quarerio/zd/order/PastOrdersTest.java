@@ -151,6 +151,14 @@ public class PastOrdersTest {
     }
 
     @Test
+    public void searchPrintsAWaitingCardAndCallsOnAnExceptionCard() {
+        SearchFragment search = search("MT880");
+        click(row(search, R.id.rv, "MT88011"), R.id.tv_call);
+        waitFor(() -> orders().printJobs().size() == 1);
+        assertEquals("order/orderToSend/printBill", orders().printJobs().get(0).get("path").getAsString());
+    }
+
+    @Test
     public void aSearchWithoutMatchShowsTheEmptyPage() {
         search("没有这个人");
         waitFor(() -> screen(home).contains("暂无订单"));
