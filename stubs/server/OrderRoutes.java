@@ -381,6 +381,9 @@ public final class OrderRoutes implements Routes {
         String salt = r.param("fakeSalt");
         String codes = r.param("channelCodes");
         JsonObject issued = salt == null ? null : salts.get(salt);
+        // An exception order is sent again by the new id its re-pricing handed out (exception tab)
+        // or by its own id (search page); both stand for the new id.
+        if (issued != null && orderId != null && orderId.equals(reserved.get(str(issued, "orderId")))) orderId = str(issued, "orderId");
         if (issued == null || !str(issued, "userId").equals(userId) || !str(issued, "orderId").equals(orderId)) {
             return s.fail("价格已失效,请重新获取");
         }

@@ -156,6 +156,11 @@ public class PastOrdersTest {
         click(row(search, R.id.rv, "MT88011"), R.id.tv_call);
         waitFor(() -> orders().printJobs().size() == 1);
         assertEquals("order/orderToSend/printBill", orders().printJobs().get(0).get("path").getAsString());
+        click(row(search, R.id.rv, "MT88051"), R.id.tv_call);
+        pickPlatforms(home, "达达跑腿");
+        click(dialogView(home, R.id.tv_ok));
+        waitFor(() -> "呼叫骑手成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertNull(state("1001051"));
     }
 
     @Test
