@@ -44,7 +44,8 @@ import java.util.WeakHashMap;
  *
  * <p>Seed key {@code "orders"}: {@code channels} (code, name, icon, tag, base fen, perKm fen,
  * minutes to arrive, quoted as the estimated arrival time in epoch ms), {@code orders} (Record fields plus {@code _userId};
- * times as "yyyy-MM-dd HH:mm:ss" or "-N" = N minutes before the reset).
+ * times as "yyyy-MM-dd HH:mm:ss" or "-N" = N minutes before the reset). getOrderTime, the time the order was made
+ * (下单时间), is {@code _createTime}; {@code _sendingTime} is when delivery began.
  */
 public final class OrderRoutes implements Routes {
 
@@ -54,7 +55,7 @@ public final class OrderRoutes implements Routes {
     /** Fee for cancelling an order the rider took more than 5 minutes ago (CollectedsPagerFragment). */
     static final int LATE_CANCEL_FEE = 200;
     private static final String[] TIME_FIELDS = {"appointmentTime", "getOrderTime", "sendOrderTime",
-            "receiveOrderTime", "finishTime", "cancelTime", "_createTime"};
+            "receiveOrderTime", "finishTime", "cancelTime", "_createTime", "_sendingTime"};
 
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private final List<JsonObject> channels = new ArrayList<>();
@@ -175,6 +176,7 @@ public final class OrderRoutes implements Routes {
             for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) o.add(f.getKey(), f.getValue().deepCopy());
             for (String t : TIME_FIELDS) o.addProperty(t, seedTime(o, t, now));
             if (o.get("_createTime").getAsLong() == 0) o.addProperty("_createTime", firstTime(o));
+            if (o.get("getOrderTime").getAsLong() == 0) o.add("getOrderTime", o.get("_createTime"));
             orders.put(str(o, "id"), o);
         }
     }
@@ -201,6 +203,7 @@ public final class OrderRoutes implements Routes {
         o.addProperty("orderStatus", String.valueOf(TO_SEND));
         o.addProperty("_userId", str(user, "userId"));
         o.addProperty("_createTime", System.currentTimeMillis());
+        o.add("getOrderTime", o.get("_createTime"));
         if (str(o, "orderDistant").isEmpty()) o.addProperty("orderDistant", String.valueOf(distance(o)));
         orders.put(str(o, "id"), o);
         return visible(o);
@@ -536,7 +539,7 @@ public final class OrderRoutes implements Routes {
             case SCHEDULED: field = "appointmentTime"; break;
             case AWAITING: field = "sendOrderTime"; break;
             case COLLECTED: field = "receiveOrderTime"; break;
-            case DELIVERING: field = "getOrderTime"; break;
+            case DELIVERING: field = "_sendingTime"; break;
             case UNUSUAL: field = "cancelTime"; break;
             case FINISHED: field = "finishTime"; break;
             default: field = "_createTime";

@@ -71,6 +71,7 @@ public class AwaitOrdersTest {
         waitFor(() -> SERVER.countReceived("order/orderReceive/getOrderReceiveByOrderId") == 1);
         assertEquals("1001021", SERVER.lastReceived("order/orderReceive/getOrderReceiveByOrderId").params.get("orderId"));
         waitFor(() -> screen(home).contains("江岸区黄浦大街 50 号"));
+        assertTrue(screen(home), !screen(home).contains("1970"));
     }
 
     @Test
