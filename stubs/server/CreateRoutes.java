@@ -132,7 +132,7 @@ public final class CreateRoutes implements Routes {
         f.addProperty("orderToName", toName);
         f.addProperty("orderToPhone", phone.length > 1 && !phone[1].trim().isEmpty()
                 ? phone[0].trim() + "-" + phone[1].trim() : phone[0].trim());
-        f.addProperty("orderToAddress", toAddress);
+        f.addProperty("orderToAddress", (toAddress + " " + (to == null ? "" : str(to, "detailAddress"))).trim());
         f.addProperty("orderToLat", to == null ? "" : str(to, "lat"));
         f.addProperty("orderToLng", to == null ? "" : str(to, "lng"));
         f.addProperty("orderRemark", str(bean, "remark"));

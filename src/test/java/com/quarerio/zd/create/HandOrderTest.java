@@ -96,6 +96,7 @@ public class HandOrderTest {
         assertEquals("易碎", bean.get("remark").getAsString());
         String orderId = sent.get("orderId").getAsString();
         assertEquals("户部巷 自由路 12 号 3 楼", OrderRoutes.of(SERVER).order(orderId).get("orderFromAddress").getAsString());
+        assertEquals("湖北省博物馆 东湖路 160 号", OrderRoutes.of(SERVER).order(orderId).get("orderToAddress").getAsString());
 
         click(rowAt(rv, 1));
         click(dialogView(home, R.id.tv_ok));
