@@ -151,6 +151,19 @@ public class PastOrdersTest {
     }
 
     @Test
+    public void searchPrintsAWaitingCardAndCallsOnAnExceptionCard() {
+        SearchFragment search = search("MT880");
+        click(row(search, R.id.rv, "MT88011"), R.id.tv_call);
+        waitFor(() -> orders().printJobs().size() == 1);
+        assertEquals("order/orderToSend/printBill", orders().printJobs().get(0).get("path").getAsString());
+        click(row(search, R.id.rv, "MT88051"), R.id.tv_call);
+        pickPlatforms(home, "达达跑腿");
+        click(dialogView(home, R.id.tv_ok));
+        waitFor(() -> "呼叫骑手成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertNull(state("1001051"));
+    }
+
+    @Test
     public void aSearchWithoutMatchShowsTheEmptyPage() {
         search("没有这个人");
         waitFor(() -> screen(home).contains("暂无订单"));
