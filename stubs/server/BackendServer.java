@@ -95,7 +95,6 @@ public final class BackendServer {
     public static final class ReceivedRequest {
         public final String method;
         public final String path;
-        public final String rawQuery;
         public final Map<String, String> params;
         public final String authorization;
         public final String contentType;
@@ -103,11 +102,10 @@ public final class BackendServer {
         public int status;
         public String answer;
 
-        ReceivedRequest(String method, String path, String rawQuery, Map<String, String> params,
+        ReceivedRequest(String method, String path, Map<String, String> params,
                         String authorization, String contentType, String body) {
             this.method = method;
             this.path = path;
-            this.rawQuery = rawQuery;
             this.params = params;
             this.authorization = authorization;
             this.contentType = contentType;
@@ -122,11 +120,6 @@ public final class BackendServer {
             } catch (RuntimeException ex) {
                 return null;
             }
-        }
-
-        @Override
-        public String toString() {
-            return method + " " + path + (rawQuery == null ? "" : "?" + rawQuery) + " -> " + status;
         }
     }
 
@@ -247,10 +240,6 @@ public final class BackendServer {
     /** The base URL of the running server ("http://127.0.0.1:<port>/"), or null when stopped. */
     public synchronized String baseUrl() {
         return http == null ? null : baseUrl;
-    }
-
-    public synchronized int port() {
-        return http == null ? -1 : http.getAddress().getPort();
     }
 
     /** Drops all state (users, tokens, codes, logs) and reloads the seed. */
@@ -378,7 +367,7 @@ public final class BackendServer {
             }
             Map<String, String> all = new LinkedHashMap<>(query);
             all.putAll(form);
-            rec = new ReceivedRequest(ex.getRequestMethod(), path, rawQuery, all, authorization, contentType, body);
+            rec = new ReceivedRequest(ex.getRequestMethod(), path, all, authorization, contentType, body);
             Request req = new Request(ex.getRequestMethod().toUpperCase(Locale.ROOT), path, query, form, json, authorization);
             synchronized (this) {
                 received.add(rec);

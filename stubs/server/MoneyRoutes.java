@@ -55,7 +55,7 @@ import java.util.WeakHashMap;
  * <li>PUT {@code admin/printer/upShopPrinter}, JSON EditPrinterBean → the printer's print style;
  *     data true.</li>
  * <li>POST {@code admin/printer/testPrinter?printerIds=&shopId=} → a test receipt on each named
- *     printer (kept as a print job, {@link #printJobs()}); an offline or faulty printer refuses.</li>
+ *     printer; an offline or faulty printer refuses.</li>
  * <li>DELETE {@code admin/printer/delShopPrinter?printerId=&shopId=} → data true.</li>
  * <li>GET {@code order/report/getDailyReport?startTime=&endTime=} (epoch ms) → per delivery
  *     platform, the caller's orders (OrderRoutes') sent to it from the start's calendar day through
@@ -81,7 +81,6 @@ final class MoneyRoutes implements Routes {
     private final SecureRandom random = new SecureRandom();
     /** Printers: printer_id, userId, shop_id, PrintListBean's fields and the print style's. */
     private final List<JsonObject> printers = new ArrayList<>();
-    private final List<JsonObject> printJobs = new ArrayList<>();
     private int nextPrinterId = 1;
 
     /** The wallet area of this server (for other areas' routes). */
@@ -123,7 +122,6 @@ final class MoneyRoutes implements Routes {
         logs.clear();
         charges.clear();
         printers.clear();
-        printJobs.clear();
         nextLogId = 1;
         nextPrinterId = 1;
         for (JsonElement e : array(seed, "printers")) {
@@ -181,11 +179,6 @@ final class MoneyRoutes implements Routes {
         line.addProperty("sourceOrderId", str(spending, "sourceOrderId").isEmpty() ? null : str(spending, "sourceOrderId"));
         addLog(line);
         return true;
-    }
-
-    /** The print jobs the printers received, oldest first (printer_id, shop_id, kind, content, time). */
-    List<JsonObject> printJobs() {
-        return new ArrayList<>(printJobs);
     }
 
     // ------------------------------------------------------------------ calls
@@ -315,22 +308,11 @@ final class MoneyRoutes implements Routes {
     private BackendServer.Answer testPrint(BackendServer server, BackendServer.Request r) {
         String userId = str(server.userOf(r), "userId");
         String shopId = trim(r.param("shopId"));
-        List<JsonObject> targets = new ArrayList<>();
         for (String id : trim(r.param("printerIds")).split(",")) {
             JsonObject p = printer(userId, shopId, id.trim());
             if (p == null) return server.fail("打印机不存在");
             if (num(p, "status") == 3001) return server.fail("打印机离线: " + str(p, "printer_name"));
             if (num(p, "status") != 1) return server.fail("打印机异常: " + str(p, "printer_name"));
-            targets.add(p);
-        }
-        for (JsonObject p : targets) {
-            JsonObject job = new JsonObject();
-            job.addProperty("printer_id", num(p, "printer_id"));
-            job.addProperty("shop_id", shopId);
-            job.addProperty("kind", "test");
-            job.addProperty("content", "打印测试\n" + str(p, "printer_name") + " (" + str(p, "brand") + ")\n" + now());
-            job.addProperty("time", now());
-            printJobs.add(job);
         }
         return server.okData(server.gson().toJsonTree(Boolean.TRUE));
     }

@@ -40,7 +40,7 @@ import java.util.WeakHashMap;
  * <p>The wallet is MoneyRoutes': quotes show its balance, calling a rider, a tip and the late
  * cancel fee are debited from it as spending lines, and a cancelled order's fee and tip go back
  * to it as a refund line (negative amounts). The money moved by orders is also kept here
- * ({@link #payments}, {@link #paidFen}).
+ * ({@link #paidFen}).
  *
  * <p>Seed key {@code "orders"}: {@code channels} (code, name, icon, tag, base fen, perKm fen,
  * minutes to arrive, quoted as the estimated arrival time in epoch ms), {@code orders} (Record fields plus {@code _userId};
@@ -270,16 +270,6 @@ public final class OrderRoutes implements Routes {
         }
     }
 
-    /**
-     * The payments, oldest first: {userId, orderId, amount (fen, negative = refund), type
-     * ("call", "tip", "cancelFee", "refund"), time (epoch ms)}.
-     */
-    public List<JsonObject> payments() {
-        synchronized (lock) {
-            return BackendServer.copies(payments);
-        }
-    }
-
     /** The bills printed, oldest first: {orderId, shopId, orderStatus, userId, path, time}. */
     public List<JsonObject> printJobs() {
         synchronized (lock) {
@@ -292,16 +282,6 @@ public final class OrderRoutes implements Routes {
         synchronized (lock) {
             JsonObject o = orders.get(id);
             return o == null ? null : visible(o);
-        }
-    }
-
-    /** Changes an order's fields (e.g. a test moving receiveOrderTime back); returns false if none. */
-    public boolean update(String id, JsonObject fields) {
-        synchronized (lock) {
-            JsonObject o = orders.get(id);
-            if (o == null) return false;
-            for (Map.Entry<String, JsonElement> f : fields.entrySet()) o.add(f.getKey(), f.getValue().deepCopy());
-            return true;
         }
     }
 
