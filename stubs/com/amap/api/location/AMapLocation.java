@@ -27,11 +27,8 @@ public class AMapLocation extends Location {
     private String province = "";
     private String district = "";
     private String address = "";
-    private String street = "";
     private String cityCode = "";
-    private String adCode = "";
     private String aoiName = "";
-    private String poiName = "";
 
     public AMapLocation(String provider) {
         super(provider);
@@ -44,7 +41,6 @@ public class AMapLocation extends Location {
     public int getErrorCode() { return errorCode; }
     public void setErrorCode(int errorCode) { this.errorCode = errorCode; }
 
-    public String getErrorInfo() { return errorInfo; }
     public void setErrorInfo(String errorInfo) { this.errorInfo = nz(errorInfo); }
 
     public int getLocationType() { return locationType; }
@@ -62,20 +58,11 @@ public class AMapLocation extends Location {
     public String getAddress() { return address; }
     public void setAddress(String address) { this.address = nz(address); }
 
-    public String getStreet() { return street; }
-    public void setStreet(String street) { this.street = nz(street); }
-
     public String getCityCode() { return cityCode; }
     public void setCityCode(String cityCode) { this.cityCode = nz(cityCode); }
 
-    public String getAdCode() { return adCode; }
-    public void setAdCode(String adCode) { this.adCode = nz(adCode); }
-
     public String getAoiName() { return aoiName; }
     public void setAoiName(String aoiName) { this.aoiName = nz(aoiName); }
-
-    public String getPoiName() { return poiName; }
-    public void setPoiName(String poiName) { this.poiName = nz(poiName); }
 
     private static String nz(String s) {
         return s == null ? "" : s;

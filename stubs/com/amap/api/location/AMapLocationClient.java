@@ -154,9 +154,7 @@ public class AMapLocationClient {
         loc.setCity(p.city);
         loc.setCityCode(p.cityCode);
         loc.setDistrict(p.district);
-        loc.setAdCode(p.adCode);
         loc.setAoiName(p.name);
-        loc.setPoiName(p.name);
         loc.setAddress(p.formatAddress());
     }
 
@@ -208,9 +206,7 @@ public class AMapLocationClient {
             loc.setCity(city);
             loc.setProvince(a.getAdminArea());
             loc.setDistrict(a.getSubLocality());
-            loc.setStreet(a.getThoroughfare());
             loc.setAoiName(a.getFeatureName());
-            loc.setPoiName(a.getFeatureName());
             String line = a.getMaxAddressLineIndex() >= 0 ? a.getAddressLine(0) : null;
             if (line == null || line.isEmpty()) {
                 StringBuilder sb = new StringBuilder();

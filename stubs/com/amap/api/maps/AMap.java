@@ -79,7 +79,7 @@ public class AMap {
         Polyline line = new Polyline(options, () -> {
             polylines.remove(holder[0]);
             view.invalidate();
-        }, view::invalidate);
+        });
         holder[0] = line;
         polylines.add(line);
         view.invalidate();

@@ -14,12 +14,4 @@ public final class BitmapDescriptor {
     public Bitmap getBitmap() {
         return bitmap;
     }
-
-    public int getWidth() {
-        return bitmap == null ? 0 : bitmap.getWidth();
-    }
-
-    public int getHeight() {
-        return bitmap == null ? 0 : bitmap.getHeight();
-    }
 }

@@ -15,11 +15,6 @@ public final class LatLngBounds {
         return new Builder();
     }
 
-    public boolean contains(LatLng p) {
-        return p.latitude >= southwest.latitude && p.latitude <= northeast.latitude
-                && p.longitude >= southwest.longitude && p.longitude <= northeast.longitude;
-    }
-
     /** Collects points; build() throws IllegalStateException when none was included. */
     public static final class Builder {
         private double south = Double.POSITIVE_INFINITY;

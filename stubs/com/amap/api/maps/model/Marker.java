@@ -2,8 +2,8 @@
 package com.amap.api.maps.model;
 
 /**
- * Holds the options it was added with; position, title and visibility can be changed, and
- * remove() takes it off its map (the map then redraws).
+ * Holds the options it was added with; visibility can be changed, and remove() takes it off its
+ * map (the map then redraws).
  */
 public final class Marker {
     private final MarkerOptions options;
@@ -28,21 +28,8 @@ public final class Marker {
         return position;
     }
 
-    public void setPosition(LatLng position) {
-        this.position = position;
-        onChange.run();
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
-    public String getSnippet() {
-        return options.getSnippet();
     }
 
     public BitmapDescriptor getIcon() {
@@ -63,9 +50,5 @@ public final class Marker {
             removed = true;
             onRemove.run();
         }
-    }
-
-    public void destroy() {
-        remove();
     }
 }

@@ -9,7 +9,6 @@ package com.amap.api.maps.model;
 public final class MarkerOptions {
     private LatLng position;
     private String title;
-    private String snippet;
     private boolean visible = true;
     private BitmapDescriptor icon;
 
@@ -24,7 +23,6 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions snippet(String snippet) {
-        this.snippet = snippet;
         return this;
     }
 
@@ -33,11 +31,6 @@ public final class MarkerOptions {
     }
 
     public MarkerOptions setFlat(boolean flat) {
-        return this;
-    }
-
-    public MarkerOptions visible(boolean visible) {
-        this.visible = visible;
         return this;
     }
 
@@ -52,10 +45,6 @@ public final class MarkerOptions {
 
     public String getTitle() {
         return title;
-    }
-
-    public String getSnippet() {
-        return snippet;
     }
 
     public boolean isVisible() {

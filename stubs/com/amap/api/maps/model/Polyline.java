@@ -8,27 +8,20 @@ import java.util.List;
 public final class Polyline {
     private final PolylineOptions options;
     private final Runnable onRemove;
-    private final Runnable onChange;
     private List<LatLng> points;
     private boolean visible;
     private boolean removed;
 
-    /** Made by AMap: onRemove drops it from the map's list, onChange redraws the map. */
-    public Polyline(PolylineOptions options, Runnable onRemove, Runnable onChange) {
+    /** Made by AMap: onRemove drops it from the map's list and redraws the map. */
+    public Polyline(PolylineOptions options, Runnable onRemove) {
         this.options = options;
         this.onRemove = onRemove;
-        this.onChange = onChange;
         this.points = new ArrayList<>(options.getPoints());
         this.visible = options.isVisible();
     }
 
     public List<LatLng> getPoints() {
         return points;
-    }
-
-    public void setPoints(List<LatLng> points) {
-        this.points = new ArrayList<>(points);
-        onChange.run();
     }
 
     public int getColor() {
@@ -41,11 +34,6 @@ public final class Polyline {
 
     public boolean isVisible() {
         return visible;
-    }
-
-    public void setVisible(boolean visible) {
-        this.visible = visible;
-        onChange.run();
     }
 
     public void remove() {

@@ -35,11 +35,6 @@ public final class PolylineOptions {
         return this;
     }
 
-    public PolylineOptions visible(boolean visible) {
-        this.visible = visible;
-        return this;
-    }
-
     public List<LatLng> getPoints() {
         return points;
     }
