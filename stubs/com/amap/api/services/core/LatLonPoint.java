@@ -1,7 +1,7 @@
 // Stand-in for AMap's LatLonPoint (search SDK): a point, latitude and longitude in degrees.
 package com.amap.api.services.core;
 
-/** Mutable point as in the SDK (getters/setters; Kotlin reads .latitude/.longitude). */
+/** A point as in the SDK (getters; Kotlin reads .latitude/.longitude). */
 public class LatLonPoint {
     private double latitude;
     private double longitude;
@@ -15,16 +15,8 @@ public class LatLonPoint {
         return latitude;
     }
 
-    public void setLatitude(double latitude) {
-        this.latitude = latitude;
-    }
-
     public double getLongitude() {
         return longitude;
-    }
-
-    public void setLongitude(double longitude) {
-        this.longitude = longitude;
     }
 
     public LatLonPoint copy() {

@@ -23,8 +23,7 @@ import java.util.List;
  * The place list of PoiSearch, GeocodeSearch and RouteSearch: {@code places.json} in
  * stubs/com/amap/api/services/ (20 places in Wuhan), looked up as: the file named by system
  * property {@value #PROPERTY}, the class-path resource {@value #RESOURCE}, then the file
- * {@value #DEFAULT_FILE} under the working directory. Loaded once; {@link #set(List)} replaces it
- * (tests). Answers are posted to the main thread, as the SDK calls its listeners there after the
+ * {@value #DEFAULT_FILE} under the working directory. Loaded once. Answers are posted to the main thread, as the SDK calls its listeners there after the
  * network round trip.
  */
 public final class Places {
@@ -43,17 +42,11 @@ public final class Places {
         public String district;
         public String adCode;
         public String township;
-        public String towncode;
         public double lat;
         public double lng;
 
         public PoiItem toPoiItem() {
-            PoiItem item = new PoiItem(new LatLonPoint(lat, lng), name, address);
-            item.setProvinceName(nz(province));
-            item.setCityName(nz(city));
-            item.setCityCode(nz(cityCode));
-            item.setAdCode(nz(adCode));
-            return item;
+            return new PoiItem(new LatLonPoint(lat, lng), name, address);
         }
 
         /** Province, city, district, township, street address and name, as one line. */
@@ -77,11 +70,6 @@ public final class Places {
             places = load();
         }
         return places;
-    }
-
-    /** Replaces the list (tests). */
-    public static synchronized void set(List<Place> list) {
-        places = new ArrayList<>(list);
     }
 
     /**

@@ -1,15 +1,11 @@
 // Stand-in for AMap's PoiItem (search SDK): one place found by PoiSearch.
 package com.amap.api.services.core;
 
-/** title = place name, snippet = street address, latLonPoint = where it is; plus its area names. */
+/** title = place name, snippet = street address, latLonPoint = where it is. */
 public class PoiItem {
     private final LatLonPoint latLonPoint;
     private final String title;
     private final String snippet;
-    private String provinceName = "";
-    private String cityName = "";
-    private String cityCode = "";
-    private String adCode = "";
 
     public PoiItem(LatLonPoint latLonPoint, String title, String snippet) {
         this.latLonPoint = latLonPoint;
@@ -27,38 +23,6 @@ public class PoiItem {
 
     public String getSnippet() {
         return snippet;
-    }
-
-    public String getProvinceName() {
-        return provinceName;
-    }
-
-    public void setProvinceName(String provinceName) {
-        this.provinceName = provinceName;
-    }
-
-    public String getCityName() {
-        return cityName;
-    }
-
-    public void setCityName(String cityName) {
-        this.cityName = cityName;
-    }
-
-    public String getCityCode() {
-        return cityCode;
-    }
-
-    public void setCityCode(String cityCode) {
-        this.cityCode = cityCode;
-    }
-
-    public String getAdCode() {
-        return adCode;
-    }
-
-    public void setAdCode(String adCode) {
-        this.adCode = adCode;
     }
 
     @Override

@@ -10,8 +10,7 @@ import com.amap.api.services.core.Places;
 /**
  * getFromLocationAsyn(query) answers with the address of the place of {@link Places} nearest to
  * the point (whatever its distance; the list is one city): province, city, city code, district,
- * adcode, township, towncode, and formatAddress = province+city+district+township+street
- * address+place name. It calls onRegeocodeSearched(result, 1000) on the main thread after the call
+ * township, and formatAddress = province+city+district+township+street address+place name. It calls onRegeocodeSearched(result, 1000) on the main thread after the call
  * returns; with no point, or an empty place list, the result carries an empty address and the
  * code is 1901 / 1900.
  */
@@ -56,9 +55,7 @@ public class GeocodeSearch {
             address.setCity(nz(place.city));
             address.setCityCode(nz(place.cityCode));
             address.setDistrict(nz(place.district));
-            address.setAdCode(nz(place.adCode));
             address.setTownship(nz(place.township));
-            address.setTowncode(nz(place.towncode));
         }
         final RegeocodeResult result = new RegeocodeResult(address);
         Places.deliver(() -> target.onRegeocodeSearched(result, code));

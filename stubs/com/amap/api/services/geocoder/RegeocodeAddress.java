@@ -8,9 +8,7 @@ public class RegeocodeAddress {
     private String city = "";
     private String cityCode = "";
     private String district = "";
-    private String adCode = "";
     private String township = "";
-    private String towncode = "";
 
     public String getFormatAddress() {
         return formatAddress;
@@ -52,27 +50,11 @@ public class RegeocodeAddress {
         this.district = district;
     }
 
-    public String getAdCode() {
-        return adCode;
-    }
-
-    public void setAdCode(String adCode) {
-        this.adCode = adCode;
-    }
-
     public String getTownship() {
         return township;
     }
 
     public void setTownship(String township) {
         this.township = township;
-    }
-
-    public String getTowncode() {
-        return towncode;
-    }
-
-    public void setTowncode(String towncode) {
-        this.towncode = towncode;
     }
 }

@@ -14,8 +14,4 @@ public class RegeocodeQuery {
     public LatLonPoint getPoint() {
         return point;
     }
-
-    public void setPoint(LatLonPoint point) {
-        this.point = point;
-    }
 }

@@ -5,27 +5,15 @@ import com.amap.api.services.core.PoiItem;
 
 import java.util.ArrayList;
 
-/** The page's places (getPois), the query asked, and how many pages all matches fill. */
+/** The page's places (getPois). */
 public class PoiResult {
-    private final PoiSearch.Query query;
     private final ArrayList<PoiItem> pois;
-    private final int pageCount;
 
-    PoiResult(PoiSearch.Query query, ArrayList<PoiItem> pois, int pageCount) {
-        this.query = query;
+    PoiResult(ArrayList<PoiItem> pois) {
         this.pois = pois;
-        this.pageCount = pageCount;
     }
 
     public ArrayList<PoiItem> getPois() {
         return pois;
-    }
-
-    public PoiSearch.Query getQuery() {
-        return query;
-    }
-
-    public int getPageCount() {
-        return pageCount;
     }
 }

@@ -81,14 +81,6 @@ public class PoiSearch {
         this.listener = listener;
     }
 
-    public void setQuery(Query query) {
-        this.query = query;
-    }
-
-    public Query getQuery() {
-        return query;
-    }
-
     public void searchPOIAsyn() {
         final OnPoiSearchListener target = listener;
         final Query q = query;
@@ -111,7 +103,6 @@ public class PoiSearch {
         for (int i = from; i < found.size() && i < from + size; i++) {
             page.add(found.get(i).toPoiItem());
         }
-        int pageCount = (found.size() + size - 1) / size;
-        return new PoiResult(q, page, pageCount);
+        return new PoiResult(page);
     }
 }

@@ -6,12 +6,9 @@ import com.amap.api.services.core.LatLonPoint;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Instruction text, road name, length (m), time (s) and the leg's points. */
+/** Instruction text and the leg's points. */
 public class DriveStep {
     private String instruction = "";
-    private String road = "";
-    private float distance;
-    private float duration;
     private List<LatLonPoint> polyline = new ArrayList<>();
 
     public String getInstruction() {
@@ -20,30 +17,6 @@ public class DriveStep {
 
     public void setInstruction(String instruction) {
         this.instruction = instruction;
-    }
-
-    public String getRoad() {
-        return road;
-    }
-
-    public void setRoad(String road) {
-        this.road = road;
-    }
-
-    public float getDistance() {
-        return distance;
-    }
-
-    public void setDistance(float distance) {
-        this.distance = distance;
-    }
-
-    public float getDuration() {
-        return duration;
-    }
-
-    public void setDuration(float duration) {
-        this.duration = duration;
     }
 
     public List<LatLonPoint> getPolyline() {

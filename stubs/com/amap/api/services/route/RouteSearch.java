@@ -13,14 +13,11 @@ import java.util.List;
 
 /**
  * calculateDriveRouteAsyn(query) answers with one DrivePath of one DriveStep going straight from
- * start to end (through any pass-by points): distance = great-circle metres, duration = that
- * distance at 30 km/h (s), step polyline = the points. It calls onDriveRouteSearched(result, 1000)
- * on the main thread after the call returns; a query without both ends gives (null, 1901).
+ * start to end (through any pass-by points): step polyline = the points, instruction = the
+ * great-circle metres. It calls onDriveRouteSearched(result, 1000) on the main thread after the
+ * call returns; a query without both ends gives (null, 1901).
  */
 public class RouteSearch {
-
-    /** Assumed driving speed for durations, metres per second (30 km/h). */
-    private static final double SPEED_MPS = 30000.0 / 3600.0;
 
     /** Called on the main thread. */
     public interface OnRouteSearchListener {
@@ -114,13 +111,8 @@ public class RouteSearch {
         }
         DriveStep step = new DriveStep();
         step.setInstruction("沿直线行驶" + Math.round(metres) + "米到达终点");
-        step.setDistance((float) metres);
-        step.setDuration((float) (metres / SPEED_MPS));
         step.setPolyline(points);
         DrivePath path = new DrivePath();
-        path.setDistance((float) metres);
-        path.setDuration(Math.round(metres / SPEED_MPS));
-        path.setStrategy("直线");
         path.setSteps(new ArrayList<>(Arrays.asList(step)));
         DriveRouteResult result = new DriveRouteResult();
         result.setStartPos(ends.getFrom().copy());
