@@ -18,10 +18,6 @@ public class OCRError extends Exception {
         this.errorCode = errorCode;
     }
 
-    public int getErrorCode() {
-        return errorCode;
-    }
-
     @Override
     public String toString() {
         return "[" + errorCode + "] " + getMessage();

@@ -106,18 +106,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         if (mLoadMoreModule != null) mLoadMoreModule.checkDisableLoadMoreIfNotFullPage();
     }
 
-    public void addData(T item) {
-        data.add(item);
-        notifyItemInserted(data.size() + getHeaderLayoutCount());
-        compatibilityDataSizeChanged(1);
-    }
-
-    public void addData(int position, T item) {
-        data.add(position, item);
-        notifyItemInserted(position + getHeaderLayoutCount());
-        compatibilityDataSizeChanged(1);
-    }
-
     /** Appends the items (a next page). */
     public void addData(Collection<? extends T> newData) {
         if (newData == null || newData.isEmpty()) return;
@@ -148,12 +136,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         int index = data.indexOf(item);
         if (index == -1) return;
         removeAt(index);
-    }
-
-    public void setData(int index, T item) {
-        if (index < 0 || index >= data.size()) return;
-        data.set(index, item);
-        notifyItemChanged(index + getHeaderLayoutCount());
     }
 
     private void compatibilityDataSizeChanged(int size) {

@@ -18,8 +18,4 @@ public class c extends com.jess.arms.http.imageloader.ImageLoader {
         if (config.isCenterCrop()) request.centerCrop();
         request.into(config.getImageView());
     }
-
-    public void loadImage(Context context, j_2 config) {
-        c(context, config);
-    }
 }

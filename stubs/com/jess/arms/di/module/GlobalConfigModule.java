@@ -19,12 +19,6 @@ public final class GlobalConfigModule {
         private com.jess.arms.c.b globalHttpHandler;
         private ResponseErrorListener responseErrorListener;
 
-        public Builder baseurl(String baseUrl) {
-            okhttp3.HttpUrl url = okhttp3.HttpUrl.get(baseUrl);
-            this.baseUrl = () -> url;
-            return this;
-        }
-
         /** A base URL read when the first request is made. */
         public Builder baseurl(com.jess.arms.http.BaseUrl baseUrl) {
             this.baseUrl = baseUrl;

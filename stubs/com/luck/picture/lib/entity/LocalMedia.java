@@ -24,24 +24,8 @@ public class LocalMedia {
         return path;
     }
 
-    public void setPath(String path) {
-        this.path = path;
-    }
-
     public String getRealPath() {
         return realPath;
-    }
-
-    public void setRealPath(String realPath) {
-        this.realPath = realPath;
-    }
-
-    public String getMimeType() {
-        return mimeType;
-    }
-
-    public void setMimeType(String mimeType) {
-        this.mimeType = mimeType;
     }
 
     @Override

@@ -45,37 +45,15 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder setTextColor(int viewId, int color) {
-        TextView view = getView(viewId);
-        view.setTextColor(color);
-        return this;
-    }
-
     public BaseViewHolder setTextColorRes(int viewId, int colorRes) {
         TextView view = getView(viewId);
         view.setTextColor(ContextCompat.getColor(itemView.getContext(), colorRes));
         return this;
     }
 
-    public BaseViewHolder setImageResource(int viewId, int imageResId) {
-        ImageView view = getView(viewId);
-        view.setImageResource(imageResId);
-        return this;
-    }
-
     public BaseViewHolder setImageDrawable(int viewId, Drawable drawable) {
         ImageView view = getView(viewId);
         view.setImageDrawable(drawable);
-        return this;
-    }
-
-    public BaseViewHolder setBackgroundResource(int viewId, int backgroundRes) {
-        getView(viewId).setBackgroundResource(backgroundRes);
-        return this;
-    }
-
-    public BaseViewHolder setBackgroundColor(int viewId, int color) {
-        getView(viewId).setBackgroundColor(color);
         return this;
     }
 
@@ -88,11 +66,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     /** GONE when true, shown when false. */
     public BaseViewHolder setGone(int viewId, boolean isGone) {
         getView(viewId).setVisibility(isGone ? View.GONE : View.VISIBLE);
-        return this;
-    }
-
-    public BaseViewHolder setEnabled(int viewId, boolean isEnabled) {
-        getView(viewId).setEnabled(isEnabled);
         return this;
     }
 }

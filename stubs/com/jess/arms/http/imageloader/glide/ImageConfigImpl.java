@@ -12,8 +12,4 @@ public class ImageConfigImpl extends j_2 {
     public static a e() {
         return j_2.e();
     }
-
-    public static a builder() {
-        return j_2.e();
-    }
 }

@@ -60,10 +60,6 @@ public class e_2 {
         return new e_2(context);
     }
 
-    public static e_2 with(Context context) {
-        return i(context);
-    }
-
     public e_2 load(Object model) {
         this.model = model;
         return this;

@@ -15,7 +15,6 @@ public class j_2 {
     protected int placeholder;
     protected boolean isCenterCrop;
     protected int imageRadius;
-    protected boolean isCrossFade;
 
     protected j_2(a builder) {
         this.url = builder.url;
@@ -23,7 +22,6 @@ public class j_2 {
         this.placeholder = builder.placeholder;
         this.isCenterCrop = builder.isCenterCrop;
         this.imageRadius = builder.imageRadius;
-        this.isCrossFade = builder.isCrossFade;
     }
 
     public static a e() {
@@ -50,10 +48,6 @@ public class j_2 {
         return imageRadius;
     }
 
-    public boolean isCrossFade() {
-        return isCrossFade;
-    }
-
     /** The builder (obfuscated names; plain twins beside them). */
     public static class a {
         String url;
@@ -61,7 +55,6 @@ public class j_2 {
         int placeholder;
         boolean isCenterCrop;
         int imageRadius;
-        boolean isCrossFade;
 
         public a url(String url) {
             this.url = url;
@@ -89,7 +82,6 @@ public class j_2 {
         }
 
         public a isCrossFade(boolean isCrossFade) {
-            this.isCrossFade = isCrossFade;
             return this;
         }
 
