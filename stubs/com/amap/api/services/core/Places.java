@@ -10,9 +10,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.File;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -20,16 +17,12 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The place list of PoiSearch, GeocodeSearch and RouteSearch: {@code places.json} in
- * stubs/com/amap/api/services/ (20 places in Wuhan), looked up as: the file named by system
- * property {@value #PROPERTY}, the class-path resource {@value #RESOURCE}, then the file
- * {@value #DEFAULT_FILE} under the working directory. Loaded once. Answers are posted to the main thread, as the SDK calls its listeners there after the
- * network round trip.
+ * The place list of PoiSearch, GeocodeSearch and RouteSearch: the file {@value #DEFAULT_FILE}
+ * under the working directory (20 places in Wuhan), loaded once. Answers are posted to the main
+ * thread, as the SDK calls its listeners there after the network round trip.
  */
 public final class Places {
 
-    public static final String PROPERTY = "amap.places";
-    public static final String RESOURCE = "/com/amap/api/services/places.json";
     public static final String DEFAULT_FILE = "stubs/com/amap/api/services/places.json";
 
     /** One place of the list (fields as in places.json). */
@@ -149,32 +142,7 @@ public final class Places {
 
     private static List<Place> load() {
         try {
-            String text = null;
-            String path = System.getProperty(PROPERTY);
-            if (path != null && !path.isEmpty()) {
-                text = new String(Files.readAllBytes(new File(path).toPath()), StandardCharsets.UTF_8);
-            }
-            if (text == null) {
-                InputStream in = Places.class.getResourceAsStream(RESOURCE);
-                if (in != null) {
-                    try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                        StringBuilder sb = new StringBuilder();
-                        char[] buf = new char[4096];
-                        int n;
-                        while ((n = r.read(buf)) > 0) {
-                            sb.append(buf, 0, n);
-                        }
-                        text = sb.toString();
-                    }
-                }
-            }
-            if (text == null && new File(DEFAULT_FILE).isFile()) {
-                text = new String(Files.readAllBytes(new File(DEFAULT_FILE).toPath()), StandardCharsets.UTF_8);
-            }
-            if (text == null) {
-                System.err.println("AMap search stand-in: no " + DEFAULT_FILE + "; searches find nothing");
-                return Collections.emptyList();
-            }
+            String text = new String(Files.readAllBytes(new File(DEFAULT_FILE).toPath()), StandardCharsets.UTF_8);
             JsonObject root = JsonParser.parseString(text).getAsJsonObject();
             Book book = new Gson().fromJson(root, Book.class);
             return book.places == null ? Collections.emptyList() : new ArrayList<>(book.places);
