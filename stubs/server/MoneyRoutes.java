@@ -30,9 +30,10 @@ import java.util.WeakHashMap;
  * lines (type 1: consumeDate, orderFee, orderTips, serverFee, orderBusinessType, sourceChannelName,
  * sourceOrderId, orderId), as MoneyHistory reads them.
  *
- * <p>Other areas debit (or, for a refund, credit) a wallet through {@link #of(BackendServer)}: {@link #balanceOf(String)},
- * {@link #debit(String, long, String)}, {@link #debit(String, JsonObject)} (package-level; call them
- * from a route, which already holds the server's lock).
+ * <p>Other areas debit (or, for a refund, credit) a wallet through {@link #of(BackendServer)}:
+ * {@link #balanceOf(String)}, {@link #debit(String, long, String)},
+ * {@link #debit(String, JsonObject)} (package-level; call them from a route, which already holds
+ * the server's lock).
  *
  * <p>Calls:
  * <ul>
@@ -360,7 +361,7 @@ final class MoneyRoutes implements Routes {
     }
 
     private static void add(JsonObject o, String field, long n) {
-        if (o.has(field)) o.addProperty(field, num(o, field) + n);
+        o.addProperty(field, num(o, field) + n);
     }
 
     /** Credits the user's charge orders that the billing service reports paid (once each). */

@@ -43,8 +43,9 @@ import java.util.WeakHashMap;
  * ({@link #paidFen}).
  *
  * <p>Seed key {@code "orders"}: {@code channels} (code, name, icon, tag, base fen, perKm fen,
- * minutes to arrive, quoted as the estimated arrival time in epoch ms), {@code orders} (Record fields plus {@code _userId};
- * times as "yyyy-MM-dd HH:mm:ss" or "-N" = N minutes before the reset).
+ * minutes to arrive, quoted as the estimated arrival time in epoch ms), {@code orders} (Record
+ * fields plus {@code _userId}; times as "yyyy-MM-dd HH:mm:ss" or "-N" = N minutes before the
+ * reset).
  */
 public final class OrderRoutes implements Routes {
 
@@ -531,10 +532,10 @@ public final class OrderRoutes implements Routes {
     }
 
     /**
-     * Records order money; what the user pays is debited from the wallet (false when it is short),
-     * a refund (the order's fee and tip) credited to it.
+     * Records order money; what the user pays is debited from the wallet (nothing is recorded when
+     * it is short), a refund (the order's fee and tip) credited to it.
      */
-    private boolean pay(String userId, JsonObject order, long amount, String type) {
+    private void pay(String userId, JsonObject order, long amount, String type) {
         String orderId = str(order, "id");
         if (amount != 0) {
             JsonObject line = new JsonObject();
@@ -549,7 +550,7 @@ public final class OrderRoutes implements Routes {
             line.addProperty("sourceChannelName", channelNames(str(order, "_channels")));
             line.addProperty("sourceOrderId", str(order, "sourceOrderNum"));
             line.addProperty("orderId", orderId);
-            if (!MoneyRoutes.of(server).debit(userId, line)) return false;
+            if (!MoneyRoutes.of(server).debit(userId, line)) return;
         }
         JsonObject p = new JsonObject();
         p.addProperty("userId", userId);
@@ -558,7 +559,6 @@ public final class OrderRoutes implements Routes {
         p.addProperty("type", type);
         p.addProperty("time", System.currentTimeMillis());
         payments.add(p);
-        return true;
     }
 
     String channelNames(String codes) {
