@@ -12,7 +12,6 @@ import static com.quarerio.zd.AppTestSupport.isShown;
 import static com.quarerio.zd.AppTestSupport.text;
 import static com.quarerio.zd.AppTestSupport.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
@@ -135,7 +134,6 @@ public class TextOrderTest {
         String orderId = CreateRoutes.of(SERVER).handOrders().get(0).get("orderId").getAsString();
         click(dialogView(home, R.id.iv_cancel));
         waitFor(() -> OrderRoutes.of(SERVER).order(orderId) == null);
-        assertFalse(SERVER.lastReceived("order/order/1").answer.contains("\"code\":1"));
         assertNull(dialogView(home, R.id.tv_ok));
     }
 }

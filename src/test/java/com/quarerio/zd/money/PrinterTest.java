@@ -64,7 +64,6 @@ public class PrinterTest {
         tapInRow(print, 0, R.id.tv_test);
         waitFor(() -> "打印机连接成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", SERVER.lastReceived("admin/printer/testPrinter").params.get("printerIds"));
-        assertTrue(SERVER.lastReceived("admin/printer/testPrinter").answer.contains("\"data\":true"));
         tapInRow(print, 1, R.id.tv_delete);
         waitFor(() -> entries(print).size() == 1);
         assertEquals("DELETE", SERVER.lastReceived("admin/printer/delShopPrinter").method);

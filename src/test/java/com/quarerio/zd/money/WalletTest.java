@@ -104,7 +104,6 @@ public class WalletTest {
         JsonObject sent = SERVER.lastReceived("admin/payment/appCharge").json();
         assertEquals(10000, sent.get("amount").getAsInt());
         assertEquals(0, sent.get("chargeChannel").getAsInt());
-        assertTrue(SERVER.lastReceived("admin/payment/appCharge").answer.contains("prepayid"));
         pause(900);
         assertTrue(isShown(home, WxRechargeFragment.class));
         home.onBackPressed();

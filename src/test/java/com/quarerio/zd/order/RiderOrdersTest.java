@@ -1,9 +1,12 @@
 package com.quarerio.zd.order;
 
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.amap.api.maps.model.LatLng;
 import com.quarerio.zd.R;
 import com.quarerio.zd.mvp.mvp.ui.fragment.CollectedDetailFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.DeliveryDetailFragment;
@@ -113,9 +116,10 @@ public class RiderOrdersTest {
     public void theRiderIsShownOnTheMap() {
         DeliverysPagerFragment page = delivering();
         click(row(page, R.id.rv, "MT88041"), R.id.tv_rider);
-        shown(home, TrackMapFragment.class);
-        waitFor(() -> SERVER.lastReceived("order/rider") != null && SERVER.lastReceived("order/rider").status == 200);
+        TrackMapFragment map = shown(home, TrackMapFragment.class);
+        Bitmap rider = BitmapFactory.decodeResource(home.getResources(), R.mipmap.rider_icon);
+        waitFor(() -> map.getAMap().getMapScreenMarkers().stream().anyMatch(m -> "骑手".equals(m.getTitle())
+                && new LatLng(30.583, 114.262).equals(m.getPosition()) && m.getIcon().getBitmap().sameAs(rider)));
         assertEquals("1001041", SERVER.lastReceived("order/rider").params.get("orderId"));
-        assertTrue(SERVER.lastReceived("order/rider").answer.contains("30.583"));
     }
 }
