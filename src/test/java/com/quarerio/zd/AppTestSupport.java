@@ -15,7 +15,12 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quarerio.zd.mvp.mvp.ui.fragment.FirmSelfFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.MainFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.PersonSelfFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.PoiSearchFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.ShopFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.order.FirmOrderFragment;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -30,7 +35,8 @@ import server.BackendServer;
  * What the app's tests share: one backend stand-in on this machine for the whole run (the app
  * reads its address from the zd.baseUrl setting when it starts), waiting for answers that arrive
  * on other threads, finding the shown screens and their rows, clicking, typing, reading texts and
- * turning the wheels of picker dialogs.
+ * turning the wheels of picker dialogs; the steps many tests take (the "me" screens, the first
+ * address-book row, the platform dialog's list).
  */
 public final class AppTestSupport {
     public static final BackendServer SERVER = new BackendServer();
@@ -222,6 +228,41 @@ public final class AppTestSupport {
         click(search, R.id.tv_right);
     }
 
+    /** Opens the merchant's "me" screen from the order home; returns it once it shows. */
+    public static FirmSelfFragment openMe(FragmentActivity home) {
+        click(shown(home, FirmOrderFragment.class), R.id.rl_self);
+        return shown(home, FirmSelfFragment.class);
+    }
+
+    /** Opens the private sender's "me" screen (the home's third tab); returns it once it shows. */
+    public static PersonSelfFragment openPersonMe(FragmentActivity home) {
+        MainFragment main = shown(home, MainFragment.class);
+        click(((ViewGroup) main.requireView().findViewById(R.id.tl_main)).getChildAt(2));
+        return shown(home, PersonSelfFragment.class);
+    }
+
+    /** The merchant's "me" screen, opened from the order home. */
+    public static FirmSelfFragment merchantMe() {
+        return openMe(signedIn("13800000001", false));
+    }
+
+    /** On the address book (ShopFragment) once it shows: picks its first row once the rows arrived. */
+    public static void pickFirstAddress(FragmentActivity activity) {
+        waitFor(() -> isShown(activity, ShopFragment.class));
+        RecyclerView book = newest(activity, ShopFragment.class).requireView().findViewById(R.id.rv);
+        waitFor(() -> book.getAdapter().getItemCount() > 0);
+        click(rowAt(book, 0).findViewById(R.id.cv_root));
+    }
+
+    /** Waits until the platform dialog lists the platforms (their prices arrived); returns its list, laid out. */
+    public static RecyclerView platforms(FragmentActivity activity) {
+        waitFor(() -> dialogView(activity, R.id.rv) != null
+                && ((RecyclerView) dialogView(activity, R.id.rv)).getAdapter().getItemCount() > 1);
+        RecyclerView rv = (RecyclerView) dialogView(activity, R.id.rv);
+        layOut(rv);
+        return rv;
+    }
+
     /** Lays a list out tall enough to bind its rows (a test screen may be too short for them). */
     private static void layOut(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -252,6 +293,22 @@ public final class AppTestSupport {
             return false;
         });
         return found[0];
+    }
+
+    /** The entries a page's list holds (its adapter's data). */
+    public static List<?> entries(Fragment page) {
+        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) page.requireView().findViewById(R.id.rv)).getAdapter()).getData();
+    }
+
+    /** The texts of one id in every bound row of the page's list. */
+    public static List<String> column(Fragment page, int id) {
+        RecyclerView rv = page.requireView().findViewById(R.id.rv);
+        List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View v = rv.getChildAt(i).findViewById(id);
+            if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        }
+        return out;
     }
 
     /** The shown texts of the fragment's list rows, one string per row (each text followed by '|'). */

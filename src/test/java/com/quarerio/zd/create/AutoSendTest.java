@@ -5,10 +5,10 @@ import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
 import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.AppTestSupport.newest;
-import static com.quarerio.zd.create.CreateTestSupport.own;
 import static com.quarerio.zd.AppTestSupport.rowAt;
 import static com.quarerio.zd.AppTestSupport.isShown;
 import static com.quarerio.zd.AppTestSupport.text;
+import static com.quarerio.zd.AppTestSupport.openMe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +27,6 @@ import com.quarerio.zd.mvp.mvp.ui.fragment.FirmSelfFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.MoreSettingFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.SendSettingFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.address.ShopAddressPager;
-import com.quarerio.zd.mvp.mvp.ui.fragment.order.FirmOrderFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,8 +53,7 @@ public class AutoSendTest {
     @Test
     public void merchantSavesAutoSendingAndFindsItOnReopening() {
         home = signedIn("13800000001", false);
-        click(own(newest(home, FirmOrderFragment.class).requireView(), R.id.rl_self));
-        waitFor(() -> isShown(home, FirmSelfFragment.class));
+        openMe(home);
         View page = openSettings();
         assertFalse(((CompoundButton) page.findViewById(R.id.sc)).isChecked());
 
@@ -92,8 +90,7 @@ public class AutoSendTest {
     @Test
     public void aShopPickedAsTheAutoAddressIsShownAsAdded() {
         home = signedIn("13800000001", false);
-        click(own(newest(home, FirmOrderFragment.class).requireView(), R.id.rl_self));
-        waitFor(() -> isShown(home, FirmSelfFragment.class));
+        openMe(home);
         View page = openSettings();
         assertEquals("未添加", text(page, R.id.tv_shop));
 

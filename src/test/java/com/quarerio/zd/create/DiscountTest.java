@@ -6,9 +6,9 @@ import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
 import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.AppTestSupport.newest;
-import static com.quarerio.zd.create.CreateTestSupport.own;
 import static com.quarerio.zd.AppTestSupport.isShown;
 import static com.quarerio.zd.AppTestSupport.text;
+import static com.quarerio.zd.AppTestSupport.openMe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,7 +19,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.quarerio.zd.R;
 import com.quarerio.zd.mvp.mvp.ui.fragment.DiscountFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.FirmSelfFragment;
-import com.quarerio.zd.mvp.mvp.ui.fragment.order.FirmOrderFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,10 +35,7 @@ public class DiscountTest {
     @Test
     public void merchantOpensTheCouponsPageAndSeesNone() {
         FragmentActivity home = signedIn("13800000001", false);
-        click(own(newest(home, FirmOrderFragment.class).requireView(), R.id.rl_self));
-        waitFor(() -> isShown(home, FirmSelfFragment.class));
-
-        click(newest(home, FirmSelfFragment.class).requireView(), R.id.ll_discount);
+        click(openMe(home), R.id.ll_discount);
         waitFor(() -> isShown(home, DiscountFragment.class));
         View page = newest(home, DiscountFragment.class).requireView();
         pause(2000);

@@ -6,6 +6,8 @@ import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
 import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.AppTestSupport.newest;
+import static com.quarerio.zd.AppTestSupport.pickFirstAddress;
+import static com.quarerio.zd.AppTestSupport.platforms;
 import static com.quarerio.zd.AppTestSupport.pick;
 import static com.quarerio.zd.AppTestSupport.rowAt;
 import static com.quarerio.zd.AppTestSupport.isShown;
@@ -23,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.quarerio.zd.R;
 import com.quarerio.zd.mvp.mvp.ui.fragment.PutOrderFragment;
-import com.quarerio.zd.mvp.mvp.ui.fragment.ShopFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.address.AddressFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.address.PersonAddressPagerFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.help.HelpSendFragment;
@@ -53,20 +54,11 @@ public class HandOrderTest {
         click(rowAt(mine, 0).findViewById(R.id.cv_root));
         waitFor(() -> isShown(home, HelpSendFragment.class));
         click(newest(home, HelpSendFragment.class).requireView(), R.id.ll_take);
-        waitFor(() -> isShown(home, ShopFragment.class));
-        RecyclerView book = newest(home, ShopFragment.class).requireView().findViewById(R.id.rv);
-        waitFor(() -> book.getAdapter().getItemCount() > 0);
-        click(rowAt(book, 0).findViewById(R.id.cv_root));
+        pickFirstAddress(home);
         waitFor(() -> isShown(home, PutOrderFragment.class));
         page = newest(home, PutOrderFragment.class).requireView();
     }
 
-
-    private RecyclerView platforms() {
-        waitFor(() -> dialogView(home, R.id.rv) != null
-                && ((RecyclerView) dialogView(home, R.id.rv)).getAdapter().getItemCount() > 1);
-        return (RecyclerView) dialogView(home, R.id.rv);
-    }
 
     @Test
     public void privateSenderCreatesAnOrderByHandAndCallsARider() {
@@ -85,7 +77,7 @@ public class HandOrderTest {
         click(page, R.id.sc);
         type(page, R.id.et_remark, "易碎");
         click(page, R.id.bt_recharge);
-        RecyclerView rv = platforms();
+        RecyclerView rv = platforms(home);
         JsonObject sent = CreateRoutes.of(SERVER).handOrders().get(0);
         JsonObject bean = sent.getAsJsonObject("bean");
         assertEquals("10001", bean.get("productCode").getAsString());
@@ -115,7 +107,7 @@ public class HandOrderTest {
         click(page, R.id.tv_type_wight);
         pick();
         click(page, R.id.bt_recharge);
-        platforms();
+        platforms(home);
         String orderId = CreateRoutes.of(SERVER).handOrders().get(0).get("orderId").getAsString();
         click(dialogView(home, R.id.iv_cancel));
         waitFor(() -> OrderRoutes.of(SERVER).order(orderId) == null);

@@ -5,9 +5,9 @@ import static com.quarerio.zd.AppTestSupport.waitFor;
 import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.AppTestSupport.newest;
 import static com.quarerio.zd.AppTestSupport.pick;
-import static com.quarerio.zd.create.CreateTestSupport.own;
 import static com.quarerio.zd.AppTestSupport.isShown;
 import static com.quarerio.zd.AppTestSupport.text;
+import static com.quarerio.zd.AppTestSupport.openMe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -19,10 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quarerio.zd.R;
 import com.quarerio.zd.channel.KvStore;
 import com.quarerio.zd.mvp.mvp.ui.fragment.AddShopFragment;
-import com.quarerio.zd.mvp.mvp.ui.fragment.FirmSelfFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.OpenTimeFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.address.ShopAddressPager;
-import com.quarerio.zd.mvp.mvp.ui.fragment.order.FirmOrderFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,9 +34,7 @@ public class OpenTimeTest {
     @Test
     public void merchantPicksOpeningHoursForANewShop() {
         home = signedIn("13800000001", false);
-        click(own(newest(home, FirmOrderFragment.class).requireView(), R.id.rl_self));
-        waitFor(() -> isShown(home, FirmSelfFragment.class));
-        click(newest(home, FirmSelfFragment.class).requireView(), R.id.ll_shop);
+        click(openMe(home), R.id.ll_shop);
         waitFor(() -> isShown(home, ShopAddressPager.class));
         click(newest(home, ShopAddressPager.class).requireView(), R.id.tv_add);
         waitFor(() -> isShown(home, AddShopFragment.class));

@@ -5,9 +5,9 @@ import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
 import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.AppTestSupport.newest;
-import static com.quarerio.zd.create.CreateTestSupport.own;
 import static com.quarerio.zd.AppTestSupport.isShown;
 import static com.quarerio.zd.AppTestSupport.text;
+import static com.quarerio.zd.AppTestSupport.openMe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +23,6 @@ import com.quarerio.zd.mvp.mvp.ui.fragment.AutoOrderFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.FirmSelfFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.MoreSettingFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.ShieldFragment;
-import com.quarerio.zd.mvp.mvp.ui.fragment.order.FirmOrderFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,8 +51,7 @@ public class ShieldTest {
     @Test
     public void merchantShieldsACompanyAndFindsItOnReopening() {
         home = signedIn("13800000001", false);
-        click(own(newest(home, FirmOrderFragment.class).requireView(), R.id.rl_self));
-        waitFor(() -> isShown(home, FirmSelfFragment.class));
+        openMe(home);
         View shield = openShield();
         assertEquals("配送公司屏蔽", text(shield, R.id.toolbar_title));
         waitFor(() -> "关闭".equals(text(shield, R.id.tv_mt)));

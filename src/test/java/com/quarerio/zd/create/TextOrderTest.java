@@ -6,6 +6,8 @@ import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
 import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.AppTestSupport.newest;
+import static com.quarerio.zd.AppTestSupport.pickFirstAddress;
+import static com.quarerio.zd.AppTestSupport.platforms;
 import static com.quarerio.zd.create.CreateTestSupport.own;
 import static com.quarerio.zd.AppTestSupport.rowAt;
 import static com.quarerio.zd.AppTestSupport.isShown;
@@ -21,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.quarerio.zd.R;
-import com.quarerio.zd.mvp.mvp.ui.fragment.ShopFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.WxRechargeFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.input.InputFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.input.TextInputFragment;
@@ -53,17 +54,8 @@ public class TextOrderTest {
     /** The receiver, picked from the address book (ShopFragment). */
     private void receiver() {
         click(page, R.id.tv_take);
-        waitFor(() -> isShown(home, ShopFragment.class));
-        RecyclerView book = newest(home, ShopFragment.class).requireView().findViewById(R.id.rv);
-        waitFor(() -> book.getAdapter().getItemCount() > 0);
-        click(rowAt(book, 0).findViewById(R.id.cv_root));
+        pickFirstAddress(home);
         waitFor(() -> isShown(home, TextInputFragment.class) && "赵先生".equals(text(page, R.id.et_name)));
-    }
-
-    private RecyclerView platforms() {
-        waitFor(() -> dialogView(home, R.id.rv) != null
-                && ((RecyclerView) dialogView(home, R.id.rv)).getAdapter().getItemCount() > 1);
-        return (RecyclerView) dialogView(home, R.id.rv);
     }
 
     @Test
@@ -74,7 +66,7 @@ public class TextOrderTest {
         click(page, R.id.iv_icon);
         click(rowAt(page.findViewById(R.id.rv), 2));
         click(page, R.id.tv_order);
-        RecyclerView rv = platforms();
+        RecyclerView rv = platforms(home);
         JsonObject bean = CreateRoutes.of(SERVER).handOrders().get(0).getAsJsonObject("bean");
         assertEquals("U_ELME", bean.get("orderSource").getAsString());
         assertEquals(12, bean.get("orderNum").getAsInt());
@@ -113,7 +105,7 @@ public class TextOrderTest {
         OrderRoutes.of(SERVER).setBalance("1001", 100);
         receiver();
         click(page, R.id.tv_order);
-        RecyclerView rv = platforms();
+        RecyclerView rv = platforms(home);
         click(rowAt(rv, 0));
         assertEquals(View.VISIBLE, dialogView(home, R.id.tv_money_not).getVisibility());
         click(dialogView(home, R.id.tv_ok));
@@ -121,7 +113,7 @@ public class TextOrderTest {
         assertEquals(0, SERVER.countReceived("order/order/callRiderNow"));
 
         click(page, R.id.tv_order);
-        click(platforms().getRootView().findViewById(R.id.ll_shop));
+        click(platforms(home).getRootView().findViewById(R.id.ll_shop));
         waitFor(() -> isShown(home, WxRechargeFragment.class));
     }
 
@@ -130,7 +122,7 @@ public class TextOrderTest {
         openTextPage();
         receiver();
         click(page, R.id.tv_order);
-        platforms();
+        platforms(home);
         String orderId = CreateRoutes.of(SERVER).handOrders().get(0).get("orderId").getAsString();
         click(dialogView(home, R.id.iv_cancel));
         waitFor(() -> OrderRoutes.of(SERVER).order(orderId) == null);

@@ -11,8 +11,8 @@ import static com.quarerio.zd.AppTestSupport.shown;
 import static com.quarerio.zd.AppTestSupport.text;
 import static com.quarerio.zd.AppTestSupport.type;
 import static com.quarerio.zd.AppTestSupport.waitFor;
-import static com.quarerio.zd.money.WalletTest.entries;
-import static com.quarerio.zd.money.WalletTest.merchantMe;
+import static com.quarerio.zd.AppTestSupport.entries;
+import static com.quarerio.zd.AppTestSupport.merchantMe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -7,22 +7,22 @@ import static com.quarerio.zd.AppTestSupport.dialogView;
 import static com.quarerio.zd.AppTestSupport.isShown;
 import static com.quarerio.zd.AppTestSupport.pause;
 import static com.quarerio.zd.AppTestSupport.pick;
+import static com.quarerio.zd.AppTestSupport.platforms;
 import static com.quarerio.zd.AppTestSupport.row;
 import static com.quarerio.zd.AppTestSupport.shown;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.text;
 import static com.quarerio.zd.AppTestSupport.waitFor;
+import static com.quarerio.zd.AppTestSupport.openMe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quarerio.zd.R;
-import com.quarerio.zd.mvp.mvp.ui.fragment.FirmSelfFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.order.DueOutsPagerFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.order.FirmOrderFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.report.ReportFragment;
@@ -67,16 +67,14 @@ public class ReportTest {
         FragmentActivity home = signedIn("13800000001", false);
         ((ViewPager) shown(home, FirmOrderFragment.class).requireView().findViewById(R.id.vp)).setCurrentItem(1);
         click(row(shown(home, DueOutsPagerFragment.class), R.id.rv, "# MT88011"), R.id.tv_run);
-        waitFor(() -> dialogView(home, R.id.rv) != null && ((RecyclerView) dialogView(home, R.id.rv)).getChildCount() == 5);
-        View ss = row((RecyclerView) dialogView(home, R.id.rv), "闪送跑腿");
+        View ss = row(platforms(home), "闪送跑腿");
         long eta = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).parse(text(ss, R.id.tv_spend_time)).getTime();
         assertTrue(Math.abs(eta - System.currentTimeMillis() - 30 * 60_000) < 60_000);
         click(ss);
         click(dialogView(home, R.id.tv_ok));
         waitFor(() -> "2".equals(OrderRoutes.of(SERVER).order("1001011").get("orderStatus").getAsString()));
         long fee = OrderRoutes.of(SERVER).order("1001011").get("orderFee").getAsLong();
-        click(shown(home, FirmOrderFragment.class), R.id.rl_self);
-        click(shown(home, FirmSelfFragment.class), R.id.ll_report);
+        click(openMe(home), R.id.ll_report);
         waitFor(() -> isShown(home, ReportFragment.class) && SERVER.lastReceived("order/report/getDailyReport") != null);
         ReportFragment report = shown(home, ReportFragment.class);
         View screen = report.requireView();

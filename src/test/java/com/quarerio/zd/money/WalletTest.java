@@ -2,12 +2,13 @@ package com.quarerio.zd.money;
 
 import static com.quarerio.zd.AppTestSupport.SERVER;
 import static com.quarerio.zd.AppTestSupport.click;
+import static com.quarerio.zd.AppTestSupport.entries;
 import static com.quarerio.zd.AppTestSupport.isShown;
+import static com.quarerio.zd.AppTestSupport.merchantMe;
 import static com.quarerio.zd.AppTestSupport.pause;
 import static com.quarerio.zd.AppTestSupport.rowAt;
 import static com.quarerio.zd.AppTestSupport.rows;
 import static com.quarerio.zd.AppTestSupport.shown;
-import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.text;
 import static com.quarerio.zd.AppTestSupport.type;
 import static com.quarerio.zd.AppTestSupport.waitFor;
@@ -36,7 +37,6 @@ import com.quarerio.zd.mvp.mvp.ui.fragment.WxRechargeFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.money.MoneyHistoryFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.money.RechargeFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.money.SpendingFragment;
-import com.quarerio.zd.mvp.mvp.ui.fragment.order.FirmOrderFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -46,13 +46,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The wallet jobs from the app's start: balance, recharge, history. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletTest {
-
-    /** The merchant's "me" screen, opened from the order home. */
-    static FirmSelfFragment merchantMe() {
-        FragmentActivity home = signedIn("13800000001", false);
-        click(shown(home, FirmOrderFragment.class), R.id.rl_self);
-        return shown(home, FirmSelfFragment.class);
-    }
 
     /** The wallet screen of the merchant, its figures loaded. */
     static MyWalletFragment merchantWallet() {
@@ -124,11 +117,6 @@ public class WalletTest {
         waitFor(() -> !isShown(home, WxRechargeFragment.class) && isShown(home, MyWalletFragment.class));
         assertEquals(1, SERVER.lastReceived("admin/payment/appCharge").json().get("chargeChannel").getAsInt());
         waitFor(() -> "228.50".equals(text(wallet, R.id.tv_money)));
-    }
-
-    /** The entries a page's list holds (its adapter's data). */
-    static List<?> entries(Fragment page) {
-        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) ((RecyclerView) page.requireView().findViewById(R.id.rv)).getAdapter()).getData();
     }
 
     /** The shown texts of a list's last row once it is scrolled to its end (the load-more footer's). */

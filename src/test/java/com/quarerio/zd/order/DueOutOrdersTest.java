@@ -24,7 +24,7 @@ import static com.quarerio.zd.AppTestSupport.dialogView;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
 import static com.quarerio.zd.AppTestSupport.click;
-import static com.quarerio.zd.order.OrderScreens.column;
+import static com.quarerio.zd.AppTestSupport.column;
 import static com.quarerio.zd.order.OrderScreens.orders;
 import static com.quarerio.zd.AppTestSupport.row;
 import static com.quarerio.zd.AppTestSupport.shown;

@@ -1,6 +1,5 @@
 package com.quarerio.zd.order;
 
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -12,15 +11,11 @@ import com.google.gson.JsonObject;
 import com.quarerio.zd.R;
 import com.quarerio.zd.mvp.mvp.ui.fragment.order.FirmOrderFragment;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import server.OrderRoutes;
 
 import static com.quarerio.zd.AppTestSupport.SERVER;
 import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.AppTestSupport.shown;
-import static com.quarerio.zd.AppTestSupport.waitFor;
 
 /** What the order tests share: the merchant's order tabs, their rows and the stand-in's order state. */
 final class OrderScreens {
@@ -41,22 +36,9 @@ final class OrderScreens {
         return shown(home, type);
     }
 
-    /** The texts of one id in every bound row of the list. */
-    static List<String> column(Fragment page, int id) {
-        RecyclerView rv = page.requireView().findViewById(R.id.rv);
-        List<String> out = new ArrayList<>();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View v = rv.getChildAt(i).findViewById(id);
-            if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        }
-        return out;
-    }
-
     /** Ticks the named platforms in the platform dialog once its prices arrived. */
     static void pickPlatforms(FragmentActivity home, String... names) {
-        waitFor(() -> com.quarerio.zd.AppTestSupport.dialogView(home, R.id.rv) != null
-                && ((RecyclerView) com.quarerio.zd.AppTestSupport.dialogView(home, R.id.rv)).getChildCount() == 5);
-        RecyclerView rv = (RecyclerView) com.quarerio.zd.AppTestSupport.dialogView(home, R.id.rv);
+        RecyclerView rv = com.quarerio.zd.AppTestSupport.platforms(home);
         for (String name : names) {
             for (int i = 0; i < rv.getChildCount(); i++) {
                 TextView n = rv.getChildAt(i).findViewById(R.id.tv_channel_name);

@@ -21,7 +21,7 @@ import static com.quarerio.zd.AppTestSupport.screen;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
 import static com.quarerio.zd.AppTestSupport.click;
-import static com.quarerio.zd.order.OrderScreens.column;
+import static com.quarerio.zd.AppTestSupport.column;
 import static com.quarerio.zd.order.OrderScreens.orders;
 import static com.quarerio.zd.order.OrderScreens.pickPlatforms;
 import static com.quarerio.zd.AppTestSupport.row;

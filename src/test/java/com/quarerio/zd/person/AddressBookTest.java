@@ -4,6 +4,7 @@ import static com.quarerio.zd.AppTestSupport.SERVER;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
 import static com.quarerio.zd.AppTestSupport.click;
+import static com.quarerio.zd.AppTestSupport.openPersonMe;
 import static com.quarerio.zd.AppTestSupport.pickPlace;
 import static com.quarerio.zd.AppTestSupport.row;
 import static com.quarerio.zd.AppTestSupport.rows;
@@ -14,8 +15,6 @@ import static com.quarerio.zd.AppTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
-
 import androidx.fragment.app.FragmentActivity;
 
 import com.amap.api.maps.MapView;
@@ -24,8 +23,6 @@ import com.amap.api.services.core.Places;
 import com.google.gson.JsonObject;
 import com.quarerio.zd.R;
 import com.quarerio.zd.mvp.mvp.ui.fragment.AddAddressFragment;
-import com.quarerio.zd.mvp.mvp.ui.fragment.MainFragment;
-import com.quarerio.zd.mvp.mvp.ui.fragment.PersonSelfFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.PoiSearchFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.address.AddressFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.address.PersonAddressPagerFragment;
@@ -45,9 +42,7 @@ public class AddressBookTest {
     @Before
     public void openThePersonalAddresses() {
         home = signedIn("13800000002", true);
-        MainFragment main = shown(home, MainFragment.class);
-        click(((ViewGroup) main.requireView().findViewById(R.id.tl_main)).getChildAt(2));
-        click(shown(home, PersonSelfFragment.class), R.id.ll_shop);
+        click(openPersonMe(home), R.id.ll_shop);
         click(textView(shown(home, AddressFragment.class).requireView(), "个人地址"));
         mine = shown(home, PersonAddressPagerFragment.class);
         row(mine, R.id.rv, "户部巷");

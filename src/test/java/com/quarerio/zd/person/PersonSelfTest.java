@@ -4,6 +4,7 @@ import static com.quarerio.zd.AppTestSupport.SERVER;
 import static com.quarerio.zd.AppTestSupport.key;
 import static com.quarerio.zd.AppTestSupport.dialogView;
 import static com.quarerio.zd.AppTestSupport.nextStarted;
+import static com.quarerio.zd.AppTestSupport.openPersonMe;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
 import static com.quarerio.zd.AppTestSupport.click;
@@ -13,7 +14,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -25,7 +25,6 @@ import com.quarerio.zd.mvp.mvp.ui.activity.LoginActivity;
 import com.quarerio.zd.mvp.mvp.ui.fragment.ChangePswdFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.EditNameFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.FeedBackFragment;
-import com.quarerio.zd.mvp.mvp.ui.fragment.MainFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.MyWalletFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.PersonSelfFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.PrintFragment;
@@ -46,9 +45,7 @@ public class PersonSelfTest {
     @Before
     public void openMe() {
         home = signedIn("13800000002", true);
-        MainFragment main = shown(home, MainFragment.class);
-        click(((ViewGroup) main.requireView().findViewById(R.id.tl_main)).getChildAt(2));
-        me = shown(home, PersonSelfFragment.class);
+        me = openPersonMe(home);
     }
 
     @Test

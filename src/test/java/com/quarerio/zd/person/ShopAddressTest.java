@@ -10,6 +10,7 @@ import static com.quarerio.zd.AppTestSupport.rows;
 import static com.quarerio.zd.AppTestSupport.shown;
 import static com.quarerio.zd.AppTestSupport.text;
 import static com.quarerio.zd.AppTestSupport.type;
+import static com.quarerio.zd.AppTestSupport.openMe;
 import static org.junit.Assert.assertEquals;
 
 import androidx.fragment.app.FragmentActivity;
@@ -17,9 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.gson.JsonObject;
 import com.quarerio.zd.R;
 import com.quarerio.zd.mvp.mvp.ui.fragment.AddShopFragment;
-import com.quarerio.zd.mvp.mvp.ui.fragment.FirmSelfFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.address.ShopAddressPager;
-import com.quarerio.zd.mvp.mvp.ui.fragment.order.FirmOrderFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,8 +44,7 @@ public class ShopAddressTest {
     @Before
     public void openTheShops() {
         home = signedIn("13800000001", false);
-        click(shown(home, FirmOrderFragment.class), R.id.rl_self);
-        click(shown(home, FirmSelfFragment.class), R.id.ll_shop);
+        click(openMe(home), R.id.ll_shop);
         shops = shown(home, ShopAddressPager.class);
         row(shops, R.id.rv, "老街面馆(江汉路店)");
     }

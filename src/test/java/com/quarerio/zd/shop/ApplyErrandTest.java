@@ -11,6 +11,7 @@ import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.AppTestSupport.shown;
 import static com.quarerio.zd.AppTestSupport.text;
 import static com.quarerio.zd.AppTestSupport.type;
+import static com.quarerio.zd.AppTestSupport.openMe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -37,7 +38,6 @@ import com.quarerio.zd.mvp.mvp.ui.fragment.ApplyMtFnThreeFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.ApplyMtFnTwoFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.FirmSelfFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.OpenTimeFragment;
-import com.quarerio.zd.mvp.mvp.ui.fragment.order.FirmOrderFragment;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -61,8 +61,7 @@ public class ApplyErrandTest {
     private ApplyMtFnOneFragment openPageOne(int auditStatus) {
         home = signedIn("13800000001", false);
         if (auditStatus >= 0) ShopRoutes.of(SERVER).setAuditStatus("1001", auditStatus, "");
-        click(shown(home, FirmOrderFragment.class), R.id.rl_self);
-        click(shown(home, FirmSelfFragment.class), R.id.fl_mt_fn);
+        click(openMe(home), R.id.fl_mt_fn);
         waitFor(() -> answered("admin/shop") && answered("order/order/getYssdProductKinds") && answered("admin/apply/queryAuditStatus"));
         settle();
         return auditStatus == 1 ? null : shown(home, ApplyMtFnOneFragment.class);

@@ -9,6 +9,7 @@ import static com.quarerio.zd.AppTestSupport.key;
 import static com.quarerio.zd.AppTestSupport.shown;
 import static com.quarerio.zd.AppTestSupport.text;
 import static com.quarerio.zd.AppTestSupport.type;
+import static com.quarerio.zd.AppTestSupport.openMe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +27,6 @@ import com.quarerio.zd.mvp.mvp.ui.activity.FirmActivity;
 import com.quarerio.zd.mvp.mvp.ui.activity.LoginActivity;
 import com.quarerio.zd.mvp.mvp.ui.fragment.BindManagerFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.FirmSelfFragment;
-import com.quarerio.zd.mvp.mvp.ui.fragment.order.FirmOrderFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,8 +51,7 @@ public class BindManagerTest {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = nextStarted(login)) != null);
         home = launch(next[0], FirmActivity.class);
-        click(shown(home, FirmOrderFragment.class), R.id.rl_self);
-        click(shown(home, FirmSelfFragment.class), R.id.fl_bind);
+        click(openMe(home), R.id.fl_bind);
         return shown(home, BindManagerFragment.class);
     }
 

@@ -9,6 +9,7 @@ import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.AppTestSupport.shown;
 import static com.quarerio.zd.AppTestSupport.text;
 import static com.quarerio.zd.AppTestSupport.type;
+import static com.quarerio.zd.AppTestSupport.openMe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +26,6 @@ import com.google.gson.JsonObject;
 import com.quarerio.zd.R;
 import com.quarerio.zd.mvp.mvp.ui.fragment.FeedBackFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.FirmSelfFragment;
-import com.quarerio.zd.mvp.mvp.ui.fragment.order.FirmOrderFragment;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -48,8 +48,7 @@ public class FeedBackTest {
     @Test
     public void aMerchantSendsFeedbackWithAPictureAndTheScreenCloses() throws Exception {
         FragmentActivity home = signedIn("13800000001", false);
-        click(shown(home, FirmOrderFragment.class), R.id.rl_self);
-        click(shown(home, FirmSelfFragment.class), R.id.fl_idea);
+        click(openMe(home), R.id.fl_idea);
         FeedBackFragment idea = shown(home, FeedBackFragment.class);
         assertEquals("意见反馈", text(idea, R.id.toolbar_title));
         RecyclerView types = idea.requireView().findViewById(R.id.rv);

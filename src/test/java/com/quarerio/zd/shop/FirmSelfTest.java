@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.quarerio.zd.AppTestSupport;
 import com.quarerio.zd.R;
 import com.quarerio.zd.channel.KvStore;
 import com.quarerio.zd.mvp.mvp.ui.activity.LoginActivity;
@@ -63,8 +64,7 @@ public class FirmSelfTest {
     private FirmSelfFragment openMe(String name) {
         home = signedIn("13800000001", false);
         KvStore.INSTANCE.putValue(key(R.string.USER_NAME), name);
-        click(shown(home, FirmOrderFragment.class), R.id.rl_self);
-        return shown(home, FirmSelfFragment.class);
+        return AppTestSupport.openMe(home);
     }
 
     @Test

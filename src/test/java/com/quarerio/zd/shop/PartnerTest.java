@@ -9,6 +9,7 @@ import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.AppTestSupport.shown;
 import static com.quarerio.zd.AppTestSupport.text;
 import static com.quarerio.zd.AppTestSupport.type;
+import static com.quarerio.zd.AppTestSupport.openMe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -22,9 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
 import com.quarerio.zd.R;
-import com.quarerio.zd.mvp.mvp.ui.fragment.FirmSelfFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.PartnerFragment;
-import com.quarerio.zd.mvp.mvp.ui.fragment.order.FirmOrderFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,8 +43,7 @@ public class PartnerTest {
     @Test
     public void aMerchantPicksACountyAndAppliesAsPartner() {
         FragmentActivity home = signedIn("13800000001", false);
-        click(shown(home, FirmOrderFragment.class), R.id.rl_self);
-        click(shown(home, FirmSelfFragment.class), R.id.fl_find);
+        click(openMe(home), R.id.fl_find);
         PartnerFragment partner = shown(home, PartnerFragment.class);
         assertEquals("寻找合作伙伴", text(partner, R.id.toolbar_title));
         // The regions load on a thread of their own: the address opens the picker once they are in.

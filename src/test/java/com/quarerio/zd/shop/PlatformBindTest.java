@@ -9,6 +9,7 @@ import static com.quarerio.zd.AppTestSupport.waitFor;
 import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.AppTestSupport.shown;
 import static com.quarerio.zd.AppTestSupport.text;
+import static com.quarerio.zd.AppTestSupport.openMe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -25,9 +26,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quarerio.zd.R;
-import com.quarerio.zd.mvp.mvp.ui.fragment.FirmSelfFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.ThirdAuthorizeFragment;
-import com.quarerio.zd.mvp.mvp.ui.fragment.order.FirmOrderFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.there.WebPager;
 
 import java.util.ArrayList;
@@ -48,8 +47,7 @@ public class PlatformBindTest {
     @Test
     public void aMerchantSwitchesAutoConfirmAndBindsEbaiForAShop() {
         FragmentActivity home = signedIn("13800000001", false);
-        click(shown(home, FirmOrderFragment.class), R.id.rl_self);
-        click(shown(home, FirmSelfFragment.class), R.id.fl_platform);
+        click(openMe(home), R.id.fl_platform);
         ThirdAuthorizeFragment third = shown(home, ThirdAuthorizeFragment.class);
         assertEquals("第三方授权", text(third, R.id.toolbar_title));
         waitFor(() -> answered("admin/shop"));
