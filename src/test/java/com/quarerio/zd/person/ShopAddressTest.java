@@ -79,7 +79,7 @@ public class ShopAddressTest {
         assertEquals(place, sent.get("shopAddress").getAsString());
         assertEquals("老街面馆(户部巷店)", sent.get("shopName").getAsString());
         assertEquals(30.54648, Double.parseDouble(sent.get("latitude").getAsString()), 1e-5);
-        assertEquals("添加门店成功", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "添加门店成功".equals(ShadowToast.getTextOfLatestToast()));
         shops = shown(home, ShopAddressPager.class);
         row(shops, R.id.rv, "老街面馆(户部巷店)");
         assertEquals(3, rows(shops, R.id.rv).size());
