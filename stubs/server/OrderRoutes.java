@@ -40,12 +40,13 @@ import java.util.WeakHashMap;
  * <p>The wallet is MoneyRoutes': quotes show its balance, calling a rider, a tip and the late
  * cancel fee are debited from it as spending lines, and a cancelled order's fee and tip go back
  * to it as a refund line (negative amounts). The money moved by orders is also kept here
- * ({@link #payments}, {@link #paidFen}).
+ * ({@link #paidFen}).
  *
  * <p>Seed key {@code "orders"}: {@code channels} (code, name, icon, tag, base fen, perKm fen,
- * minutes to arrive, quoted as the estimated arrival time in epoch ms), {@code orders} (Record fields plus {@code _userId};
- * times as "yyyy-MM-dd HH:mm:ss" or "-N" = N minutes before the reset). getOrderTime, the time the order was made
- * (下单时间), is {@code _createTime}; {@code _sendingTime} is when delivery began.
+ * minutes to arrive, quoted as the estimated arrival time in epoch ms), {@code orders} (Record
+ * fields plus {@code _userId}; times as "yyyy-MM-dd HH:mm:ss" or "-N" = N minutes before the
+ * reset). getOrderTime, the time the order was made (下单时间), is {@code _createTime};
+ * {@code _sendingTime} is when delivery began.
  */
 public final class OrderRoutes implements Routes {
 
@@ -273,16 +274,6 @@ public final class OrderRoutes implements Routes {
         }
     }
 
-    /**
-     * The payments, oldest first: {userId, orderId, amount (fen, negative = refund), type
-     * ("call", "tip", "cancelFee", "refund"), time (epoch ms)}.
-     */
-    public List<JsonObject> payments() {
-        synchronized (lock) {
-            return BackendServer.copies(payments);
-        }
-    }
-
     /** The bills printed, oldest first: {orderId, shopId, orderStatus, userId, path, time}. */
     public List<JsonObject> printJobs() {
         synchronized (lock) {
@@ -295,16 +286,6 @@ public final class OrderRoutes implements Routes {
         synchronized (lock) {
             JsonObject o = orders.get(id);
             return o == null ? null : visible(o);
-        }
-    }
-
-    /** Changes an order's fields (e.g. a test moving receiveOrderTime back); returns false if none. */
-    public boolean update(String id, JsonObject fields) {
-        synchronized (lock) {
-            JsonObject o = orders.get(id);
-            if (o == null) return false;
-            for (Map.Entry<String, JsonElement> f : fields.entrySet()) o.add(f.getKey(), f.getValue().deepCopy());
-            return true;
         }
     }
 
@@ -557,10 +538,10 @@ public final class OrderRoutes implements Routes {
     }
 
     /**
-     * Records order money; what the user pays is debited from the wallet (false when it is short),
-     * a refund (the order's fee and tip) credited to it.
+     * Records order money; what the user pays is debited from the wallet (nothing is recorded when
+     * it is short), a refund (the order's fee and tip) credited to it.
      */
-    private boolean pay(String userId, JsonObject order, long amount, String type) {
+    private void pay(String userId, JsonObject order, long amount, String type) {
         String orderId = str(order, "id");
         if (amount != 0) {
             JsonObject line = new JsonObject();
@@ -575,7 +556,7 @@ public final class OrderRoutes implements Routes {
             line.addProperty("sourceChannelName", channelNames(str(order, "_channels")));
             line.addProperty("sourceOrderId", str(order, "sourceOrderNum"));
             line.addProperty("orderId", orderId);
-            if (!MoneyRoutes.of(server).debit(userId, line)) return false;
+            if (!MoneyRoutes.of(server).debit(userId, line)) return;
         }
         JsonObject p = new JsonObject();
         p.addProperty("userId", userId);
@@ -584,7 +565,6 @@ public final class OrderRoutes implements Routes {
         p.addProperty("type", type);
         p.addProperty("time", System.currentTimeMillis());
         payments.add(p);
-        return true;
     }
 
     String channelNames(String codes) {

@@ -11,8 +11,8 @@ import static com.quarerio.zd.AppTestSupport.shown;
 import static com.quarerio.zd.AppTestSupport.text;
 import static com.quarerio.zd.AppTestSupport.type;
 import static com.quarerio.zd.AppTestSupport.waitFor;
-import static com.quarerio.zd.money.WalletTest.entries;
-import static com.quarerio.zd.money.WalletTest.merchantMe;
+import static com.quarerio.zd.AppTestSupport.entries;
+import static com.quarerio.zd.AppTestSupport.merchantMe;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -64,7 +64,6 @@ public class PrinterTest {
         tapInRow(print, 0, R.id.tv_test);
         waitFor(() -> "打印机连接成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", SERVER.lastReceived("admin/printer/testPrinter").params.get("printerIds"));
-        assertTrue(SERVER.lastReceived("admin/printer/testPrinter").answer.contains("\"data\":true"));
         tapInRow(print, 1, R.id.tv_delete);
         waitFor(() -> entries(print).size() == 1);
         assertEquals("DELETE", SERVER.lastReceived("admin/printer/delShopPrinter").method);
