@@ -254,13 +254,45 @@ public final class AppTestSupport {
         click(rowAt(book, 0).findViewById(R.id.cv_root));
     }
 
-    /** Waits until the platform dialog lists the platforms (their prices arrived); returns its list, laid out. */
+    /** Waits until the platform dialog lists the platforms (their prices arrived); returns its list. */
     public static RecyclerView platforms(FragmentActivity activity) {
         waitFor(() -> dialogView(activity, R.id.rv) != null
                 && ((RecyclerView) dialogView(activity, R.id.rv)).getAdapter().getItemCount() > 1);
-        RecyclerView rv = (RecyclerView) dialogView(activity, R.id.rv);
-        layOut(rv);
-        return rv;
+        return (RecyclerView) dialogView(activity, R.id.rv);
+    }
+
+    /** On the platform dialog once its prices arrived: taps the check box on the platform's row. */
+    public static void pickPlatform(FragmentActivity activity, String name) {
+        RecyclerView rv = platforms(activity);
+        List<?> data = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
+        for (int i = 0; i < data.size(); i++) {
+            if (name.equals(((com.quarerio.zd.mvp.mvp.model.entity.Price) data.get(i)).getName())) {
+                tapInRow(rv, i, R.id.cb);
+                return;
+            }
+        }
+        throw new AssertionError("no platform " + name);
+    }
+
+    /** Touches a view as a finger does, through its window: down and up on its centre, after the fast-click guard. */
+    public static void tap(View view) {
+        pause(900);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Scrolls the list, as the screen lays it out, to the row at this position and taps the view with this id in it. */
+    public static void tapInRow(RecyclerView rv, int position, int id) {
+        rv.requestLayout();
+        rv.scrollToPosition(position);
+        pause(100);
+        tap(rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
     }
 
     /** Lays a list out tall enough to bind its rows (a test screen may be too short for them). */

@@ -6,6 +6,7 @@ import static com.quarerio.zd.AppTestSupport.waitFor;
 import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.AppTestSupport.newest;
 import static com.quarerio.zd.AppTestSupport.rowAt;
+import static com.quarerio.zd.AppTestSupport.tapInRow;
 import static com.quarerio.zd.AppTestSupport.isShown;
 import static com.quarerio.zd.AppTestSupport.text;
 import static com.quarerio.zd.AppTestSupport.openMe;
@@ -60,7 +61,7 @@ public class AutoSendTest {
         click(page, R.id.ll_platform);
         waitFor(() -> isShown(home, SendSettingFragment.class));
         View platforms = newest(home, SendSettingFragment.class).requireView();
-        click(rowAt(platforms.findViewById(R.id.rv), 1));
+        tapInRow(platforms.findViewById(R.id.rv), 1, R.id.cb);
         click(platforms, R.id.tv_right);
         waitFor(() -> isShown(home, AutoOrderFragment.class));
 

@@ -9,6 +9,8 @@ import static com.quarerio.zd.AppTestSupport.newest;
 import static com.quarerio.zd.AppTestSupport.pickFirstAddress;
 import static com.quarerio.zd.AppTestSupport.platforms;
 import static com.quarerio.zd.AppTestSupport.pick;
+import static com.quarerio.zd.AppTestSupport.pickPlatform;
+import static com.quarerio.zd.AppTestSupport.tap;
 import static com.quarerio.zd.AppTestSupport.rowAt;
 import static com.quarerio.zd.AppTestSupport.isShown;
 import static com.quarerio.zd.AppTestSupport.text;
@@ -32,6 +34,7 @@ import com.quarerio.zd.mvp.mvp.ui.fragment.help.HelpSendFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import server.CreateRoutes;
@@ -39,6 +42,7 @@ import server.OrderRoutes;
 
 /** Creating an order by hand: the private sender's 帮我送 → both addresses → 下单 → platform → rider. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class HandOrderTest {
     private FragmentActivity home;
     private View page;
@@ -77,7 +81,7 @@ public class HandOrderTest {
         click(page, R.id.sc);
         type(page, R.id.et_remark, "易碎");
         click(page, R.id.bt_recharge);
-        RecyclerView rv = platforms(home);
+        platforms(home);
         JsonObject sent = CreateRoutes.of(SERVER).handOrders().get(0);
         JsonObject bean = sent.getAsJsonObject("bean");
         assertEquals("10001", bean.get("productCode").getAsString());
@@ -90,8 +94,8 @@ public class HandOrderTest {
         assertEquals("户部巷 自由路 12 号 3 楼", OrderRoutes.of(SERVER).order(orderId).get("orderFromAddress").getAsString());
         assertEquals("湖北省博物馆 东湖路 160 号", OrderRoutes.of(SERVER).order(orderId).get("orderToAddress").getAsString());
 
-        click(rowAt(rv, 1));
-        click(dialogView(home, R.id.tv_ok));
+        pickPlatform(home, "UU跑腿");
+        tap(dialogView(home, R.id.tv_ok));
         waitFor(() -> "正在等待骑手接单,请去待接单查看".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, SERVER.lastReceived("order/order/callRiderNow").json().get("isPersonal").getAsInt());
         assertEquals("2", OrderRoutes.of(SERVER).order(orderId).get("orderStatus").getAsString());

@@ -7,6 +7,7 @@ import static com.quarerio.zd.AppTestSupport.waitFor;
 import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.AppTestSupport.newest;
 import static com.quarerio.zd.AppTestSupport.pickFirstAddress;
+import static com.quarerio.zd.AppTestSupport.pickPlatform;
 import static com.quarerio.zd.AppTestSupport.platforms;
 import static com.quarerio.zd.create.CreateTestSupport.own;
 import static com.quarerio.zd.AppTestSupport.rowAt;
@@ -66,7 +67,7 @@ public class TextOrderTest {
         click(page, R.id.iv_icon);
         click(rowAt(page.findViewById(R.id.rv), 2));
         click(page, R.id.tv_order);
-        RecyclerView rv = platforms(home);
+        platforms(home);
         JsonObject bean = CreateRoutes.of(SERVER).handOrders().get(0).getAsJsonObject("bean");
         assertEquals("U_ELME", bean.get("orderSource").getAsString());
         assertEquals(12, bean.get("orderNum").getAsInt());
@@ -81,7 +82,7 @@ public class TextOrderTest {
         assertEquals(String.format(java.util.Locale.ROOT, "%.2f", OrderRoutes.of(SERVER).balanceFen("1001") / 100.0),
                 ((android.widget.TextView) dialogView(home, R.id.tv_money)).getText().toString());
 
-        click(rowAt(rv, 0));
+        pickPlatform(home, "达达跑腿");
         click(dialogView(home, R.id.tv_ok));
         waitFor(() -> "正在等待骑手接单,请去待接单查看".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("DADA,", SERVER.lastReceived("order/order/callRiderNow").json().get("channelCodes").getAsString());
@@ -105,8 +106,8 @@ public class TextOrderTest {
         OrderRoutes.of(SERVER).setBalance("1001", 100);
         receiver();
         click(page, R.id.tv_order);
-        RecyclerView rv = platforms(home);
-        click(rowAt(rv, 0));
+        platforms(home);
+        pickPlatform(home, "达达跑腿");
         assertEquals(View.VISIBLE, dialogView(home, R.id.tv_money_not).getVisibility());
         click(dialogView(home, R.id.tv_ok));
         assertEquals("可用余额不足 请充值", ShadowToast.getTextOfLatestToast());

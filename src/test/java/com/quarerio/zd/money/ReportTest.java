@@ -7,6 +7,7 @@ import static com.quarerio.zd.AppTestSupport.dialogView;
 import static com.quarerio.zd.AppTestSupport.isShown;
 import static com.quarerio.zd.AppTestSupport.pause;
 import static com.quarerio.zd.AppTestSupport.pick;
+import static com.quarerio.zd.AppTestSupport.pickPlatform;
 import static com.quarerio.zd.AppTestSupport.platforms;
 import static com.quarerio.zd.AppTestSupport.row;
 import static com.quarerio.zd.AppTestSupport.shown;
@@ -70,7 +71,7 @@ public class ReportTest {
         View ss = row(platforms(home), "闪送跑腿");
         long eta = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).parse(text(ss, R.id.tv_spend_time)).getTime();
         assertTrue(Math.abs(eta - System.currentTimeMillis() - 30 * 60_000) < 60_000);
-        click(ss);
+        pickPlatform(home, "闪送跑腿");
         click(dialogView(home, R.id.tv_ok));
         waitFor(() -> "2".equals(OrderRoutes.of(SERVER).order("1001011").get("orderStatus").getAsString()));
         long fee = OrderRoutes.of(SERVER).order("1001011").get("orderFee").getAsLong();

@@ -1,10 +1,7 @@
 package com.quarerio.zd.order;
 
-import android.widget.TextView;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
@@ -14,7 +11,6 @@ import com.quarerio.zd.mvp.mvp.ui.fragment.order.FirmOrderFragment;
 import server.OrderRoutes;
 
 import static com.quarerio.zd.AppTestSupport.SERVER;
-import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.AppTestSupport.shown;
 
 /** What the order tests share: the merchant's order tabs, their rows and the stand-in's order state. */
@@ -38,13 +34,7 @@ final class OrderScreens {
 
     /** Ticks the named platforms in the platform dialog once its prices arrived. */
     static void pickPlatforms(FragmentActivity home, String... names) {
-        RecyclerView rv = com.quarerio.zd.AppTestSupport.platforms(home);
-        for (String name : names) {
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                TextView n = rv.getChildAt(i).findViewById(R.id.tv_channel_name);
-                if (n.getText().toString().equals(name)) click(rv.getChildAt(i));
-            }
-        }
+        for (String name : names) com.quarerio.zd.AppTestSupport.pickPlatform(home, name);
     }
 
     /** The number the app last dialled (an ACTION_DIAL it started), or null. */
