@@ -24,15 +24,10 @@ class RechargePresenter @Inject constructor(model: MoneyHistoryContract2.Model, 
                 return@request
             }
             val records = data.records.orEmpty()
-            if (isFirst) {
-                history.clear()
-                history.addAll(records)
-                mRootView.showHistory(history)
-                if (records.isEmpty()) mRootView.showLoading()
-            } else {
-                history.addAll(records)
-                mRootView.showHistory(history)
-            }
+            if (isFirst) history.clear()
+            history.addAll(records)
+            mRootView.showHistory(history)
+            if (isFirst && records.isEmpty()) mRootView.showLoading()
             // loadMoreEnd when this was the last page, loadMoreComplete otherwise
             if (records.size < PAGE_SIZE || data.current >= data.pages) mRootView.stopLoadMore() else mRootView.onLoadMoreComplete()
         }, {

@@ -24,15 +24,10 @@ class SpendingPresenter @Inject constructor(model: MoneyHistoryContract.Model, r
                 return@request
             }
             val records = data.records.orEmpty()
-            if (isFirst) {
-                history.clear()
-                history.addAll(records)
-                mRootView.showHistory(history)
-                if (records.isEmpty()) mRootView.showLoadingPage()
-            } else {
-                history.addAll(records)
-                mRootView.showHistory(history)
-            }
+            if (isFirst) history.clear()
+            history.addAll(records)
+            mRootView.showHistory(history)
+            if (isFirst && records.isEmpty()) mRootView.showLoadingPage()
             // loadMoreEnd when this was the last page, loadMoreComplete otherwise
             if (records.size < PAGE_SIZE || data.current >= data.pages) mRootView.stopRefresh() else mRootView.showRefreshing()
         }, {
