@@ -20,7 +20,6 @@ import static org.junit.Assert.assertNull;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.quarerio.zd.R;
@@ -106,7 +105,6 @@ public class TextOrderTest {
         OrderRoutes.of(SERVER).setBalance("1001", 100);
         receiver();
         click(page, R.id.tv_order);
-        platforms(home);
         pickPlatform(home, "达达跑腿");
         assertEquals(View.VISIBLE, dialogView(home, R.id.tv_money_not).getVisibility());
         click(dialogView(home, R.id.tv_ok));
