@@ -30,6 +30,7 @@ import static com.quarerio.zd.AppTestSupport.column;
 import static com.quarerio.zd.order.OrderScreens.orders;
 import static com.quarerio.zd.AppTestSupport.row;
 import static com.quarerio.zd.AppTestSupport.shown;
+import static com.quarerio.zd.AppTestSupport.tap;
 import static com.quarerio.zd.AppTestSupport.openMe;
 import static com.quarerio.zd.order.OrderScreens.state;
 import static com.quarerio.zd.order.OrderScreens.tab;
@@ -55,11 +56,9 @@ public class AwaitOrdersTest {
         KvStore.INSTANCE.putValue(RuntimeEnvironment.getApplication().getString(R.string.USER_MONEY), fen);
     }
 
-    private void tip(String number, String yuan) {
+    private void openTip(String number) {
         click(row(page, R.id.rv, number), R.id.tv_tip);
         waitFor(() -> dialogView(home, R.id.et_number) != null);
-        ((EditText) dialogView(home, R.id.et_number)).setText(yuan);
-        click(dialogView(home, R.id.tv_ok));
     }
 
     @Test
@@ -76,17 +75,22 @@ public class AwaitOrdersTest {
     @Test
     public void aTipWithinTheStoredBalanceIsPaidToTheOrder() {
         storedBalance(50000);
-        tip("MT88021", "3");
-        waitFor(() -> orders().order("1001021").get("orderTip").getAsInt() == 300);
-        assertEquals(300, SERVER.lastReceived("order/orderReceive/addSendTip").json().get("tip").getAsInt());
-        assertEquals(300, orders().paidFen("1001"));
+        openTip("MT88021");
+        tap(dialogView(home, R.id.iv_increase));
+        tap(dialogView(home, R.id.iv_increase));
+        tap(dialogView(home, R.id.tv_ok));
+        waitFor(() -> orders().order("1001021").get("orderTip").getAsInt() == 200);
+        assertEquals(200, SERVER.lastReceived("order/orderReceive/addSendTip").json().get("tip").getAsInt());
+        assertEquals(200, orders().paidFen("1001"));
         waitFor(() -> "已经给骑手加好小费啦".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void aTipAboveTheStoredBalanceIsDeclined() {
         storedBalance(100);
-        tip("MT88021", "3");
+        openTip("MT88021");
+        ((EditText) dialogView(home, R.id.et_number)).setText("3");
+        click(dialogView(home, R.id.tv_ok));
         waitFor(() -> "您的余额不够加小费了哦 请先去充值".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, SERVER.countReceived("order/orderReceive/addSendTip"));
     }
