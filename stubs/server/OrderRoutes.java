@@ -459,13 +459,12 @@ public final class OrderRoutes implements Routes {
         return s.okData(gsonTrue(s));
     }
 
-    /** status -1: any order a rider holds or held (picked up, in delivery, finished). */
+    /** status -1: any of the caller's orders, whatever its state (the search page prints by it). */
     private BackendServer.Answer print(BackendServer s, BackendServer.Request r, int status) {
         JsonObject o = owned(s, r, r.param("orderId"));
         if (o == null) return s.fail("订单不存在");
         int st = status(o);
-        boolean right = status == -1 ? st == COLLECTED || st == DELIVERING || st == FINISHED : st == status;
-        if (!right) return s.fail("订单状态已变化,请刷新");
+        if (status != -1 && st != status) return s.fail("订单状态已变化,请刷新");
         if (str(o, "sourceOrderNum").isEmpty()) return s.fail("暂不支持打印手动发单");
         JsonObject job = new JsonObject();
         job.addProperty("orderId", str(o, "id"));

@@ -21,7 +21,7 @@ interface OrderSearchContract {
         fun callRider(handCallRider: HandCallRider): Observable<BaseResponse<Boolean>>
         fun cancelOrder(orderId: String, isJie: String): Observable<BaseResponse<Boolean>>
         fun deleteOrder(orderId: String, isJie: String): Observable<BaseResponse<Boolean>>
-        fun print(orderId: String, state: Int): Observable<BaseResponse<Boolean>>
+        fun print(orderId: String): Observable<BaseResponse<Boolean>>
         fun addTip(tipsBean: TipsBean): Observable<BaseResponse<Boolean>>
 
         /**

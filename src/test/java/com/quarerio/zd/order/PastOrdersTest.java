@@ -32,6 +32,7 @@ import static com.quarerio.zd.order.OrderScreens.orders;
 import static com.quarerio.zd.order.OrderScreens.pickPlatforms;
 import static com.quarerio.zd.AppTestSupport.row;
 import static com.quarerio.zd.AppTestSupport.shown;
+import static com.quarerio.zd.AppTestSupport.tap;
 import static com.quarerio.zd.order.OrderScreens.state;
 import static com.quarerio.zd.order.OrderScreens.tab;
 import static org.junit.Assert.assertEquals;
@@ -154,13 +155,26 @@ public class PastOrdersTest {
     public void searchPrintsAWaitingCardAndCallsOnAnExceptionCard() {
         SearchFragment search = search("MT880");
         click(row(search, R.id.rv, "MT88011"), R.id.tv_call);
-        waitFor(() -> orders().printJobs().size() == 1);
-        assertEquals("order/orderToSend/printBill", orders().printJobs().get(0).get("path").getAsString());
+        waitFor(() -> "已发送打印".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals("1001011", orders().printJobs().get(0).get("orderId").getAsString());
         click(row(search, R.id.rv, "MT88051"), R.id.tv_call);
         pickPlatforms(home, "达达跑腿");
         click(dialogView(home, R.id.tv_ok));
         waitFor(() -> "呼叫骑手成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertNull(state("1001051"));
+    }
+
+    @Test
+    public void searchTipsAnAwaitingCardByItsPlus() {
+        com.quarerio.zd.channel.KvStore.INSTANCE.putValue(home.getString(R.string.USER_MONEY), 50000.0);
+        SearchFragment search = search("MT88021");
+        click(row(search, R.id.rv, "MT88021"), R.id.tv_tip);
+        waitFor(() -> dialogView(home, R.id.iv_increase) != null);
+        tap(dialogView(home, R.id.iv_increase));
+        tap(dialogView(home, R.id.iv_increase));
+        tap(dialogView(home, R.id.tv_add));
+        waitFor(() -> orders().order("1001021").get("orderTip").getAsInt() == 200);
+        assertEquals(200, orders().paidFen("1001"));
     }
 
     @Test

@@ -49,15 +49,8 @@ class SearchModel @Inject constructor(repositoryManager: com.jess.arms.d.k_2) :
     override fun deleteOrder(orderId: String, isJie: String): Observable<BaseResponse<Boolean>> =
         service.deleteUnusual(orderId)
 
-    /** [state] picks the print call of the order's state; held by a rider (3, 4, 6): printCollected. */
-    override fun print(orderId: String, state: Int): Observable<BaseResponse<Boolean>> = mapOf("orderId" to orderId).let {
-        when (state) {
-            1 -> service.printToSend(it)
-            2 -> service.printAwait(it)
-            5 -> service.printUnusual(it)
-            else -> service.printCollected(it)
-        }
-    }
+    override fun print(orderId: String): Observable<BaseResponse<Boolean>> =
+        service.printCollected(mapOf("orderId" to orderId))
 
     override fun addTip(tipsBean: TipsBean): Observable<BaseResponse<Boolean>> = service.addTip(tipsBean)
 

@@ -13,7 +13,7 @@ import javax.inject.Inject
 /**
  * Order search over every state: pages the hits as SearchBeans whose card type is the order's
  * state (0-6, the order tabs), and runs the card buttons. The page passes only the order id, so
- * the state that picks the backend call (quote, cancel, print) is looked up among the hits.
+ * the state that picks the backend call (quote, cancel) is looked up among the hits.
  */
 class SearchPresenter @Inject constructor(model: OrderSearchContract.SearchDataSource, rootView: OrderSearchContract.SearchView) :
     BasePresenter<OrderSearchContract.SearchDataSource, OrderSearchContract.SearchView>(model, rootView) {
@@ -38,7 +38,7 @@ class SearchPresenter @Inject constructor(model: OrderSearchContract.SearchDataS
 
     /** The card's print button. */
     fun countFee(orderId: String) {
-        request(mModel.print(orderId, stateOf(orderId)), {
+        request(mModel.print(orderId), {
             it.whenDone("暂不支持打印手动发单", { m -> mRootView.showMessage(m) }) {
                 mRootView.showMessage(RxTool.getContext().getString(R.string.PRINT_MSG))
             }
