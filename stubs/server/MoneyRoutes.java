@@ -55,8 +55,9 @@ import java.util.WeakHashMap;
  *     (identify code) is needed for the clouds that print by key (飞鹅云, 易联云, 中午云).</li>
  * <li>PUT {@code admin/printer/upShopPrinter}, JSON EditPrinterBean → the printer's print style;
  *     data true.</li>
- * <li>POST {@code admin/printer/testPrinter?printerIds=&shopId=} → a test receipt on each named
- *     printer; an offline or faulty printer refuses.</li>
+ * <li>POST {@code admin/printer/testPrinter?printerIds=&shopId=} → only answers: data true when
+ *     each named printer is the caller's, of that shop and online; a missing, offline or faulty
+ *     one fails the call. Nothing is printed or kept.</li>
  * <li>DELETE {@code admin/printer/delShopPrinter?printerId=&shopId=} → data true.</li>
  * <li>GET {@code order/report/getDailyReport?startTime=&endTime=} (epoch ms) → per delivery
  *     platform, the caller's orders (OrderRoutes') sent to it from the start's calendar day through
