@@ -560,10 +560,7 @@ public final class OrderRoutes implements Routes {
         }
         JsonObject p = new JsonObject();
         p.addProperty("userId", userId);
-        p.addProperty("orderId", orderId);
         p.addProperty("amount", amount);
-        p.addProperty("type", type);
-        p.addProperty("time", System.currentTimeMillis());
         payments.add(p);
     }
 
