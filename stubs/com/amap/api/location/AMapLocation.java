@@ -21,7 +21,6 @@ public class AMapLocation extends Location {
     public static final int LOCATION_TYPE_OTHER = 6;
 
     private int errorCode = LOCATION_SUCCESS;
-    private String errorInfo = "success";
     private int locationType = 0;
     private String city = "";
     private String province = "";
@@ -40,8 +39,6 @@ public class AMapLocation extends Location {
 
     public int getErrorCode() { return errorCode; }
     public void setErrorCode(int errorCode) { this.errorCode = errorCode; }
-
-    public void setErrorInfo(String errorInfo) { this.errorInfo = nz(errorInfo); }
 
     public int getLocationType() { return locationType; }
     public void setLocationType(int locationType) { this.locationType = locationType; }
@@ -66,12 +63,5 @@ public class AMapLocation extends Location {
 
     private static String nz(String s) {
         return s == null ? "" : s;
-    }
-
-    @Override
-    public String toString() {
-        return "AMapLocation[errorCode=" + errorCode + ", errorInfo=" + errorInfo
-                + ", lat=" + getLatitude() + ", lon=" + getLongitude()
-                + ", city=" + city + ", province=" + province + ", address=" + address + "]";
     }
 }

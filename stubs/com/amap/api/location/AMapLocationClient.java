@@ -20,10 +20,10 @@ import java.util.Locale;
  * network, then fused, then passive) and posts an {@link AMapLocation} to the listener on the main
  * thread: errorCode 0 with coordinates (and, when asked, Geocoder address fields, else those of the
  * nearest place of the search stand-in's list {@link Places}), or
- * errorCode {@link AMapLocation#ERROR_CODE_NO_FIX} with errorInfo "no location fix".
+ * errorCode {@link AMapLocation#ERROR_CODE_NO_FIX}.
  * In once mode one result is delivered per start; otherwise results repeat every
  * {@link AMapLocationClientOption#getInterval()} ms until {@link #stopLocation()}.
- * A null context is accepted; starting such a client just reports "no location fix".
+ * A null context is accepted; starting such a client just reports no fix.
  */
 public class AMapLocationClient {
 
@@ -124,12 +124,10 @@ public class AMapLocationClient {
         if (fix == null) {
             AMapLocation none = new AMapLocation(LocationManager.GPS_PROVIDER);
             none.setErrorCode(AMapLocation.ERROR_CODE_NO_FIX);
-            none.setErrorInfo("no location fix");
             return none;
         }
         AMapLocation loc = new AMapLocation(fix);
         loc.setErrorCode(AMapLocation.LOCATION_SUCCESS);
-        loc.setErrorInfo("success");
         loc.setLocationType(LocationManager.GPS_PROVIDER.equals(fix.getProvider())
                 ? AMapLocation.LOCATION_TYPE_GPS : AMapLocation.LOCATION_TYPE_OTHER);
         if (needAddress) {
