@@ -109,11 +109,7 @@ public class PickerFragment extends Fragment {
         } else {
             realPath = copyToCache(context, uri, mimeType, index);
         }
-        if (mimeType == null) {
-            String ext = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
-            mimeType = ext == null ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
-        }
-        return new LocalMedia(uri.toString(), realPath, mimeType == null ? "image/jpeg" : mimeType);
+        return new LocalMedia(uri.toString(), realPath);
     }
 
     /** Copies the content to the app's cache (picture_selector/), "" when it cannot be read. */

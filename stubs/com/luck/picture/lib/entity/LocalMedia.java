@@ -3,21 +3,15 @@ package com.luck.picture.lib.entity;
 
 /**
  * path = the picked URI as text; realPath = a readable file with its content (the file itself for
- * a file: URI, otherwise a copy in the app's cache), "" when it could not be read; mimeType.
+ * a file: URI, otherwise a copy in the app's cache), "" when it could not be read.
  */
 public class LocalMedia {
     private String path;
     private String realPath;
-    private String mimeType;
 
-    public LocalMedia() {
-        this("", "", "");
-    }
-
-    public LocalMedia(String path, String realPath, String mimeType) {
+    public LocalMedia(String path, String realPath) {
         this.path = path;
         this.realPath = realPath;
-        this.mimeType = mimeType;
     }
 
     public String getPath() {
@@ -26,10 +20,5 @@ public class LocalMedia {
 
     public String getRealPath() {
         return realPath;
-    }
-
-    @Override
-    public String toString() {
-        return "LocalMedia{path=" + path + ", realPath=" + realPath + ", mimeType=" + mimeType + "}";
     }
 }
