@@ -74,7 +74,7 @@ public class MapView extends FrameLayout {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         for (Polyline line : map.getPolylines()) {
-            if (!line.isVisible() || line.getPoints().size() < 2) {
+            if (line.getPoints().size() < 2) {
                 continue;
             }
             Path path = new Path();

@@ -2,16 +2,14 @@
 package com.amap.api.maps.model;
 
 /**
- * Holds the options it was added with; visibility can be changed, and remove() takes it off its
- * map (the map then redraws).
+ * Holds the options it was added with (its position, title and icon); it starts visible,
+ * visibility can be changed, and remove() takes it off its map (the map then redraws).
  */
 public final class Marker {
     private final MarkerOptions options;
     private final Runnable onRemove;
     private final Runnable onChange;
-    private LatLng position;
-    private String title;
-    private boolean visible;
+    private boolean visible = true;
     private boolean removed;
 
     /** Made by AMap: onRemove drops it from the map's list, onChange redraws the map. */
@@ -19,17 +17,14 @@ public final class Marker {
         this.options = options;
         this.onRemove = onRemove;
         this.onChange = onChange;
-        this.position = options.getPosition();
-        this.title = options.getTitle();
-        this.visible = options.isVisible();
     }
 
     public LatLng getPosition() {
-        return position;
+        return options.getPosition();
     }
 
     public String getTitle() {
-        return title;
+        return options.getTitle();
     }
 
     public BitmapDescriptor getIcon() {

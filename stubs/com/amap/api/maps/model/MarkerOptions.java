@@ -9,7 +9,6 @@ package com.amap.api.maps.model;
 public final class MarkerOptions {
     private LatLng position;
     private String title;
-    private boolean visible = true;
     private BitmapDescriptor icon;
 
     public MarkerOptions position(LatLng position) {
@@ -45,10 +44,6 @@ public final class MarkerOptions {
 
     public String getTitle() {
         return title;
-    }
-
-    public boolean isVisible() {
-        return visible;
     }
 
     public BitmapDescriptor getIcon() {

@@ -9,7 +9,6 @@ public final class Polyline {
     private final PolylineOptions options;
     private final Runnable onRemove;
     private List<LatLng> points;
-    private boolean visible;
     private boolean removed;
 
     /** Made by AMap: onRemove drops it from the map's list and redraws the map. */
@@ -17,7 +16,6 @@ public final class Polyline {
         this.options = options;
         this.onRemove = onRemove;
         this.points = new ArrayList<>(options.getPoints());
-        this.visible = options.isVisible();
     }
 
     public List<LatLng> getPoints() {
@@ -30,10 +28,6 @@ public final class Polyline {
 
     public float getWidth() {
         return options.getWidth();
-    }
-
-    public boolean isVisible() {
-        return visible;
     }
 
     public void remove() {

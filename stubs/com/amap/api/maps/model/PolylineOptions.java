@@ -9,7 +9,6 @@ public final class PolylineOptions {
     private final List<LatLng> points = new ArrayList<>();
     private int color = 0xFF000000;
     private float width = 10f;
-    private boolean visible = true;
 
     public PolylineOptions add(LatLng... latLngs) {
         for (LatLng p : latLngs) {
@@ -45,9 +44,5 @@ public final class PolylineOptions {
 
     public float getWidth() {
         return width;
-    }
-
-    public boolean isVisible() {
-        return visible;
     }
 }
