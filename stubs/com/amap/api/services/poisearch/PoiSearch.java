@@ -37,10 +37,6 @@ public class PoiSearch {
             this.city = city;
         }
 
-        public Query(String query, String ctgr) {
-            this(query, ctgr, null);
-        }
-
         public String getQueryString() {
             return queryString;
         }

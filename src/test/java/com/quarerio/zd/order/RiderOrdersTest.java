@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.amap.api.maps.model.LatLng;
 import com.quarerio.zd.R;
 import com.quarerio.zd.mvp.mvp.ui.fragment.CollectedDetailFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.DeliveryDetailFragment;
@@ -119,7 +118,7 @@ public class RiderOrdersTest {
         TrackMapFragment map = shown(home, TrackMapFragment.class);
         Bitmap rider = BitmapFactory.decodeResource(home.getResources(), R.mipmap.rider_icon);
         waitFor(() -> map.getAMap().getMapScreenMarkers().stream().anyMatch(m -> "骑手".equals(m.getTitle())
-                && new LatLng(30.583, 114.262).equals(m.getPosition()) && m.getIcon().getBitmap().sameAs(rider)));
+                && m.getPosition().latitude == 30.583 && m.getPosition().longitude == 114.262 && m.getIcon().getBitmap().sameAs(rider)));
         assertEquals("1001041", SERVER.lastReceived("order/rider").params.get("orderId"));
     }
 }
