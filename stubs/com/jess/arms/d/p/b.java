@@ -2,16 +2,8 @@ package com.jess.arms.d.p;
 
 /** Stand-in for the MVP framework's CacheType (obfuscated name); j is the fragments' cache. */
 public final class b {
-    public static final b j = new b("fragment");
+    public static final b j = new b();
 
-    private final String name;
-
-    private b(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public String toString() {
-        return name;
+    private b() {
     }
 }
