@@ -10,9 +10,9 @@ import com.amap.api.services.core.Places;
 /**
  * getFromLocationAsyn(query) answers with the address of the place of {@link Places} nearest to
  * the point (whatever its distance; the list is one city): province, city, city code, district,
- * township, and formatAddress = province+city+district+township+street address+place name. It calls onRegeocodeSearched(result, 1000) on the main thread after the call
- * returns; with no point, or an empty place list, the result carries an empty address and the
- * code is 1901 / 1900.
+ * township, and formatAddress = province+city+district+township+street address+place name. It
+ * calls onRegeocodeSearched(result, 1000) on the main thread after the call returns; with no
+ * point, or an empty place list, the result carries an empty address and the code is 1901 / 1900.
  */
 public class GeocodeSearch {
 
