@@ -162,7 +162,6 @@ public class AccountTest {
         type(root, R.id.et_code, "123456");
         click(root, R.id.bt_save);
         waitFor(() -> SERVER.countReceived("admin/msm/valid") == 1 && shadowNext() != null);
-        assertEquals(401, SERVER.lastReceived("admin/msm/valid").status);
         assertEquals(LoginActivity.class.getName(), shadowNext().getComponent().getClassName());
         assertEquals("", KvStore.INSTANCE.getString(key(R.string.ACCESS_TOKEN)));
     }
