@@ -234,10 +234,15 @@ public final class AppTestSupport {
         return shown(home, FirmSelfFragment.class);
     }
 
+    /** Clicks the tab at this index of the private sender's home (0 首页, 1 订单, 2 我的). */
+    public static void personTab(FragmentActivity home, int index) {
+        MainFragment main = shown(home, MainFragment.class);
+        click(((ViewGroup) main.requireView().findViewById(R.id.tl_main)).getChildAt(index));
+    }
+
     /** Opens the private sender's "me" screen (the home's third tab); returns it once it shows. */
     public static PersonSelfFragment openPersonMe(FragmentActivity home) {
-        MainFragment main = shown(home, MainFragment.class);
-        click(((ViewGroup) main.requireView().findViewById(R.id.tl_main)).getChildAt(2));
+        personTab(home, 2);
         return shown(home, PersonSelfFragment.class);
     }
 

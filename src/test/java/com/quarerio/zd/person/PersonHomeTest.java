@@ -1,6 +1,8 @@
 package com.quarerio.zd.person;
 
+import static com.quarerio.zd.AppTestSupport.openPersonMe;
 import static com.quarerio.zd.AppTestSupport.pause;
+import static com.quarerio.zd.AppTestSupport.personTab;
 import static com.quarerio.zd.AppTestSupport.screen;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
@@ -24,7 +26,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.quarerio.zd.R;
 import com.quarerio.zd.mvp.mvp.ui.fragment.MainFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.MessageFragment;
-import com.quarerio.zd.mvp.mvp.ui.fragment.PersonSelfFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.help.HomeFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.order.PersonOrderFragment;
 
@@ -40,10 +41,6 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PersonHomeTest {
 
-    private static void tab(MainFragment main, int index) {
-        click(((ViewGroup) main.requireView().findViewById(R.id.tl_main)).getChildAt(index));
-    }
-
     @Test
     public void threeTabsSwitchPagesAndASecondBackWithinTwoSecondsLeaves() {
         FragmentActivity home = signedIn("13800000002", true);
@@ -53,14 +50,13 @@ public class PersonHomeTest {
         assertTrue(screen(home).contains("TextView \"首页\"\nTextView \"订单\"\nTextView \"我的\""));
         assertTrue(shown(home, HomeFragment.class).isVisible());
 
-        tab(main, 1);
+        personTab(home, 1);
         PersonOrderFragment orders = shown(home, PersonOrderFragment.class);
         ViewPager pages = orders.requireView().findViewById(R.id.vp);
         assertEquals(7, pages.getAdapter().getCount());
         assertEquals("待发单", pages.getAdapter().getPageTitle(pages.getCurrentItem()));
 
-        tab(main, 2);
-        assertEquals("我的", text(shown(home, PersonSelfFragment.class), R.id.toolbar_title));
+        assertEquals("我的", text(openPersonMe(home), R.id.toolbar_title));
 
         pause(2000); // the run's clock starts near zero, as if the app had just been pressed back
         home.onBackPressed();
