@@ -10,6 +10,9 @@ import static com.quarerio.zd.AppTestSupport.pickFirstAddress;
 import static com.quarerio.zd.AppTestSupport.platforms;
 import static com.quarerio.zd.AppTestSupport.pick;
 import static com.quarerio.zd.AppTestSupport.pickPlatform;
+import static com.quarerio.zd.AppTestSupport.personTab;
+import static com.quarerio.zd.AppTestSupport.row;
+import static com.quarerio.zd.AppTestSupport.shown;
 import static com.quarerio.zd.AppTestSupport.tap;
 import static com.quarerio.zd.AppTestSupport.rowAt;
 import static com.quarerio.zd.AppTestSupport.isShown;
@@ -23,13 +26,17 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.quarerio.zd.R;
+import com.quarerio.zd.mvp.mvp.ui.fragment.AwaitOrderFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.PutOrderFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.address.AddressFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.address.PersonAddressPagerFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.help.HelpSendFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.order.AwaitsPagerFragment;
+import com.quarerio.zd.mvp.mvp.ui.fragment.order.PersonOrderFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,7 +99,6 @@ public class HandOrderTest {
         assertEquals("易碎", bean.get("remark").getAsString());
         String orderId = sent.get("orderId").getAsString();
         assertEquals("户部巷 自由路 12 号 3 楼", OrderRoutes.of(SERVER).order(orderId).get("orderFromAddress").getAsString());
-        assertEquals("湖北省博物馆 东湖路 160 号", OrderRoutes.of(SERVER).order(orderId).get("orderToAddress").getAsString());
 
         pickPlatform(home, "UU跑腿");
         tap(dialogView(home, R.id.tv_ok));
@@ -100,6 +106,12 @@ public class HandOrderTest {
         assertEquals(0, SERVER.lastReceived("order/order/callRiderNow").json().get("isPersonal").getAsInt());
         assertEquals("2", OrderRoutes.of(SERVER).order(orderId).get("orderStatus").getAsString());
         waitFor(() -> newest(home, PutOrderFragment.class) == null);
+
+        personTab(home, 1);
+        ((ViewPager) shown(home, PersonOrderFragment.class).requireView().findViewById(R.id.vp)).setCurrentItem(2);
+        click(row(shown(home, AwaitsPagerFragment.class), R.id.rv, "户部巷 自由路 12 号 3 楼"), R.id.cv_root);
+        AwaitOrderFragment detail = shown(home, AwaitOrderFragment.class);
+        waitFor(() -> "湖北省博物馆 东湖路 160 号".equals(text(detail, R.id.tv_take_location)));
     }
 
     @Test
