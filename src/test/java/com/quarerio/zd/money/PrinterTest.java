@@ -5,9 +5,9 @@ import static com.quarerio.zd.AppTestSupport.answered;
 import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.AppTestSupport.isShown;
 import static com.quarerio.zd.AppTestSupport.pick;
-import static com.quarerio.zd.AppTestSupport.rowAt;
 import static com.quarerio.zd.AppTestSupport.rows;
 import static com.quarerio.zd.AppTestSupport.shown;
+import static com.quarerio.zd.AppTestSupport.tapInRow;
 import static com.quarerio.zd.AppTestSupport.text;
 import static com.quarerio.zd.AppTestSupport.type;
 import static com.quarerio.zd.AppTestSupport.waitFor;
@@ -30,10 +30,12 @@ import com.quarerio.zd.mvp.mvp.ui.fragment.PrintStyleFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** The printer jobs from the merchant's "me" screen: list, test print, delete, add, print style. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class PrinterTest {
 
     /** The printer screen with the merchant's first shop picked and its printers listed. */
@@ -49,11 +51,6 @@ public class PrinterTest {
         return print;
     }
 
-    /** Taps a child view of a list row. */
-    static void tapInRow(PrintFragment print, int position, int id) {
-        click(rowAt(print.requireView().findViewById(R.id.rv), position), id);
-    }
-
     @Test
     public void printersOfThePickedShopAreListedTestPrintedAndDeleted() {
         PrintFragment print = printersOfFirstShop();
@@ -61,10 +58,10 @@ public class PrinterTest {
         assertEquals("2001", SERVER.lastReceived("admin/printer/queryShopPrinterById").params.get("shopId"));
         String first = rows(print, R.id.rv).get(0);
         assertTrue(first, first.contains("名称 : 飞鹅云打印机") && first.contains("前台小票机") && first.contains("正常"));
-        tapInRow(print, 0, R.id.tv_test);
+        tapInRow(print.requireView().findViewById(R.id.rv), 0, R.id.tv_test);
         waitFor(() -> "打印机连接成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("1", SERVER.lastReceived("admin/printer/testPrinter").params.get("printerIds"));
-        tapInRow(print, 1, R.id.tv_delete);
+        tapInRow(print.requireView().findViewById(R.id.rv), 1, R.id.tv_delete);
         waitFor(() -> entries(print).size() == 1);
         assertEquals("DELETE", SERVER.lastReceived("admin/printer/delShopPrinter").method);
         assertEquals("2", SERVER.lastReceived("admin/printer/delShopPrinter").params.get("printerId"));
@@ -112,7 +109,7 @@ public class PrinterTest {
     public void theChosenPrintStyleIsSavedForThatPrinter() {
         PrintFragment print = printersOfFirstShop();
         FragmentActivity home = print.requireActivity();
-        tapInRow(print, 0, R.id.tv_setting);
+        tapInRow(print.requireView().findViewById(R.id.rv), 0, R.id.tv_setting);
         View style = shown(home, PrintStyleFragment.class).requireView();
         assertEquals("飞鹅云打印机", text(style, R.id.tv_print_name));
         click(style, R.id.tv_style);
