@@ -10,6 +10,7 @@ import static com.quarerio.zd.AppTestSupport.tapInRow;
 import static com.quarerio.zd.AppTestSupport.isShown;
 import static com.quarerio.zd.AppTestSupport.text;
 import static com.quarerio.zd.AppTestSupport.openMe;
+import static com.quarerio.zd.create.CreateTestSupport.openAutoSend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -43,19 +44,11 @@ import server.CreateRoutes;
 public class AutoSendTest {
     private FragmentActivity home;
 
-    private View openSettings() {
-        click(newest(home, FirmSelfFragment.class).requireView(), R.id.ll_order);
-        waitFor(() -> isShown(home, AutoOrderFragment.class) && SERVER.countReceived("order/bind/switchMeituanAutoConfirm") > 0);
-        View page = newest(home, AutoOrderFragment.class).requireView();
-        waitFor(() -> "美食/小吃".equals(text(page, R.id.tv_industry)));
-        return page;
-    }
-
     @Test
     public void merchantSavesAutoSendingAndFindsItOnReopening() {
         home = signedIn("13800000001", false);
         openMe(home);
-        View page = openSettings();
+        View page = openAutoSend(home);
         assertFalse(((CompoundButton) page.findViewById(R.id.sc)).isChecked());
 
         click(page, R.id.ll_platform);
@@ -83,7 +76,7 @@ public class AutoSendTest {
         assertEquals(1, saved.getAsJsonArray("configs").get(1).getAsJsonObject().get("isSelect").getAsInt());
         assertTrue(KvStore.INSTANCE.getBoolean("IS_NOT_FIRST_INTO"));
 
-        View again = openSettings();
+        View again = openAutoSend(home);
         waitFor(() -> ((CompoundButton) again.findViewById(R.id.sc)).isChecked());
         assertEquals("已开启", text(again, R.id.tv_state));
     }
@@ -92,7 +85,7 @@ public class AutoSendTest {
     public void aShopPickedAsTheAutoAddressIsShownAsAdded() {
         home = signedIn("13800000001", false);
         openMe(home);
-        View page = openSettings();
+        View page = openAutoSend(home);
         assertEquals("未添加", text(page, R.id.tv_shop));
 
         click(page, R.id.ll_address);
@@ -105,7 +98,7 @@ public class AutoSendTest {
 
         home.onBackPressed();
         waitFor(() -> isShown(home, FirmSelfFragment.class));
-        View again = openSettings();
+        View again = openAutoSend(home);
         assertEquals("已添加", text(again, R.id.tv_shop));
     }
 }

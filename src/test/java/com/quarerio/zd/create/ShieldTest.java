@@ -8,6 +8,7 @@ import static com.quarerio.zd.AppTestSupport.newest;
 import static com.quarerio.zd.AppTestSupport.isShown;
 import static com.quarerio.zd.AppTestSupport.text;
 import static com.quarerio.zd.AppTestSupport.openMe;
+import static com.quarerio.zd.create.CreateTestSupport.openAutoSend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,11 +38,7 @@ public class ShieldTest {
 
     /** 我的 is shown: opens the settings, then more options, then the shield page. */
     private View openShield() {
-        click(newest(home, FirmSelfFragment.class).requireView(), R.id.ll_order);
-        waitFor(() -> isShown(home, AutoOrderFragment.class) && SERVER.countReceived("order/bind/switchMeituanAutoConfirm") > 0);
-        View page = newest(home, AutoOrderFragment.class).requireView();
-        waitFor(() -> "美食/小吃".equals(text(page, R.id.tv_industry)));
-        click(page, R.id.ll_more);
+        click(openAutoSend(home), R.id.ll_more);
         waitFor(() -> isShown(home, MoreSettingFragment.class));
         click(newest(home, MoreSettingFragment.class).requireView(), R.id.tv_shield);
         waitFor(() -> isShown(home, ShieldFragment.class));
