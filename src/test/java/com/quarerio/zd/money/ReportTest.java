@@ -15,6 +15,7 @@ import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.text;
 import static com.quarerio.zd.AppTestSupport.waitFor;
 import static com.quarerio.zd.AppTestSupport.openMe;
+import static com.quarerio.zd.order.OrderScreens.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -25,7 +26,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.quarerio.zd.R;
 import com.quarerio.zd.mvp.mvp.ui.fragment.order.DueOutsPagerFragment;
-import com.quarerio.zd.mvp.mvp.ui.fragment.order.FirmOrderFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.report.ReportFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.report.ReportPagerFragment;
 
@@ -66,8 +66,7 @@ public class ReportTest {
     @Test
     public void anOrderSentInTheAppShowsUnderItsPlatformInTodaysReportAndAPickedDayShowsItsOwn() throws Exception {
         FragmentActivity home = signedIn("13800000001", false);
-        ((ViewPager) shown(home, FirmOrderFragment.class).requireView().findViewById(R.id.vp)).setCurrentItem(1);
-        click(row(shown(home, DueOutsPagerFragment.class), R.id.rv, "# MT88011"), R.id.tv_run);
+        click(row(tab(home, 1, DueOutsPagerFragment.class), R.id.rv, "# MT88011"), R.id.tv_run);
         View ss = row(platforms(home), "闪送跑腿");
         long eta = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).parse(text(ss, R.id.tv_spend_time)).getTime();
         assertTrue(Math.abs(eta - System.currentTimeMillis() - 30 * 60_000) < 60_000);

@@ -13,8 +13,11 @@ import server.OrderRoutes;
 import static com.quarerio.zd.AppTestSupport.SERVER;
 import static com.quarerio.zd.AppTestSupport.shown;
 
-/** What the order tests share: the merchant's order tabs, their rows and the stand-in's order state. */
-final class OrderScreens {
+/**
+ * What the order tests share: the merchant's order tabs (tab, public for the report test), their
+ * rows and the stand-in's order state.
+ */
+public final class OrderScreens {
     /** A screen tall enough to lay out every row of a page (the lists bind only the rows shown). */
     static final String TALL = "w400dp-h8000dp";
 
@@ -26,7 +29,7 @@ final class OrderScreens {
     }
 
     /** Selects the tab (its index = the orders' state) and returns its page once it shows. */
-    static <T extends Fragment> T tab(FragmentActivity home, int index, Class<T> type) {
+    public static <T extends Fragment> T tab(FragmentActivity home, int index, Class<T> type) {
         ViewPager vp = shown(home, FirmOrderFragment.class).requireView().findViewById(R.id.vp);
         vp.setCurrentItem(index);
         return shown(home, type);
