@@ -6,7 +6,6 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.quarerio.zd.R;
-import com.quarerio.zd.channel.KvStore;
 import com.quarerio.zd.mvp.mvp.ui.fragment.AwaitOrderFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.MyWalletFragment;
 import com.quarerio.zd.mvp.mvp.ui.fragment.money.SpendingFragment;
@@ -16,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,6 +31,7 @@ import static com.quarerio.zd.AppTestSupport.shown;
 import static com.quarerio.zd.AppTestSupport.tap;
 import static com.quarerio.zd.AppTestSupport.openMe;
 import static com.quarerio.zd.order.OrderScreens.state;
+import static com.quarerio.zd.order.OrderScreens.storedBalance;
 import static com.quarerio.zd.order.OrderScreens.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -49,11 +48,6 @@ public class AwaitOrdersTest {
         home = signedIn("13800000001", false);
         page = tab(home, 2, AwaitsPagerFragment.class);
         waitFor(() -> column(page, R.id.tv_number).size() == 2);
-    }
-
-    /** The wallet balance as the "me" screen stores it (fen). */
-    private static void storedBalance(double fen) {
-        KvStore.INSTANCE.putValue(RuntimeEnvironment.getApplication().getString(R.string.USER_MONEY), fen);
     }
 
     private void openTip(String number) {

@@ -49,6 +49,12 @@ public final class OrderScreens {
         return i == null ? null : i.getData().getSchemeSpecificPart();
     }
 
+    /** The wallet balance as the "me" screen stores it (fen), which a tip is checked against. */
+    static void storedBalance(double fen) {
+        com.quarerio.zd.channel.KvStore.INSTANCE.putValue(
+                org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.USER_MONEY), fen);
+    }
+
     static String state(String orderId) {
         JsonObject o = orders().order(orderId);
         return o == null ? null : o.get("orderStatus").getAsString();

@@ -34,6 +34,7 @@ import static com.quarerio.zd.AppTestSupport.row;
 import static com.quarerio.zd.AppTestSupport.shown;
 import static com.quarerio.zd.AppTestSupport.tap;
 import static com.quarerio.zd.order.OrderScreens.state;
+import static com.quarerio.zd.order.OrderScreens.storedBalance;
 import static com.quarerio.zd.order.OrderScreens.tab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -166,7 +167,7 @@ public class PastOrdersTest {
 
     @Test
     public void searchTipsAnAwaitingCardByItsPlus() {
-        com.quarerio.zd.channel.KvStore.INSTANCE.putValue(home.getString(R.string.USER_MONEY), 50000.0);
+        storedBalance(50000);
         SearchFragment search = search("MT88021");
         click(row(search, R.id.rv, "MT88021"), R.id.tv_tip);
         waitFor(() -> dialogView(home, R.id.iv_increase) != null);
