@@ -90,8 +90,9 @@ public abstract class BaseNiceDialog extends DialogFragment {
         return this;
     }
 
+    /** Builds the dialog and its view before it returns, as the app's callers expect. */
     public BaseNiceDialog show(FragmentManager manager) {
-        super.show(manager, String.valueOf(System.nanoTime()));
+        super.showNow(manager, String.valueOf(System.nanoTime()));
         return this;
     }
 
