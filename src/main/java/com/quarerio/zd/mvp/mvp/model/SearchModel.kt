@@ -13,7 +13,10 @@ import com.quarerio.zd.mvp.mvp.model.entity.TipsBean
 import io.reactivex.Observable
 import javax.inject.Inject
 
-/** Search over every order state; the actions go to the call of the order's state. */
+/**
+ * Search over every order state. The quote and the cancel go to the call of the order's state;
+ * print has one call for every state.
+ */
 class SearchModel @Inject constructor(repositoryManager: com.jess.arms.d.k_2) :
     BaseModel(repositoryManager), OrderSearchContract.SearchDataSource {
     @JvmField
