@@ -274,7 +274,7 @@ public final class OrderRoutes implements Routes {
         }
     }
 
-    /** The bills printed, oldest first: {orderId, shopId, orderStatus, userId, path, time}. */
+    /** The bills printed, oldest first: {orderId, path}. */
     public List<JsonObject> printJobs() {
         synchronized (lock) {
             return BackendServer.copies(printJobs);
@@ -468,11 +468,7 @@ public final class OrderRoutes implements Routes {
         if (str(o, "sourceOrderNum").isEmpty()) return s.fail("暂不支持打印手动发单");
         JsonObject job = new JsonObject();
         job.addProperty("orderId", str(o, "id"));
-        job.addProperty("shopId", r.param("shopId") == null ? str(o, "shopId") : r.param("shopId"));
-        job.addProperty("orderStatus", r.param("orderStatus") == null ? String.valueOf(st) : r.param("orderStatus"));
-        job.addProperty("userId", str(o, "_userId"));
         job.addProperty("path", r.path);
-        job.addProperty("time", System.currentTimeMillis());
         printJobs.add(job);
         return s.okData(gsonTrue(s));
     }

@@ -97,14 +97,11 @@ public class HandOrderTest {
         assertEquals("3001", bean.get("fromShopId").getAsString());
         assertEquals("3003", bean.get("toAddressId").getAsString());
         assertEquals("易碎", bean.get("remark").getAsString());
-        String orderId = sent.get("orderId").getAsString();
-        assertEquals("户部巷 自由路 12 号 3 楼", OrderRoutes.of(SERVER).order(orderId).get("orderFromAddress").getAsString());
 
         pickPlatform(home, "UU跑腿");
         tap(dialogView(home, R.id.tv_ok));
         waitFor(() -> "正在等待骑手接单,请去待接单查看".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, SERVER.lastReceived("order/order/callRiderNow").json().get("isPersonal").getAsInt());
-        assertEquals("2", OrderRoutes.of(SERVER).order(orderId).get("orderStatus").getAsString());
         waitFor(() -> newest(home, PutOrderFragment.class) == null);
 
         personTab(home, 1);

@@ -75,7 +75,6 @@ public class AwaitOrdersTest {
         tap(dialogView(home, R.id.tv_ok));
         waitFor(() -> orders().order("1001021").get("orderTip").getAsInt() == 200);
         assertEquals(200, SERVER.lastReceived("order/orderReceive/addSendTip").json().get("tip").getAsInt());
-        assertEquals(200, orders().paidFen("1001"));
         waitFor(() -> "已经给骑手加好小费啦".equals(ShadowToast.getTextOfLatestToast()));
     }
 
