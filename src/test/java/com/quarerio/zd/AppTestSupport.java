@@ -358,7 +358,7 @@ public final class AppTestSupport {
     }
 
     /** The texts of the views under v that are not hidden (a test reads what the screen shows). */
-    private static String texts(View v, StringBuilder out) {
+    public static String texts(View v, StringBuilder out) {
         if (v.getVisibility() != View.VISIBLE) return out.toString();
         if (v instanceof TextView) out.append(((TextView) v).getText()).append('|');
         if (v instanceof ViewGroup) {

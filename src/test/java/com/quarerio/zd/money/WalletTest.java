@@ -18,8 +18,6 @@ import static org.junit.Assert.assertTrue;
 
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
-
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -119,13 +117,15 @@ public class WalletTest {
         waitFor(() -> "228.50".equals(text(wallet, R.id.tv_money)));
     }
 
-    /** The shown texts of a list's last row once it is scrolled to its end (the load-more footer's). */
+    /**
+     * The shown texts of a list's last row once it is scrolled to its end (the load-more footer's),
+     * read at the list's own size: the adapter loads no more for a list it finds short of a page.
+     */
     static String lastRow(Fragment page) {
         RecyclerView rv = page.requireView().findViewById(R.id.rv);
         rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
         pause(100);
-        List<String> shown = rows(page, R.id.rv);
-        return shown.get(shown.size() - 1);
+        return com.quarerio.zd.AppTestSupport.texts(rv.getChildAt(rv.getChildCount() - 1), new StringBuilder());
     }
 
     @Test
@@ -165,7 +165,12 @@ public class WalletTest {
     /** Scrolling to the end loads the second page; after a pull-to-refresh it does so again. */
     private static void loadsTheSecondPageAlsoAfterARefresh(Fragment page, int lines) {
         for (int round = 0; round < 2; round++) {
-            if (round == 1) ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) page).onRefresh();
+            if (round == 1) {
+                // a pull to refresh starts from the top of the list
+                ((RecyclerView) page.requireView().findViewById(R.id.rv)).scrollToPosition(0);
+                pause(100);
+                ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) page).onRefresh();
+            }
             waitFor(() -> entries(page).size() == 10);
             pause(100);
             lastRow(page);
