@@ -1,7 +1,6 @@
 package com.quarerio.zd.money;
 
 import static com.quarerio.zd.AppTestSupport.SERVER;
-import static com.quarerio.zd.AppTestSupport.answered;
 import static com.quarerio.zd.AppTestSupport.click;
 import static com.quarerio.zd.AppTestSupport.dialogView;
 import static com.quarerio.zd.AppTestSupport.isShown;
@@ -22,6 +21,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.quarerio.zd.R;
@@ -89,12 +89,16 @@ public class ReportTest {
         pause(100);
         assertEquals("1.0 0 0 1 " + fee / 100.0 + " 0.0", figures(currentPage(report)));
 
+        // each answer shown gives the pager a new adapter; the next day is picked once it shows
+        PagerAdapter todays = vp.getAdapter();
         click(screen, R.id.tv_start);
         pick(2022, 12, 18);
+        waitFor(() -> vp.getAdapter() != todays);
+        PagerAdapter fromStart = vp.getAdapter();
         click(screen, R.id.tv_end);
         pick(2022, 12, 18);
-        waitFor(() -> SERVER.countReceived("order/report/getDailyReport") == 3
-                && answered("order/report/getDailyReport"));
+        waitFor(() -> vp.getAdapter() != fromStart);
+        assertEquals(3, SERVER.countReceived("order/report/getDailyReport"));
         assertEquals("2022-12-18", text(screen, R.id.tv_start));
         assertEquals("2022-12-18", day(SERVER.lastReceived("order/report/getDailyReport").params.get("startTime")));
         assertEquals("2022-12-18", day(SERVER.lastReceived("order/report/getDailyReport").params.get("endTime")));
