@@ -42,6 +42,48 @@ public final class AppTestSupport {
     public static final BackendServer SERVER = new BackendServer();
     private static final String BASE_URL = SERVER.start(0);
 
+    /**
+     * The app's requests run on RxJava's io scheduler and hand their answers to the main looper
+     * from there: the io tasks scheduled and not yet done or dropped.
+     */
+    private static final java.util.Set<Object> IN_FLIGHT = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    static {
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(io -> new io.reactivex.Scheduler() {
+            @Override
+            public Worker createWorker() {
+                Worker worker = io.createWorker();
+                java.util.Set<Object> mine = java.util.concurrent.ConcurrentHashMap.newKeySet();
+                return new Worker() {
+                    @Override
+                    public io.reactivex.disposables.Disposable schedule(Runnable run, long delay, java.util.concurrent.TimeUnit unit) {
+                        Object task = new Object();
+                        mine.add(task);
+                        IN_FLIGHT.add(task);
+                        return worker.schedule(() -> {
+                            try {
+                                run.run();
+                            } finally {
+                                IN_FLIGHT.remove(task);
+                            }
+                        }, delay, unit);
+                    }
+
+                    @Override
+                    public void dispose() {
+                        worker.dispose();
+                        IN_FLIGHT.removeAll(mine);
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return worker.isDisposed();
+                    }
+                };
+            }
+        });
+    }
+
     private AppTestSupport() {
     }
 
@@ -95,19 +137,11 @@ public final class AppTestSupport {
     }
 
     /**
-     * Lets answers still on their way (other threads) reach the screen: runs the main looper for a
-     * short real time, so a later request's answer is not overtaken by an earlier one's.
+     * Lets answers still on their way reach the screen: waits until the app's requests are done
+     * and their answers handed to the main looper, then runs it.
      */
     public static void settle() {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
+        waitFor(IN_FLIGHT::isEmpty);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
