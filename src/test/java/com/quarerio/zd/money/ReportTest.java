@@ -102,7 +102,7 @@ public class ReportTest {
         assertEquals("2022-12-18", text(screen, R.id.tv_start));
         assertEquals("2022-12-18", day(SERVER.lastReceived("order/report/getDailyReport").params.get("startTime")));
         assertEquals("2022-12-18", day(SERVER.lastReceived("order/report/getDailyReport").params.get("endTime")));
-        waitFor(() -> vp.getAdapter().getCount() == 2);
+        assertEquals(2, vp.getAdapter().getCount());
         assertEquals("达达跑腿", vp.getAdapter().getPageTitle(1));
         vp.setCurrentItem(0);
         pause(100);
