@@ -44,7 +44,8 @@ public final class AppTestSupport {
 
     /**
      * The app's requests run on RxJava's io scheduler and hand their answers to the main looper
-     * from there: the io tasks scheduled and not yet done or dropped.
+     * from there: the io tasks scheduled and not yet done or dropped (one the main thread starts
+     * is scheduled, and counted, when the main looper next runs; settle runs it first).
      */
     private static final java.util.Set<Object> IN_FLIGHT = java.util.concurrent.ConcurrentHashMap.newKeySet();
 
@@ -57,6 +58,17 @@ public final class AppTestSupport {
                 return new Worker() {
                     @Override
                     public io.reactivex.disposables.Disposable schedule(Runnable run, long delay, java.util.concurrent.TimeUnit unit) {
+                        if (Looper.myLooper() != Looper.getMainLooper()) return track(run, delay, unit);
+                        // A request the main thread starts goes out once the main thread's current
+                        // message has finished: on a device, an answer takes longer than a handler.
+                        io.reactivex.internal.disposables.SequentialDisposable later = new io.reactivex.internal.disposables.SequentialDisposable();
+                        new android.os.Handler(Looper.getMainLooper()).post(() -> {
+                            if (!later.isDisposed() && !worker.isDisposed()) later.replace(track(run, delay, unit));
+                        });
+                        return later;
+                    }
+
+                    private io.reactivex.disposables.Disposable track(Runnable run, long delay, java.util.concurrent.TimeUnit unit) {
                         Object task = new Object();
                         mine.add(task);
                         IN_FLIGHT.add(task);
