@@ -90,9 +90,8 @@ public abstract class BaseNiceDialog extends DialogFragment {
         return this;
     }
 
-    /** Builds the dialog and its view before it returns, as the app's callers expect. */
     public BaseNiceDialog show(FragmentManager manager) {
-        super.showNow(manager, String.valueOf(System.nanoTime()));
+        super.show(manager, String.valueOf(System.nanoTime()));
         return this;
     }
 

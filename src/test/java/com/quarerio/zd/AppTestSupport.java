@@ -193,6 +193,12 @@ public final class AppTestSupport {
         return controller.get();
     }
 
+    /** The app goes to the background and is opened again: its activity is paused and stopped, then restarted and resumed. */
+    public static void leaveAndReturn(Activity activity) {
+        for (ActivityController<?> c : LAUNCHED) if (c.get() == activity) c.pause().stop().restart().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The next activity the given one started, or null. */
     public static Intent nextStarted(Activity from) {
         return shadowOf(from).getNextStartedActivity();

@@ -7,10 +7,12 @@ import static com.quarerio.zd.AppTestSupport.pick;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
 import static com.quarerio.zd.AppTestSupport.click;
+import static com.quarerio.zd.AppTestSupport.leaveAndReturn;
 import static com.quarerio.zd.AppTestSupport.shown;
 import static com.quarerio.zd.AppTestSupport.text;
 import static com.quarerio.zd.AppTestSupport.openMe;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -80,6 +82,11 @@ public class PlatformBindTest {
         Dialog before = ShadowDialog.getLatestDialog();
         ((ViewPager) third.requireView().findViewById(R.id.nvp)).setCurrentItem(1);
         waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dismissed = ShadowDialog.getLatestDialog();
+        dismissed.getWindow().getDecorView().findViewById(R.id.tv_back).performClick();
+        leaveAndReturn(home);
+        waitFor(() -> ShadowDialog.getLatestDialog() != dismissed && ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(dismissed.isShowing());
         View input = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         ((EditText) input.findViewById(R.id.et_name)).setText("88001");
         ((EditText) input.findViewById(R.id.et_again)).setText("88001");
