@@ -14,10 +14,11 @@ class ConfigAdapter(res: Int) : BaseQuickAdapter<Config, BaseViewHolder>(res), e
 
         val etTime = holder.getView<AppCompatEditText>(R.id.et_time)
         //输入框有值时，先将其写回item
-        if (etTime.text.toString() != "") {
-            // A non-empty field is written back into item before display, so typed text wins over
-            // the stored value.
-            item.time = etTime.text.toString().trim().toInt()
+        val timeItem = etTime.getTag(R.id.et_time) as Config?
+        if (timeItem != null && etTime.text.toString() != "") {
+            // A non-empty field is written back, before display, into the item it was last bound
+            // to, so typed text wins over that item's stored value and never reaches another item.
+            timeItem.time = etTime.text.toString().trim().toInt()
         }
         //设置时间
         if (item.time == 0) {
@@ -26,11 +27,13 @@ class ConfigAdapter(res: Int) : BaseQuickAdapter<Config, BaseViewHolder>(res), e
         } else {
             etTime.setText("${item.time}")
         }
+        etTime.setTag(R.id.et_time, item)
         val etSpan = holder.getView<AppCompatEditText>(R.id.et_span)
         //输入框有值时，先将其写回item
-        if (etSpan.text.toString() != "") {
-            // Same write-back rule as time: a non-empty field overrides item.span.
-            item.span = etSpan.text.toString().trim().toInt()
+        val spanItem = etSpan.getTag(R.id.et_span) as Config?
+        if (spanItem != null && etSpan.text.toString() != "") {
+            // Same write-back rule as time: a non-empty field overrides its item's span.
+            spanItem.span = etSpan.text.toString().trim().toInt()
         }
         //设置间隔
         if (item.span == 0) {
@@ -38,6 +41,7 @@ class ConfigAdapter(res: Int) : BaseQuickAdapter<Config, BaseViewHolder>(res), e
         } else {
             etSpan.setText("${item.span}")
         }
+        etSpan.setTag(R.id.et_span, item)
 
         val cb = holder.getView<AppCompatCheckBox>(R.id.cb)
         // Only isSelect equal to 1 checks the box.
