@@ -29,6 +29,7 @@ class OrderListAdapter(layoutResId: Int) : BaseQuickAdapter<Record, BaseViewHold
             .setText(R.id.tv_distance,"${item.orderDistant} 米")
             .setText(R.id.tv_price,"${item.orderFee/100} 元")
             .setVisible(R.id.tv_distance_title,item.orderDistant.isNotEmpty())
+            .setVisible(R.id.tv_distance,item.orderDistant.isNotEmpty())
 
         if (item.personalOrder == 0){
             holder.setText(R.id.tv_number,"# ${item.sourceOrderNum}")
