@@ -19,8 +19,8 @@ class PrintAdapter : BaseQuickAdapter<PrintListBean, BaseViewHolder>(R.layout.it
 
         // 打印机状态：1 正常，3001 离线，1005 异常
         val cb = holder.getView<AppCompatCheckBox>(R.id.cb_state)
-        // Statuses other than 1, 3001 or 1005 change nothing, so a recycled row keeps the state
-        // label, test button visibility and checkbox from its last bind.
+        // Statuses other than 1, 3001 or 1005 clear the state label, hide the test button and
+        // uncheck the checkbox, so a recycled row keeps nothing from its last bind.
         when (item.status) {
             1 -> {
                 // The test button is shown only for the normal status.
@@ -33,6 +33,10 @@ class PrintAdapter : BaseQuickAdapter<PrintListBean, BaseViewHolder>(R.layout.it
             }
             1005 -> {
                 holder.setText(R.id.tv_state, "异常").setVisible(R.id.tv_test, false)
+                cb.isChecked = false
+            }
+            else -> {
+                holder.setText(R.id.tv_state, "").setVisible(R.id.tv_test, false)
                 cb.isChecked = false
             }
         }
