@@ -25,6 +25,6 @@ object AesCrypto {
             SecretKeySpec(key.toByteArray(), "AES"),
             IvParameterSpec(key.toByteArray())
         )
-        return Base64.encode(crypto.decryptStr(str.toByteArray()))
+        return crypto.decryptStr(Base64.decode(str))
     }
 }
