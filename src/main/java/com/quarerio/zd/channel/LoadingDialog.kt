@@ -26,6 +26,7 @@ object LoadingDialog {
         val loadingView = view.findViewById<LinearLayout>(R.id.dialog_loading_view)
         val tipTextView = view.findViewById<TextView>(R.id.tipTextView)
         tipTextView.text = str
+        loadingDialog?.dismiss()
         loadingDialog = Dialog(context, R.style.LoadingDialogStyle)
         loadingDialog?.setCancelable(false)
         loadingDialog?.setCanceledOnTouchOutside(false)
