@@ -32,7 +32,7 @@ object PhoneValidator {
         if (!isChinaMobile(str.trim())) {
             x0.a.i("请检查手机号码是否正确")
         }
-        return !isChinaMobile(str)
+        return !isChinaMobile(str.trim())
     }
 
     fun isDigits(string: String): Boolean {
