@@ -20,8 +20,10 @@ class PersonSelfPresenter @Inject constructor(model: LogoutContract.Model, rootV
             if (answer.isSuccess && wallet != null) {
                 KvStore.putValue(RxTool.getContext().getString(R.string.USER_MONEY), wallet.amount.toDouble())
                 mRootView.showMoney(String.format("%.2f", wallet.amount / 100.0))
+            } else {
+                mRootView.showMessage(answer.msg ?: "获取余额失败")
             }
-        }, { })
+        }, { mRootView.showMessage(it.readableMessage()) })
     }
 
     fun logout() {
