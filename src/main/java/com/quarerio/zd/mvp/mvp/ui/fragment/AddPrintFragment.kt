@@ -60,6 +60,7 @@ class AddPrintFragment  : BaseFragment<AddPrintPresenter>(), PrintContract.AddPr
         initModelPicker()
         view!!.findViewById<RelativeLayout>(R.id.toolbar_back).setOnClickListener(this)
         view!!.findViewById<AppCompatTextView>(R.id.tv_model).setOnClickListener(this)
+        view!!.findViewById<TextView>(R.id.tv_width).setOnClickListener(this)
         view!!.findViewById<AppCompatButton>(R.id.bt_confirm).setOnClickListener(this)
         val etName = view!!.findViewById<AppCompatEditText>(R.id.et_name)
         n0.r(etName)
@@ -208,6 +209,7 @@ class AddPrintFragment  : BaseFragment<AddPrintPresenter>(), PrintContract.AddPr
                 .w(0)
                 .build<Any>()
         mWidthPicker.setPicker(widthItems)//添加数据源
+        mWidthPicker.x()
     }
 
     /**
