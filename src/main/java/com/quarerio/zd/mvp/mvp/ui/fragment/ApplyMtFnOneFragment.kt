@@ -219,9 +219,9 @@ class ApplyMtFnOneFragment : BaseFragment<ApplyMtFnOnePresenter>(), ShopRegister
             p("请先选择营业执照哦")
             return
         }
-        // The emptiness test runs on the untrimmed text, while suCode stores the trimmed value.
+        // The emptiness test runs on the trimmed text, the same value that suCode stores.
         if (requireView().findViewById<AppCompatEditText>(R.id.et_code)
-                .text.toString().isEmpty()
+                .text.toString().trim().isEmpty()
         ) {
             p("社会信用统一编码不能为空")
             return
