@@ -48,9 +48,9 @@ class ApplyMtFnThreeFragment :
             requireView().findViewById<AppCompatTextView>(R.id.tv_state).text = "美团正在审核中"
 
         }
-        // This is checked after the first branch, so fengniaoOpened overrides both views whatever
-        // meituanOpened holds. With both flags true, both views report opened.
-        if (fengniaoOpened){
+        // This is checked after the first branch, so it overrides both views only when both flags
+        // are true. With both flags true, both views report opened.
+        if (fengniaoOpened && meituanOpened){
             requireView().findViewById<AppCompatTextView>(R.id.tv_state).text = "美团已成功开通"
             requireView().findViewById<AppCompatTextView>(R.id.tv_msag).text = "蜂鸟已成功开通"
         }
