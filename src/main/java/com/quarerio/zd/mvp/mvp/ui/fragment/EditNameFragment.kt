@@ -72,10 +72,9 @@ class EditNameFragment : BaseFragment<com.jess.arms.mvp.b>() {
                 // nothing and shows no message.
                 if (returnData != null && returnData.isSuccess) {
                     com.tamsiree.rxkit.x0.a.P("修改成功")
-                    // Reads the field again when the reply arrives, so it stores what the field
-                    // holds then, not necessarily the submitted text.
-                    KvStore.putValue(getString(R.string.USER_NAME), et_name.text.toString())
-                    F1()
+                    // Stores the submitted text.
+                    KvStore.putValue(RxTool.getContext().getString(R.string.USER_NAME), data)
+                    if (isAdded && view != null) F1()
                 }
             }
         })
