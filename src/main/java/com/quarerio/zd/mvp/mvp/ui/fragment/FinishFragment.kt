@@ -66,7 +66,7 @@ class FinishFragment : BaseFragment<FinishPresenter>(), RecordDetailContract.Vie
         requireView().findViewById<MultipleStatusView>(R.id.mv).setOnRetryClickListener { mPresenter?.loadRecord(mOrderId) }
         requireView().findViewById<LinearLayoutCompat>(R.id.ll_call).setOnClickListener {
             // Dialing happens only after a record has supplied a non-empty rider phone.
-            if (mTel.isNotEmpty()) {
+            if (::mTel.isInitialized && mTel.isNotEmpty()) {
                 PhoneValidator.dial(mTel)
             }
         }
