@@ -38,6 +38,10 @@ class OpenTimeFragment : BaseFragment<OpenTimePresenter>(), PrintStateContract.V
      * Entries accumulate for the fragment's life. Resetting the labels never clears this list.
      */
     private var selectedTimes = mutableListOf<String>()
+    /**
+     * Entry added for the current start and end pair; later picks replace it until tv_add resets.
+     */
+    private var pendingTime: String? = null
 
 
 
@@ -159,10 +163,13 @@ class OpenTimeFragment : BaseFragment<OpenTimePresenter>(), PrintStateContract.V
             if (tv_start.text.toString() != _mActivity.getString(R.string.click_select_time) &&
                 tv_end.text.toString() != _mActivity.getString(R.string.click_select_time)
             ) {
-                // Both labels keep their values until tv_add resets them, so every later pick
-                // while both are set appends another entry, e.g. changing the end to 18:00 after
-                // "08:00-至-12:00" also adds "08:00-至-18:00".
-                selectedTimes.add("${tv_start.text}-至-${tv_end.text}")
+                // Both labels keep their values until tv_add resets them, so a later pick while
+                // both are set replaces this pair's entry, e.g. changing the end to 18:00 turns
+                // "08:00-至-12:00" into "08:00-至-18:00".
+                val time = "${tv_start.text}-至-${tv_end.text}"
+                val index = pendingTime?.let { selectedTimes.lastIndexOf(it) } ?: -1
+                if (index >= 0) selectedTimes[index] = time else selectedTimes.add(time)
+                pendingTime = time
                 adapter.y1(selectedTimes)
             }
         }
@@ -212,6 +219,7 @@ class OpenTimeFragment : BaseFragment<OpenTimePresenter>(), PrintStateContract.V
             // This only resets both labels to the placeholder. Nothing is added here; the next
             // completed start and end pair forms a new entry.
             tv_add -> {
+                pendingTime = null
                 tv_start.text = _mActivity.getString(R.string.click_select_time)
                 tv_end.text = _mActivity.getString(R.string.click_select_time)
             }
