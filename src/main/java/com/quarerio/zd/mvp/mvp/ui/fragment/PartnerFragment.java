@@ -39,10 +39,10 @@ public class PartnerFragment extends BaseFragment<PartnerPresenter> implements I
     private EditText contentEditText;
     private String selectedCountyId = "";
     /**
-     * Static, so the flag is shared by every instance of this fragment for the life of the
-     * process. Nothing in this class resets it to false.
+     * Per instance, so each fragment waits for its own loader thread to fill its lists.
+     * Nothing in this class resets it to false.
      */
-    private static boolean dataLoaded = false;
+    private boolean dataLoaded = false;
 
     private static final int MSG_START_LOAD = 1;
     private static final int MSG_DATA_LOADED = 2;
