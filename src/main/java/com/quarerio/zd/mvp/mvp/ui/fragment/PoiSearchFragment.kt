@@ -137,8 +137,12 @@ class PoiSearchFragment: BaseFragment<PoiSearchPresenter>(), RefreshContract.Vie
         }
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         mv?.onDestroy()
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
         // locationClient is assigned in initView, so destroying before initView would throw.
         locationClient.onDestroy()
         super.onDestroy()
@@ -174,6 +178,7 @@ class PoiSearchFragment: BaseFragment<PoiSearchPresenter>(), RefreshContract.Vie
      * 搜索的回调
      */
     override fun onPoiSearched(result: PoiResult?, p1: Int) {
+        if (result == null) return
         // pageNum is 0 for a fresh search (search button, location fix) and grows only through
         // onLoadMore.
         if(pageNum == 0)
@@ -192,6 +197,7 @@ class PoiSearchFragment: BaseFragment<PoiSearchPresenter>(), RefreshContract.Vie
             val poiItem: PoiItem = result.pois[0] as PoiItem
             poiItem.latLonPoint.apply {
                 showMarker(latitude,longitude)
+                reverseGeocode(latitude,longitude,false)
             }
         }
 
@@ -239,11 +245,11 @@ class PoiSearchFragment: BaseFragment<PoiSearchPresenter>(), RefreshContract.Vie
     /**
      * 逆地址进行查询
      */
-    private fun reverseGeocode(la:Double,lo:Double){
+    private fun reverseGeocode(la:Double,lo:Double,searchNearby:Boolean = true){
         val geocodeSearch = GeocodeSearch(activity)
         geocodeSearch.setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener{
             override fun onRegeocodeSearched(result: RegeocodeResult?, p1: Int) {
-                result!!.regeocodeAddress.apply {
+                result?.regeocodeAddress?.apply {
                     addressName = formatAddress
                     // Inside apply, bare cityCode, district and province resolve to the
                     // RegeocodeAddress properties, so the this@ qualifier is needed to write the
@@ -254,10 +260,14 @@ class PoiSearchFragment: BaseFragment<PoiSearchPresenter>(), RefreshContract.Vie
                     cityName = city
                     town = township
                     Timber.e(formatAddress)
+                    // A search's first hit only fills the address; a picked point also searches
+                    // near it.
+                    if (!searchNearby) return@apply
                     moveCamera(la,lo)
                     // The picked point's address becomes the keyword, so the list refreshes with
                     // places near it.
                     keyword = formatAddress
+                    pageNum = 0
                     adapter.data.clear()
                     searchPoi()
                 }
