@@ -43,7 +43,7 @@ class PrintFragment : BaseFragment<PrintPresenter>(), PrinterListContract.View2 
      */
     lateinit var picker: com.bigkoo.pickerview.g.b<Any>
     /**
-     * Filled by showShopList and only appended here. The picker's options1 index maps straight
+     * Refilled by showShopList on each load. The picker's options1 index maps straight
      * into this list, so order must match what the picker was given.
      */
     private var shopList = mutableListOf<ProvinceBean>()
@@ -53,8 +53,8 @@ class PrintFragment : BaseFragment<PrintPresenter>(), PrinterListContract.View2 
      */
     private var shopId = ""
     /**
-     * Set on each row click and read by onDeleteSuccess. The removed row is the last one clicked,
-     * not one tied to the delete reply.
+     * Set on each delete tap and read by onDeleteSuccess. The removed row is the last one whose
+     * delete was tapped.
      */
     private var selectPosition = 0
     private lateinit var storeSelectAdapter: PrintAdapter
@@ -83,6 +83,7 @@ class PrintFragment : BaseFragment<PrintPresenter>(), PrinterListContract.View2 
 
     override fun showShopList(data: MutableList<ShopInfoBean>) {
         // Order is kept, so a picker index equals the index of the same shop here.
+        shopList.clear()
         data.forEach {
             shopList.add(
                 ProvinceBean(it.id.toLong(), it.shopName)
@@ -175,7 +176,6 @@ class PrintFragment : BaseFragment<PrintPresenter>(), PrinterListContract.View2 
                 // The cast relies on every adapter item being a PrintListBean, as supplied through
                 // showPrintList.
                 val data = adapter.data[position] as PrintListBean
-                selectPosition = position
                 when (view.id) {
                     R.id.tv_test -> {
                         mPresenter?.u(shopId, data.printer_id);
@@ -188,6 +188,7 @@ class PrintFragment : BaseFragment<PrintPresenter>(), PrinterListContract.View2 
                         R1(printStyle)
                     }
                     R.id.tv_delete -> {
+                        selectPosition = position
                         mPresenter?.j(shopId, data.printer_id)
                     }
                 }
