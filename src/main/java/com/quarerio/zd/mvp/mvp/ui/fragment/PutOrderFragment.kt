@@ -209,9 +209,11 @@ class PutOrderFragment : BaseFragment<PutOrderPresenter>(), HandOrderContract.Vi
                             override fun onClick(view: View) {
                                 NBSActionInstrumentation.onClickEventEnter(view, this)
                                 mRunAdapter.data.clear()
-                                // mOrderId must already be set by showDeleteResult, or this
-                                // lateinit read throws.
-                                mPresenter?.cancelOrder(mOrderId)
+                                // The order is cancelled only once showDeleteResult has set
+                                // mOrderId.
+                                if (this@PutOrderFragment::mOrderId.isInitialized) {
+                                    mPresenter?.cancelOrder(mOrderId)
+                                }
                                 dialog.dismiss()
                                 NBSActionInstrumentation.onClickEventExit()
                             }
