@@ -400,9 +400,9 @@ class SearchFragment : BaseFragment<SearchPresenter>(), OrderSearchContract.Sear
     private fun initTimePicker() {
         val startDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()
-        // Calendar months are zero-based, and a month index of 12 rolls over into the next year.
+        // Calendar months are zero-based; the range ends today.
         startDate[2020, 9] = 1
-        endDate[2022, 12] = 29
+        endDate.timeInMillis = System.currentTimeMillis()
         val pvTime = TimePickerBuilder(mContext, OnTimeSelectListener { date, _ ->
 
             var tvTime: TextView = if (isStart) {
@@ -465,6 +465,10 @@ class SearchFragment : BaseFragment<SearchPresenter>(), OrderSearchContract.Sear
      * the presenter answers.
      */
     private fun selectPlatform() {
+        mCheckPrices.clear()
+        mChannelCode=""
+        mHighestPrice=""
+        isLittleMoney=false
 
        NiceDialog.init()
             .setLayoutId(R.layout.dialog_select_run)
@@ -610,9 +614,8 @@ class SearchFragment : BaseFragment<SearchPresenter>(), OrderSearchContract.Sear
                     )
                     val commit = holder.getView(R.id.tv_add) as TextView
                     commit.setOnClickListener(View.OnClickListener {
-                        // The field must hold an integer; empty or non-numeric text makes toInt
-                        // throw.
-                        if (editText.text.toString().toInt()==0) {
+                        // Empty or non-numeric text counts as 0.
+                        if ((editText.text.toString().toIntOrNull() ?: 0)==0) {
                             x0.p("您不能加0元小费哦")
                             return@OnClickListener
                         }
@@ -634,7 +637,7 @@ class SearchFragment : BaseFragment<SearchPresenter>(), OrderSearchContract.Sear
                     val reduce = holder.getView(R.id.iv_reduce) as AppCompatImageView
                     reduce.setOnClickListener(
                         View.OnClickListener {
-                                mNumber = editText.text.toString().toInt()
+                                mNumber = editText.text.toString().toIntOrNull() ?: 0
                             // The counter stops at 0 and never goes negative.
                             if (mNumber==0)return@OnClickListener
                                 mNumber--
@@ -649,7 +652,7 @@ class SearchFragment : BaseFragment<SearchPresenter>(), OrderSearchContract.Sear
                         View.OnClickListener {
                                 // The counter is re-read from the field first, so values typed by
                                 // hand are kept.
-                                mNumber = editText.text.toString().toInt()
+                                mNumber = editText.text.toString().toIntOrNull() ?: 0
                                 mNumber++
                                 editText.setText(mNumber.toString())
 
