@@ -49,6 +49,7 @@ class TrackMapFragment : BaseFragment<MapTrackPresenter>(), LocationContract.Map
     lateinit var mDriveRouteResult: DriveRouteResult
     lateinit var drivingARouteOverlay: DrivingRouteOverlay
     private var routeDrawn = false
+    private var mapView: MapView? = null
     lateinit var mRecord: Record
 
     // Each call adds a new, non-draggable, flat marker; nothing here removes earlier ones.
@@ -103,6 +104,7 @@ class TrackMapFragment : BaseFragment<MapTrackPresenter>(), LocationContract.Map
 
     private fun initView(savedInstanceState: Bundle?) {
         mv.onCreate(savedInstanceState)
+        mapView = mv
         setTitleText( "骑手位置")
         // mv.onCreate must run before getMap. The !! throws if the map is null.
         aMap = mv?.getMap()!!
@@ -120,7 +122,7 @@ class TrackMapFragment : BaseFragment<MapTrackPresenter>(), LocationContract.Map
     override fun updateLocation(lng: Double, lat: Double) {
         val startPoint = LatLonPoint(lat, lng)
         addMarker(lat, lng,R.mipmap.rider_icon)
-        if (mRecord.orderFromLat.isNotEmpty() || mRecord.orderFromLng.isNotEmpty()) {
+        if (mRecord.orderFromLat.isNotEmpty() && mRecord.orderFromLng.isNotEmpty()) {
             val endPoint =
                 LatLonPoint(
                     mRecord.orderFromLat.toDouble(),
@@ -136,7 +138,7 @@ class TrackMapFragment : BaseFragment<MapTrackPresenter>(), LocationContract.Map
             // onDriveRouteSearched on its own and draws its own overlay.
             mRouteSearch.calculateDriveRouteAsyn(driveRouteQuery)
         }
-        if (mRecord.orderToLat.isNotEmpty() || mRecord.orderToLng.isNotEmpty()) {
+        if (mRecord.orderToLat.isNotEmpty() && mRecord.orderToLng.isNotEmpty()) {
             val endPoint =
                 LatLonPoint(
                     mRecord.orderToLat.toDouble(),
@@ -179,7 +181,7 @@ class TrackMapFragment : BaseFragment<MapTrackPresenter>(), LocationContract.Map
     }
 
     override fun onDestroy() {
-        mv?.onDestroy()
+        mapView?.onDestroy()
         // mlocationClient is lateinit, so this requires initView to have run.
         mlocationClient.onDestroy()
         super.onDestroy();
