@@ -90,7 +90,7 @@ class UnusualOrderDetailFragment : BaseFragment<UnusualPresenter>(), RecordInfoC
         //寄件人
         tv_send_name.text = body.orderFromName
         //平台订单
-        tv_platform.text = "${body.receiveChannelId} # ${body.platformOrderNum}"
+        tv_platform.text = "${body.receiveChannelId ?: ""} # ${body.platformOrderNum}"
         //发件人电话
         tv_send_tel.text = body.orderFromPhone
         //发件人位置
