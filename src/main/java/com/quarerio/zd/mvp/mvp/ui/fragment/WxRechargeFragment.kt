@@ -158,12 +158,16 @@ class WxRechargeFragment : BaseFragment<WxRechargePresenter?>(), RechargeContrac
             com.tamsiree.rxkit.x0.a.p("请先选择支付平台")
             return
         }
-        // Empty text keeps the preset amount. toInt() throws for text that is not a whole number
-        // within Int range, for example "12.5".
+        // Empty text keeps the preset amount. Text that is not a whole number within Int range,
+        // for example "12.5", is rejected with a message.
         if (requireView().findViewById<AppCompatEditText>(R.id.et_number).text.toString()
                 .length > 0
         ) {
-            amount = requireView().findViewById<AppCompatEditText>(R.id.et_number).text.toString().toInt()
+            amount = requireView().findViewById<AppCompatEditText>(R.id.et_number).text.toString().toIntOrNull()
+                ?: run {
+                    com.tamsiree.rxkit.x0.a.p("请输入整数充值金额")
+                    return
+                }
         }
         // amount is still 0 when no preset was picked and the field is empty, or when "0" was
         // typed.
