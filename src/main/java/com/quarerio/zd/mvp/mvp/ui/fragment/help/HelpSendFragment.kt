@@ -172,5 +172,10 @@ class HelpSendFragment : BaseFragment<HelpSendPresenter>(), ToastContract.View2 
     override fun setData(obj: Any?) {
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
 
 }
