@@ -74,6 +74,11 @@ class HelpTakeFragment : BaseFragment<HelpTakePresenter>(), PlainContract.HelpTa
         ll_take.setOnClickListener(this)
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     override fun onClick(v: View?) {
         // ignore repeated clicks within 800 ms
         if (n0.o(800)) {
