@@ -19,6 +19,7 @@ import android.media.ImageReader
 import android.os.Bundle
 import android.os.Handler
 import android.os.HandlerThread
+import android.os.Looper
 import android.util.Size
 import android.util.SparseIntArray
 import android.view.LayoutInflater
@@ -62,6 +63,8 @@ class PictureFragment : BaseFragment<PicturePresenter>(), NoticeContract.View2,
     var captured = false
 
     var flashOn = false
+
+    private var legacyCamera: Camera? = null
 
     private lateinit var cameraDevice: CameraDevice
 
@@ -135,7 +138,7 @@ class PictureFragment : BaseFragment<PicturePresenter>(), NoticeContract.View2,
     fun openCamera() {
         val manager = mContext.getSystemService(Context.CAMERA_SERVICE) as CameraManager
         try {
-            // Only the first camera id is used. An empty list throws here, and the catch swallows
+            // Only the first camera id is used. An empty list throws here, and the catch reports
             // it, leaving no preview.
             val cameraId = manager.cameraIdList[0]
             val characteristics = manager.getCameraCharacteristics(cameraId)
@@ -156,6 +159,7 @@ class PictureFragment : BaseFragment<PicturePresenter>(), NoticeContract.View2,
             // createPreviewSession touch textureView.
             manager.openCamera(cameraId, stateCallback, null)
         } catch (e: Exception) {
+            showMessage("相机打开失败")
         }
     }
 
@@ -166,9 +170,11 @@ class PictureFragment : BaseFragment<PicturePresenter>(), NoticeContract.View2,
         }
 
         override fun onDisconnected(camera: CameraDevice) {
+            camera.close()
         }
 
         override fun onError(camera: CameraDevice, error: Int) {
+            camera.close()
         }
     }
 
@@ -232,24 +238,26 @@ class PictureFragment : BaseFragment<PicturePresenter>(), NoticeContract.View2,
         } catch (e: Exception) {
 
         }
+        backgroundThread.quitSafely()
     }
 
     /**
-     * flashOn holds the state before the toggle. When true, torch mode is set and the flash_close
-     * icon is shown, and then the flag flips. The legacy Camera API is opened here separately from
-     * the camera2 device.
+     * flashOn holds the state before the toggle. When false, torch mode is set and the flash_close
+     * icon is shown, and then the flag flips. The legacy Camera API is opened here once, separately
+     * from the camera2 device, and released when the view is destroyed.
      */
     private fun toggleFlash() {
-        var m_Camera: Camera = Camera.open()
+        var m_Camera: Camera = legacyCamera ?: try { Camera.open() } catch (e: RuntimeException) { return }
+        legacyCamera = m_Camera
         var parameters = m_Camera.getParameters()
         val flashMode: String
-        flashMode = if (flashOn) {
+        flashMode = if (!flashOn) {
             Camera.Parameters.FLASH_MODE_TORCH
         } else {
             Camera.Parameters.FLASH_MODE_OFF
         }
         parameters.setFlashMode(flashMode)
-        if (flashOn) {
+        if (!flashOn) {
             iv_flash.setImageResource(R.mipmap.flash_close)
         } else {
             iv_flash.setImageResource(R.mipmap.flash_open)
@@ -321,6 +329,7 @@ class PictureFragment : BaseFragment<PicturePresenter>(), NoticeContract.View2,
             val rotation = _mActivity.windowManager.defaultDisplay.rotation
             // Rotation is read at capture time. A display at ROTATION_270 gives 180.
             captureBuilder.set(CaptureRequest.JPEG_ORIENTATION, jpegOrientations[rotation])
+            var pending = 2
             // This runs on the "takepicture" thread. The whole first plane is the JPEG, so its
             // capacity is taken as the byte count. The image is closed in finally, so the reader's
             // single slot is freed even if decoding throws.
@@ -332,11 +341,16 @@ class PictureFragment : BaseFragment<PicturePresenter>(), NoticeContract.View2,
                         val buffer = image!!.planes[0].buffer
                         val bytes = ByteArray(buffer.capacity())
                         buffer.get(bytes)
-                        civ.setImageBitmap(q.r(bytes))
-                        toggleCropMode()
+                        val bitmap = q.r(bytes)
+                        civ.post {
+                            civ.setImageBitmap(bitmap)
+                            toggleCropMode()
+                        }
                     } catch (e: Exception) {
                     } finally {
                         image?.close()
+                        imageReader?.close()
+                        if (--pending == 0) Looper.myLooper()?.quitSafely()
                     }
                 }
             }
@@ -356,6 +370,7 @@ class PictureFragment : BaseFragment<PicturePresenter>(), NoticeContract.View2,
                     super.onCaptureCompleted(session, request, result)
                     //重设自动对焦模式
                     createPreviewSession()
+                    if (--pending == 0) Looper.myLooper()?.quitSafely()
                 }
                 override fun onCaptureStarted(
                     session: CameraCaptureSession,
@@ -411,6 +426,7 @@ class PictureFragment : BaseFragment<PicturePresenter>(), NoticeContract.View2,
         val fileName = mPresenter?.saveBitmap(bitmap)
         // A null or empty file name stops before any OCR request is made.
         if (fileName == null || fileName.isEmpty()) {
+            parentFragment.vp.setScrollable(true)
             return
         }
         generalParams.setImageFile(File(fileName))
@@ -424,16 +440,16 @@ class PictureFragment : BaseFragment<PicturePresenter>(), NoticeContract.View2,
                     strBuilder.append("\n")
                 }
                 tv_msag.text = strBuilder.toString()
+                parentFragment.vp.setScrollable(true)
             }
 
             override fun onError(error: OCRError) {
                 tv_msag.text = " 信息识别失败 请保持纸面平整，字迹清晰，减少无效信息录入 且只能拍摄一张 "
+                parentFragment.vp.setScrollable(true)
             }
         }
-        // Scrolling of the parent pager is re-enabled right after recognizeAccurate returns,
-        // whether or not onResult or onError has run yet.
+        // Scrolling of the parent pager is re-enabled in onResult or onError.
         OCR.getInstance(mContext).recognizeAccurate(generalParams, requestCallback)
-        parentFragment.vp.setScrollable(true)
     }
 
     override fun onClick(v: View?) {
@@ -526,7 +542,12 @@ class PictureFragment : BaseFragment<PicturePresenter>(), NoticeContract.View2,
     }
 
     override fun onDestroyView() {
-
+        if (::cameraDevice.isInitialized) {
+            cameraDevice.close()
+        }
+        legacyCamera?.release()
+        legacyCamera = null
+        flashOn = false
         super.onDestroyView()
 
     }
