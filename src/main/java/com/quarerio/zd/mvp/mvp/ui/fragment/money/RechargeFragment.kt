@@ -52,6 +52,7 @@ class RechargeFragment : BaseFragment<RechargePresenter>(), MoneyHistoryContract
     }
 
     override fun showEmpty() {
+        if (page > 1) page--
         mAdapter.t0().E()
     }
 
