@@ -117,6 +117,7 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
     }
 
     override fun loadMoreComplete() {
+        if (pagerNumber > 1) pagerNumber -= 1
         mAdapter.t0().E()
     }
 
@@ -310,9 +311,9 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
                     //确认加小费
                     holder.c<TextView>(R.id.tv_ok)
                         .setOnClickListener {
-                            // The field must hold an integer. A tip of 0 is refused before any
-                            // balance check.
-                            if (tvNumber.text.toString().toInt() == 0) {
+                            // Empty or non-numeric text counts as 0, and a tip of 0 is refused
+                            // before any balance check.
+                            if ((tvNumber.text.toString().toIntOrNull() ?: 0) == 0) {
                                 com.tamsiree.rxkit.x0.a.p("您不能加0元小费哦")
                                 return@setOnClickListener
                             }
@@ -337,7 +338,7 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
                     // 减小费
                     holder.c<AppCompatImageView>(R.id.iv_reduce)
                         .setOnClickListener {
-                            mNumber = tvNumber.text.toString().toInt()
+                            mNumber = tvNumber.text.toString().toIntOrNull() ?: 0
                             // The minus button stops at 0, so the count never goes negative.
                             if (mNumber == 0) return@setOnClickListener
                             mNumber--
@@ -346,7 +347,7 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
                     //加号
                     holder.c<AppCompatImageView>(R.id.iv_increase)
                         .setOnClickListener {
-                            mNumber = tvNumber.text.toString().toInt()
+                            mNumber = tvNumber.text.toString().toIntOrNull() ?: 0
                             mNumber++
                             tvNumber.setText(mNumber.toString())
                         }
@@ -513,6 +514,10 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
      * The senders post the string "ORDER" as the event under the default tag; this reloads the first page.
      */
     @Subscriber
+    fun onOrderEvent(event: String) {
+        refreshOrder()
+    }
+
     fun refreshOrder() {
         mPresenter?.getOrderList("1", true)
     }
