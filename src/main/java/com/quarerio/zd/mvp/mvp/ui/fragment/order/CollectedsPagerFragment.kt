@@ -135,8 +135,8 @@ class CollectedsPagerFragment : BaseFragment<CollectedsPagerPresenter?>(), Order
                     R.id.tv_cancel -> showDialog()
                     R.id.rl_call -> {
                         val mPhone = mRecord.riderPhone
-                        // Throws NullPointerException when the record has no rider phone.
-                        PhoneValidator.dial(mPhone!!)
+                        // Taps on a record without a rider phone are ignored.
+                        if (mPhone != null) PhoneValidator.dial(mPhone)
                     }
                     R.id.rl_map -> startMap()
                     R.id.cv_root -> startDetails()
@@ -238,6 +238,7 @@ class CollectedsPagerFragment : BaseFragment<CollectedsPagerPresenter?>(), Order
     }
 
     override fun showError() {
+        if (pagerNumber > 1) pagerNumber--
         mAdapter.loadMoreModule.E()
     }
 
