@@ -195,6 +195,10 @@ class DueOutsPagerFragment : BaseFragment<DueOutsPagerPresenter>(), OrderPriceCo
     }
 
     private fun showRunDialog() {
+        mChannelCode = ""
+        mHighestPrice = ""
+        isLittleMoney = false
+        mCheckPrices.clear()
 
         NiceDialog.init().apply {
             K1(R.layout.dialog_select_run)
