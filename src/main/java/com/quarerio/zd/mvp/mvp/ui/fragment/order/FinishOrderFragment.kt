@@ -284,8 +284,10 @@ class FinishOrderFragment : BaseFragment<FinishsPagerPresenter>(), PrintOrderCon
                 }
                 // The reload waits until both fields have left their placeholder text, so picking
                 // only one bound does not trigger a request.
-                if (requireView().findViewById<TextView>(R.id.tv_start).text != mContext.getString(R.string.start_time) && requireView().findViewById<TextView>(R.id.tv_end).text != mContext.getString(R.string.end_time))
-                    mPresenter?.getOrderList(page, startTime, endTime, true)
+                if (requireView().findViewById<TextView>(R.id.tv_start).text != mContext.getString(R.string.start_time) && requireView().findViewById<TextView>(R.id.tv_end).text != mContext.getString(R.string.end_time)) {
+                    page = 1
+                    mPresenter?.getOrderList(1, startTime, endTime, true)
+                }
             }
         })
                 .E(NoOpDateListener)
