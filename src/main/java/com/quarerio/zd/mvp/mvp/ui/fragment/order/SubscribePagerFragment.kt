@@ -204,6 +204,9 @@ class SubscribePagerFragment : BaseFragment<SubscribePagerPresenter>(), OrderCal
                     // "12.5" gives 1250, so a price of 1300 marks the balance as too low.
                     isLittleMoney = it > (mMoney.toDouble() * 100)
                 }
+            } else {
+                mHighestPrice = ""
+                isLittleMoney = false
             }
             adapter.notifyDataSetChanged()
             tvNoMoney.visibility = if (isLittleMoney) View.VISIBLE else View.GONE
@@ -211,6 +214,10 @@ class SubscribePagerFragment : BaseFragment<SubscribePagerPresenter>(), OrderCal
     }
 
     private fun showSelectRunDialog() {
+        mCheckPrices.clear()
+        mChannelCode = ""
+        mHighestPrice = ""
+        isLittleMoney = false
         com.shehuan.nicedialog.c.I1()
                 .K1(R.layout.dialog_select_run)
                 .J1(object : ViewConvertListener() {
