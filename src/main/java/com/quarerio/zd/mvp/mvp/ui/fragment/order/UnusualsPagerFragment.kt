@@ -196,9 +196,12 @@ class UnusualsPagerFragment : BaseFragment<UnusualsPagerPresenter>(), RiderOrder
                 // The balance string is scaled by 100 so it compares with the integer prices: a
                 // balance of "12.50" gives 1250, so a highest selected price of 1300 sets
                 // isLittleMoney. This needs setRunMoney to have stored a numeric balance before
-                // any platform is tapped. When nothing is selected, isLittleMoney keeps its last
-                // value.
+                // any platform is tapped. When nothing is selected, the highest price and
+                // isLittleMoney are cleared.
                 mCheckPrices.max()?.let { isLittleMoney = it > mMoney.toDouble() * 100 }
+            } else {
+                mHighestPrice = ""
+                isLittleMoney = false
             }
             adapter.notifyDataSetChanged()
             tvNoMoney.visibility=if (isLittleMoney) View.VISIBLE else View.GONE
@@ -223,6 +226,7 @@ class UnusualsPagerFragment : BaseFragment<UnusualsPagerPresenter>(), RiderOrder
                     // fills both fields with today's date, so any pick queries at once.
                     if (tv_start.text != mContext.getString(R.string.start_time) &&
                             tv_end.text != mContext.getString(R.string.end_time)) {
+                        pagerNumber = 1
                         mPresenter?.getOrderList(pagerNumber, endTime, startTime, true)
                     }
                 })
@@ -263,6 +267,10 @@ class UnusualsPagerFragment : BaseFragment<UnusualsPagerPresenter>(), RiderOrder
      * 选择平台
      */
     private fun selectPlatform() {
+        mCheckPrices.clear()
+        mChannelCode = ""
+        mHighestPrice = ""
+        isLittleMoney = false
 
         com.shehuan.nicedialog.c.I1().K1(R.layout.dialog_select_run).J1(object : ViewConvertListener() {
             @SuppressLint("SetTextI18n")
