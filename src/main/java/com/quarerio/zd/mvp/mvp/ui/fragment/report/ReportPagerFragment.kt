@@ -44,6 +44,7 @@ class ReportPagerFragment : BaseFragment<ReportPagerPresenter>(), ReportPagerCon
   // Fills the labels once from the bean. ReportFragment builds fresh pages for every result
   // instead of updating existing ones.
   override fun initData(savedInstanceState: Bundle?) {
+    if (!::mReportBean.isInitialized) return
 
     with(mReportBean){
       tv_totalCount.text = totalCount.toString()
