@@ -93,7 +93,7 @@ class WebPager : BaseFragment<IPresenter>() {
                         }
 
                         override fun onResponse(call: Call<BaseResponse<Boolean>>, response: Response<BaseResponse<Boolean>>) {
-                            if (response.body()!!.isSuccess) {
+                            if (response.body()?.isSuccess == true) {
                                 com.tamsiree.rxkit.x0.a.P("修改成功")
                             } else {
                                 com.tamsiree.rxkit.x0.a.P("修改失败")
@@ -131,9 +131,9 @@ class WebPager : BaseFragment<IPresenter>() {
             if (shopBean.showAutoConfirmBtn) sc.visibility = View.VISIBLE
             if (shopBean.bindInfo.address.isNotEmpty()) tv_state.text = shopBean.bindInfo.address + " 已绑定"
             if (shopBean.bindInfo.shopName.isNotEmpty()) tv_name.text = shopBean.bindInfo.shopName
-            // showAutoConfirmBtn sets both whether the switch is shown and its initial checked
-            // state.
-            sc.isChecked = shopBean.showAutoConfirmBtn
+            // showAutoConfirmBtn sets whether the switch is shown; its initial checked state
+            // follows the stored auto-confirm setting, where "1" means on.
+            sc.isChecked = shopBean.bindInfo.autoConfirmOrder.toString() == "1"
             if (shopBean.bindInfo.autoConfirmOrder.toString().isNotEmpty()) tv_id.text = shopBean.bindInfo.autoConfirmOrder.toString()
             if (shopBean.bindInfo.logo.isNotEmpty())
                 ArmsUtils.x(context).e().c(context, ImageConfigImpl.e()
