@@ -148,6 +148,7 @@ class SearchFragment : BaseFragment<SearchPresenter>(), OrderSearchContract.Sear
     }
 
     override fun loadMoreEnd() {
+        if (pagerNumber > 1) pagerNumber--
         mAdapter.loadMoreModule.E()
     }
 

@@ -117,6 +117,7 @@ class SpendingFragment : BaseFragment<SpendingPresenter>(), MoneyHistoryContract
     }
 
     override fun showEmpty() {
+        if (pageNo > 1) pageNo--
         adapter.t0().E()
     }
 

@@ -225,6 +225,7 @@ class DeliverysPagerFragment : BaseFragment<DeliverysPagerPresenter>(), DeleteOr
     }
 
     override fun showEmpty() {
+        if (pagerNumber > 1) pagerNumber--
         mAdapter.t0().E()
     }
 

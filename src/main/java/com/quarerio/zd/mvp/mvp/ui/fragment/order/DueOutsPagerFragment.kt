@@ -396,6 +396,7 @@ class DueOutsPagerFragment : BaseFragment<DueOutsPagerPresenter>(), OrderPriceCo
     }
 
     override fun showEmpty() {
+        if (pagerNumber > 1) pagerNumber--
         mAdapter.loadMoreModule.E()
     }
 

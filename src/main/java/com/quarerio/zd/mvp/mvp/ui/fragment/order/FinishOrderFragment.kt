@@ -194,6 +194,7 @@ class FinishOrderFragment : BaseFragment<FinishsPagerPresenter>(), PrintOrderCon
     }
 
     override fun showError() {
+        if (page > 1) page--
         adapter.t0().E()
     }
 

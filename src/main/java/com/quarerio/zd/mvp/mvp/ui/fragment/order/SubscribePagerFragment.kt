@@ -467,6 +467,7 @@ class SubscribePagerFragment : BaseFragment<SubscribePagerPresenter>(), OrderCal
     }
 
     override fun loadMoreEnd() {
+        if (pagerNumber > 1) pagerNumber--
         mAdapter.t0().E()
     }
 

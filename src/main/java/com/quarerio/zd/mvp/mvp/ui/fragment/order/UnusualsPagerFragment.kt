@@ -457,7 +457,7 @@ class UnusualsPagerFragment : BaseFragment<UnusualsPagerPresenter>(), RiderOrder
     }
 
     override fun showError() {
-
+        if (pagerNumber > 1) pagerNumber--
         mAdapter.t0().E()
     }
 
