@@ -268,10 +268,9 @@ class FinishOrderFragment : BaseFragment<FinishsPagerPresenter>(), PrintOrderCon
     private fun showDatePicker() {
         val startDate = Calendar.getInstance()
         val endDate = Calendar.getInstance()
-        // Calendar months are zero-based, so this is 1 September 2020; the end date's month 12
-        // rolls over under the lenient default into January of the following year.
+        // Calendar months are zero-based, so this is 1 September 2020; the range ends today.
         startDate[2020, 8] = 1
-        endDate[2022, 12] = 29
+        endDate.timeInMillis = System.currentTimeMillis()
 
         val pickerView = b(mContext, object : g_2 {
             override fun a(date: Date, v: View?) {

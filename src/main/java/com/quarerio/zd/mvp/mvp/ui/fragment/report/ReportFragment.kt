@@ -71,10 +71,9 @@ class ReportFragment : BaseFragment<ReportPresenter>(),
     val startDate = Calendar.getInstance()
     val endDate = Calendar.getInstance()
 
-    // Calendar months count from 0, so 8 is the ninth month. 12 is past the last month, so the
-    // lenient Calendar carries it into the following year.
+    // Calendar months count from 0, so 8 is the ninth month. The range ends today.
     startDate[2020, 8] = 1
-    endDate[2022, 12] = 29
+    endDate.timeInMillis = System.currentTimeMillis()
 
     //时间选择器
     val pvTime = com.bigkoo.pickerview.c.b(mContext, com.bigkoo.pickerview.e.g_2 { date, v -> //选中事件回调
