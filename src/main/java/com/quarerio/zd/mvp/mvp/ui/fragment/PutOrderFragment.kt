@@ -126,13 +126,16 @@ class PutOrderFragment : BaseFragment<PutOrderPresenter>(), HandOrderContract.Vi
                         mChannelCode = mChannelCode + price1.channelCode + ","
                     }
                 }
-                // When every item is deselected, mHighestPrice and isLittleMoney keep their
-                // earlier values, but mChannelCode is empty, so callRiderNow sends nothing.
+                // When every item is deselected, mHighestPrice and isLittleMoney are cleared and
+                // mChannelCode is empty, so callRiderNow sends nothing.
                 if (mCheckPrices.isNotEmpty()) {
                     // This string form of the largest selected price is what callRiderNow
                     // encrypts.
                     mHighestPrice = mCheckPrices.maxOrNull().toString()
                     mCheckPrices.maxOrNull()?.let { highestPrice -> isLittleMoney = highestPrice > mMoney.toDouble() * 100 }
+                } else {
+                    mHighestPrice = ""
+                    isLittleMoney = false
                 }
                 tv_no_money.visibility = if (isLittleMoney) View.VISIBLE else View.GONE
             }
@@ -183,6 +186,10 @@ class PutOrderFragment : BaseFragment<PutOrderPresenter>(), HandOrderContract.Vi
     }
 
     private fun selectPlatform() {
+        mCheckPrices.clear()
+        mChannelCode = ""
+        mHighestPrice = ""
+        isLittleMoney = false
         NiceDialog.init()
                 .K1(R.layout.dialog_select_run)
                 .setConvertListener(object : ViewConvertListener() {

@@ -386,6 +386,9 @@ class SearchFragment : BaseFragment<SearchPresenter>(), OrderSearchContract.Sear
                         isLittleMoney=highest>mMoney.toDouble()*100
                     }
 
+                } else {
+                    mHighestPrice=""
+                    isLittleMoney=false
                 }
 
                 adapter.notifyDataSetChanged()

@@ -175,15 +175,17 @@ class TextInputFragment : BaseFragment<TextInputPresenter?>(), PriceContract.Vie
                     mChannelCode += "${item.channelCode},"
                 }
             }
-            // With nothing selected, mHighestPrice and isLittleMoney keep their values from the
-            // last non-empty selection. callRiderNow still stops because mChannelCode is then
-            // empty.
+            // With nothing selected, mHighestPrice and isLittleMoney are cleared, and
+            // callRiderNow stops because mChannelCode is then empty.
             if (mCheckPrices.isNotEmpty()) {
                 mHighestPrice = mCheckPrices.maxOrNull().toString()
                 val highestPrice = mCheckPrices.maxOrNull()
                 if (highestPrice != null) {
                     isLittleMoney = highestPrice > mMoney.toDouble() * 100
                 }
+            } else {
+                mHighestPrice = ""
+                isLittleMoney = false
             }
             tvNoMoney.visibility = if (isLittleMoney) View.VISIBLE else View.GONE
         }
@@ -231,6 +233,10 @@ class TextInputFragment : BaseFragment<TextInputPresenter?>(), PriceContract.Vie
     }
 
     private fun selectPlatform() {
+        mCheckPrices.clear()
+        mChannelCode = ""
+        mHighestPrice = ""
+        isLittleMoney = false
         // The order request is sent before the dialog opens. If putData returns early on a
         // validation failure, the dialog still shows.
         putData()

@@ -239,6 +239,9 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
                     //可用余额不足
                     isLittleMoney = sum > mHighestPrice.toDouble() * 100
                 }
+            } else {
+                mMoney = ""
+                isLittleMoney = false
             }
             adapter.notifyDataSetChanged()
             tvNoMoney.visibility = if (isLittleMoney) View.VISIBLE else View.GONE
@@ -249,6 +252,10 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
      * 选择运力平台
      */
     private fun showSelectRunDialog() {
+        mCheckPrices.clear()
+        mChannelCode = ""
+        mMoney = ""
+        isLittleMoney = false
         // The run list request goes out before the dialog is built. setRunMoney and this dialog's
         // selection listener write tvMoney and tvNoMoney, which are only assigned inside the
         // dialog below.
@@ -482,8 +489,8 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
     }
 
     /**
-     * This is set only by the platform selection listener and keeps its last value until a later
-     * selection recomputes it.
+     * Set by the platform selection listener; cleared when the dialog opens and when no platform
+     * is selected.
      */
     private var isLittleMoney = false  //是否可用余额不足
     private var mHighestPrice = ""

@@ -173,15 +173,17 @@ class DueOutsPagerFragment : BaseFragment<DueOutsPagerPresenter>(), OrderPriceCo
                                 mChannelCode += price1.channelCode + ","
                             }
                         }
-                        // If every row is deselected, mHighestPrice and isLittleMoney keep their
-                        // previous values, but mChannelCode is empty, so callRiderNow returns
-                        // without calling.
+                        // If every row is deselected, mHighestPrice and isLittleMoney are cleared
+                        // and mChannelCode is empty, so callRiderNow returns without calling.
                         if (mCheckPrices.isNotEmpty()) {
                             // The highest selected price, so it is never "null" here.
                             mHighestPrice = mCheckPrices.maxOrNull().toString()
                             mCheckPrices.maxOrNull()?.let {
                                 isLittleMoney = it > mMoney.toDouble() * 100
                             }
+                        } else {
+                            mHighestPrice = ""
+                            isLittleMoney = false
                         }
                     }
                     adapter.notifyDataSetChanged()
