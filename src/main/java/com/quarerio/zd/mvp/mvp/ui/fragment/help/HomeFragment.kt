@@ -240,9 +240,13 @@ class HomeFragment : BaseFragment<homePresenter>(), DialogContract.View2, AMapLo
         }
     }
 
-    override fun onDestroy() {
-        // Releases the map view and the location client with the fragment.
+    override fun onDestroyView() {
         mv?.onDestroy()
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        // Releases the location client with the fragment; the map view goes with the view.
         locationClient.onDestroy()
         super.onDestroy()
     }
