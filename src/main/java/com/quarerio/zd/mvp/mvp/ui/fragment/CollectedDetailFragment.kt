@@ -67,9 +67,8 @@ class CollectedDetailFragment : BaseFragment<CollectedPresenter>(),
         setTitleText("待取货详情")
         mv.m()
         ll_call.setOnClickListener {
-            // mTel is set only in showRecord, so tapping before the record loads throws
-            // UninitializedPropertyAccessException.
-            PhoneValidator.dial(mTel)
+            // mTel is set only in showRecord; a tap before the record loads is ignored.
+            if (::mTel.isInitialized) PhoneValidator.dial(mTel)
         }
         mv.setOnRetryClickListener {
             // Retry reloads the same order id given through setData.

@@ -111,7 +111,7 @@ class DeliveryDetailFragment : BaseFragment<DeliveryPresenter>(), ReceiptContrac
         // The loading state stays until the presenter calls showRecord, showError or showEmpty.
         mv.showLoading()
         ll_call.setOnClickListener {
-            if (mTel.isNotEmpty()) {
+            if (::mTel.isInitialized && mTel.isNotEmpty()) {
                 PhoneValidator.dial(mTel)
             }
         }
