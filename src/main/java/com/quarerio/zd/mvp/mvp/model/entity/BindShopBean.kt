@@ -13,7 +13,8 @@ data class BindShopBean(
     val bindInfo: BindInfo
 ) {
     /**
-     * autoConfirmOrder is the platform store's id as the platform reports it (shown as text).
+     * autoConfirmOrder is the bound store's auto-confirm setting, "1" on and "2" off (also shown
+     * as text).
      */
     data class BindInfo(
         val address: String = "",
