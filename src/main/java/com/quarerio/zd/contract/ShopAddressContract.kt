@@ -24,7 +24,7 @@ interface ShopAddressContract {
 
 
     interface AddAddressView : IView {
-        fun openMapLocation()
+        fun showUploading()
         fun showToast(message: String)
         fun showErrorMessage(error: String)
         fun setShopBeanData(record: mRecord)

@@ -20,7 +20,7 @@ class AddAddressPresenter @Inject constructor(
     }
 
     fun addAddress(bean: UpPersonBean) {
-        mRootView.openMapLocation()
+        mRootView.showUploading()
         request(mModel.addPersonAddress(bean), { answer ->
             mRootView.hideLoading()
             if (answer.isSuccess) mRootView.showAddSuccess() else mRootView.showToast(answer.msg ?: "新增地址失败")
@@ -31,7 +31,7 @@ class AddAddressPresenter @Inject constructor(
     }
 
     fun updateAddress(bean: UpPersonBean) {
-        mRootView.openMapLocation()
+        mRootView.showUploading()
         request(mModel.upPersonAddress(bean), { answer ->
             mRootView.hideLoading()
             if (answer.isSuccess) mRootView.showEditSuccess() else mRootView.showToast(answer.msg ?: "修改地址失败")

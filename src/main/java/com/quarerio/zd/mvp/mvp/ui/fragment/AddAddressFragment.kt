@@ -236,7 +236,7 @@ class AddAddressFragment : BaseFragment<AddAddressPresenter>(), ShopAddressContr
     }
 
 
-    override fun openMapLocation() {
+    override fun showUploading() {
         LoadingDialog.showUpload(mContext)
     }
 
