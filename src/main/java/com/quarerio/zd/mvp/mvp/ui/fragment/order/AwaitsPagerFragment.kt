@@ -233,14 +233,14 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
                 }
             }
             if (mCheckPrices.isNotEmpty()) {
-                mMoney = mCheckPrices.maxOrNull().toString()
+                mHighestPrice = mCheckPrices.maxOrNull().toString()
                 val sum = mCheckPrices.maxOrNull()
                 if (sum != null) {
                     //可用余额不足
-                    isLittleMoney = sum > mHighestPrice.toDouble() * 100
+                    isLittleMoney = sum > mMoney.toDouble() * 100
                 }
             } else {
-                mMoney = ""
+                mHighestPrice = ""
                 isLittleMoney = false
             }
             adapter.notifyDataSetChanged()
@@ -254,7 +254,7 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
     private fun showSelectRunDialog() {
         mCheckPrices.clear()
         mChannelCode = ""
-        mMoney = ""
+        mHighestPrice = ""
         isLittleMoney = false
         // The run list request goes out before the dialog is built. setRunMoney and this dialog's
         // selection listener write tvMoney and tvNoMoney, which are only assigned inside the
@@ -454,7 +454,7 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
      */
     private var mSalt = ""
     private var mCheckPrices: MutableList<Int> = ArrayList()
-    private var mMoney = ""
+    private var mHighestPrice = ""
 
     /**
      * 呼叫骑手
@@ -467,13 +467,13 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
         }
         // If the channel, salt, amount or order id is empty, the method returns without calling
         // the presenter and without any message.
-        if ((mChannelCode.isNotEmpty()) && mSalt.isNotEmpty() && mMoney.isNotEmpty() && mOrderId.isNotEmpty()) {
+        if ((mChannelCode.isNotEmpty()) && mSalt.isNotEmpty() && mHighestPrice.isNotEmpty() && mOrderId.isNotEmpty()) {
             // The amount is encrypted with the salt after stripPrefix. The salt itself is sent
             // unchanged beside it.
             mPresenter?.callRider(
                 HandCallRider(
                     mOrderId, "2",
-                    AesUtils.aesEncryptHex(mMoney, AesUtils.stripPrefix(mSalt)), //加密出来金额
+                    AesUtils.aesEncryptHex(mHighestPrice, AesUtils.stripPrefix(mSalt)), //加密出来金额
                     mChannelCode,
                     mSalt,//盐值
                     if (PersonRoleChecker.isPerson()) 0 else 1//发单来源 0：个人 1：商家
@@ -493,12 +493,12 @@ class AwaitsPagerFragment : BaseFragment<AwaitsPagerPresenter>(), OrderListContr
      * is selected.
      */
     private var isLittleMoney = false  //是否可用余额不足
-    private var mHighestPrice = ""
+    private var mMoney = ""
     lateinit var tvMoney: AppCompatTextView
     lateinit var tvNoMoney: AppCompatTextView
 
     override fun setRunMoney(price: String) {
-        mHighestPrice = price
+        mMoney = price
         tvMoney.text = price
     }
 
