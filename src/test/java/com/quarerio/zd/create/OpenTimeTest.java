@@ -48,10 +48,12 @@ public class OpenTimeTest {
         assertEquals(2, pick(8, 0).size());
         click(hours, R.id.tv_end);
         assertEquals(2, pick(12, 30).size());
+        click(hours, R.id.tv_end);
+        assertEquals(2, pick(18, 0).size());
         RecyclerView rv = hours.findViewById(R.id.rv);
         assertEquals(1, rv.getAdapter().getItemCount());
         String entry = text(hours, R.id.tv_start) + "-至-" + text(hours, R.id.tv_end);
-        assertEquals("08:00-至-12:30", entry);
+        assertEquals("08:00-至-18:00", entry);
 
         click(hours, R.id.toolbar_back);
         waitFor(() -> isShown(home, AddShopFragment.class));

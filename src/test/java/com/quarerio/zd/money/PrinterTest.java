@@ -97,6 +97,18 @@ public class PrinterTest {
     }
 
     @Test
+    public void aModelThatNeedsAPaperWidthLetsItBeChosen() {
+        PrintFragment print = printersOfFirstShop();
+        click(print, R.id.tv_right);
+        View form = shown(print.requireActivity(), AddPrintFragment.class).requireView();
+        click(form, R.id.tv_model);
+        pick(2);
+        click(form, R.id.tv_width);
+        pick(1);
+        assertEquals("80mm", text(form, R.id.tv_width).trim());
+    }
+
+    @Test
     public void aPrinterWithoutItsKeyIsRefusedAndTheFormStays() {
         PrintFragment print = printersOfFirstShop();
         FragmentActivity home = print.requireActivity();

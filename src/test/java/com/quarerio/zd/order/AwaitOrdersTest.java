@@ -89,6 +89,18 @@ public class AwaitOrdersTest {
     }
 
     @Test
+    public void anEmptyTipFieldCountsAsZero() {
+        openTip("MT88021");
+        ((EditText) dialogView(home, R.id.et_number)).setText("");
+        click(dialogView(home, R.id.tv_ok));
+        waitFor(() -> "您不能加0元小费哦".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) dialogView(home, R.id.et_number)).setText("");
+        tap(dialogView(home, R.id.iv_increase));
+        assertEquals("1", ((EditText) dialogView(home, R.id.et_number)).getText().toString());
+        assertEquals(0, SERVER.countReceived("order/orderReceive/addSendTip"));
+    }
+
+    @Test
     public void cancellingRefundsTheFeeAndPrintingQueuesABill() {
         click(row(page, R.id.rv, "EL88022"), R.id.tv_run);
         waitFor(() -> orders().printJobs().size() == 1);

@@ -21,6 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.quarerio.zd.AppTestSupport.SERVER;
 import static com.quarerio.zd.AppTestSupport.dialogView;
+import static com.quarerio.zd.AppTestSupport.platforms;
+import static com.quarerio.zd.AppTestSupport.settle;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
 import static com.quarerio.zd.AppTestSupport.click;
@@ -97,6 +99,18 @@ public class DueOutOrdersTest {
         waitFor(() -> "可用余额不足 请充值".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, SERVER.countReceived("order/order/callRiderNow"));
         assertEquals("1", state("1001011"));
+    }
+
+    @Test
+    public void anotherOrdersDialogStartsWithNoPlatformPicked() {
+        pickPlatforms("MT88011", "达达跑腿");
+        click(dialogView(home, R.id.iv_cancel));
+        click(row(page, R.id.rv, "EL88012"), R.id.tv_run);
+        platforms(home);
+        click(dialogView(home, R.id.tv_ok));
+        settle();
+        assertEquals(0, SERVER.countReceived("order/order/callRiderNow"));
+        assertEquals("1", state("1001012"));
     }
 
     @Test
