@@ -182,12 +182,12 @@ class PoiSearchFragment: BaseFragment<PoiSearchPresenter>(), RefreshContract.Vie
         // pageNum is 0 for a fresh search (search button, location fix) and grows only through
         // onLoadMore.
         if(pageNum == 0)
-            adapter.y1(result!!.pois)
+            adapter.y1(result.pois)
         else
-            adapter.D(result!!.pois)
+            adapter.D(result.pois)
         // 10 must stay equal to query.pageSize in searchPoi; the branch depends on whether this
         // page came back full.
-        if (result!!.pois.size<10){
+        if (result.pois.size<10){
             adapter.t0().C(false)
         }else adapter.t0().A()
         // The re-search after a picked point (keyword = its address) leaves that point marked.
