@@ -3,6 +3,7 @@ package com.quarerio.zd.channel
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -40,9 +41,9 @@ object LoadingDialog {
         val window = loadingDialog?.window
         if (window != null) {
             val attributes = window.attributes
-            attributes.width = -1
-            attributes.height = -2
-            window.setGravity(17)
+            attributes.width = ViewGroup.LayoutParams.MATCH_PARENT
+            attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            window.setGravity(Gravity.CENTER)
             window.attributes = attributes
             window.setWindowAnimations(R.style.LoadingDialogAnimStyle)
         }
