@@ -9,7 +9,7 @@ import com.tamsiree.rxkit.n0
 import com.quarerio.zd.R
 import com.quarerio.zd.channel.AppBrandHelper
 import com.quarerio.zd.mvp.mvp.model.entity.SearchBean
-import java.math.BigDecimal
+import com.quarerio.zd.mvp.mvp.presenter.plainYuan
 
 /**
  * Each SearchBean row picks its layout by its item type, so the type ids 0 to 6 below must match
@@ -91,7 +91,7 @@ class OrderAdapter : BaseMultiItemQuickAdapter<SearchBean, BaseViewHolder>(), co
                         .setText(R.id.tv_totel_destance, mRecord.orderFromAddress)
                         .setText(R.id.tv_spend_time, if (mRecord.appointmentTime != 0L) m0.B(mRecord.appointmentTime) else "")
                         .setText(R.id.tv_grab_time, mRecord.orderDistant + " 米")
-                        .setText(R.id.tv_amount, "${BigDecimal.valueOf(mRecord.orderFee.toLong(), 2).stripTrailingZeros().toPlainString()} 元")
+                        .setText(R.id.tv_amount, "${plainYuan(mRecord.orderFee)} 元")
                         .setVisible(R.id.tv_grab_time, mRecord.orderDistant.length > 0)
                 if (mRecord.personalOrder == 0) {
                     holder.setText(R.id.tv_number, "# "+mRecord.sourceOrderNum)
@@ -113,7 +113,7 @@ class OrderAdapter : BaseMultiItemQuickAdapter<SearchBean, BaseViewHolder>(), co
                         .setText(R.id.tv_guess_time, if (mRecord.finishTime != 0L) m0.B(mRecord.finishTime) else "")
                         .setText(R.id.tv_appointment_time, if (mRecord.appointmentTime != 0L) m0.B(mRecord.appointmentTime) else "")
                         .setText(R.id.tv_grab_time, mRecord.orderDistant + " 米")
-                        .setText(R.id.tv_amount, "${BigDecimal.valueOf(mRecord.orderFee.toLong(), 2).stripTrailingZeros().toPlainString()} 元")
+                        .setText(R.id.tv_amount, "${plainYuan(mRecord.orderFee)} 元")
                         .setVisible(R.id.tv_grab_time, mRecord.orderDistant.length > 0)
                         .setText(R.id.tv_name, mRecord.receiveChannelId)
 
@@ -136,7 +136,7 @@ class OrderAdapter : BaseMultiItemQuickAdapter<SearchBean, BaseViewHolder>(), co
                         .setText(R.id.tv_rider, mRecord.riderName)
                         .setText(R.id.tv_appointment_time, if (mRecord.appointmentTime != 0L) m0.B(mRecord.appointmentTime) else "")
                         .setText(R.id.tv_grab_time, mRecord.orderDistant + " 米")
-                        .setText(R.id.tv_amount, "${BigDecimal.valueOf(mRecord.orderFee.toLong(), 2).stripTrailingZeros().toPlainString()} 元")
+                        .setText(R.id.tv_amount, "${plainYuan(mRecord.orderFee)} 元")
                         .setVisible(R.id.tv_grab_time, mRecord.orderDistant.length > 0)
 
                 holder.setImageDrawable(R.id.iv_platform, AppBrandHelper.getAppIcon(mRecord.sourceChannelId))

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.tamsiree.rxkit.m0
 import com.quarerio.zd.R
 import com.quarerio.zd.mvp.mvp.model.entity.Record
-import java.math.BigDecimal
+import com.quarerio.zd.mvp.mvp.presenter.plainYuan
 
 /**
  * Child clicks on these ids go to the adapter's child-click listener instead of the row's item
@@ -28,7 +28,7 @@ class OrderListAdapter(layoutResId: Int) : BaseQuickAdapter<Record, BaseViewHold
             .setText(R.id.tv_address,item.orderFromAddress)
             .setText(R.id.tv_estimated_time,if (item.appointmentTime != 0L)m0.B(item.appointmentTime)else "")
             .setText(R.id.tv_distance,"${item.orderDistant} 米")
-            .setText(R.id.tv_price,"${BigDecimal.valueOf(item.orderFee.toLong(), 2).stripTrailingZeros().toPlainString()} 元")
+            .setText(R.id.tv_price,"${plainYuan(item.orderFee)} 元")
             .setVisible(R.id.tv_distance_title,item.orderDistant.isNotEmpty())
             .setVisible(R.id.tv_distance,item.orderDistant.isNotEmpty())
 

@@ -7,7 +7,7 @@ import com.tamsiree.rxkit.m0
 import com.tamsiree.rxkit.n0
 import com.quarerio.zd.R
 import com.quarerio.zd.mvp.mvp.model.entity.Record
-import java.math.BigDecimal
+import com.quarerio.zd.mvp.mvp.presenter.plainYuan
 
 /**
  * The layout is fixed to item_collect. Child-click ids must exist in that layout to receive
@@ -33,7 +33,7 @@ class RiderCollectAdapter : BaseQuickAdapter<Record, BaseViewHolder>(R.layout.it
             .setText(R.id.tv_send_time,if (item.appointmentTime != 0L)m0.B(item.appointmentTime)else "")
             .setText(R.id.tv_distance,"${item.orderDistant} 米")
             .setVisible(R.id.tv_distance,item.orderDistant.isNotEmpty())
-            .setText(R.id.tv_price,"${BigDecimal.valueOf(item.orderFee.toLong(), 2).stripTrailingZeros().toPlainString()} 元")
+            .setText(R.id.tv_price,"${plainYuan(item.orderFee)} 元")
             .setText(R.id.tv_number,"# ${item.sourceOrderNum}")
         // The platform icon comes from channelIcon and is loaded into this row's iv_platform, so
         // recycled rows get the current item's icon.

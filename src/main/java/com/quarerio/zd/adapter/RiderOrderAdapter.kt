@@ -7,7 +7,7 @@ import com.tamsiree.rxkit.m0
 import com.tamsiree.rxkit.n0
 import com.quarerio.zd.R
 import com.quarerio.zd.mvp.mvp.model.entity.Record
-import java.math.BigDecimal
+import com.quarerio.zd.mvp.mvp.presenter.plainYuan
 
 class RiderOrderAdapter(layoutResId: Int) : BaseQuickAdapter<Record, BaseViewHolder>(layoutResId), com.chad.library.adapter.base.m.e_2 {
     init {
@@ -24,7 +24,7 @@ class RiderOrderAdapter(layoutResId: Int) : BaseQuickAdapter<Record, BaseViewHol
             .setText(R.id.tv_rider_name,item.riderName)
             .setText(R.id.tv_send_time,if (item.sendOrderTime != 0L) "下单时间 : ${m0.B(item.sendOrderTime)}" else "")
             .setText(R.id.tv_distance,"${item.orderDistant} 米")
-            .setText(R.id.tv_price,"${BigDecimal.valueOf(item.orderFee.toLong(), 2).stripTrailingZeros().toPlainString()} 元")
+            .setText(R.id.tv_price,"${plainYuan(item.orderFee)} 元")
             .setVisible(R.id.tv_distance,item.orderDistant.isNotEmpty())
 
         // The platform icon is reloaded per bind, so a recycled row never keeps the previous

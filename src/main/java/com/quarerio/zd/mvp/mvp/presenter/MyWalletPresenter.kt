@@ -30,3 +30,6 @@ class MyWalletPresenter @Inject constructor(model: WalletContract.Model, rootVie
 
 /** Fen as yuan with two decimals, e.g. 2550 → "25.50". */
 internal fun yuan(fen: Int): String = String.format(java.util.Locale.US, "%.2f", fen / 100.0)
+
+/** Fen as yuan without trailing zeros, e.g. 2550 → "25.5" and 2500 → "25". */
+internal fun plainYuan(fen: Int): String = java.math.BigDecimal.valueOf(fen.toLong(), 2).stripTrailingZeros().toPlainString()

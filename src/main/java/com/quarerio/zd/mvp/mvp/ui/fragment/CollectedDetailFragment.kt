@@ -16,7 +16,7 @@ import com.quarerio.zd.contract.DataInfoContract2
 import com.quarerio.zd.mvp.mvp.model.entity.Record
 import com.quarerio.zd.mvp.mvp.presenter.CollectedPresenter
 import kotlinx.android.synthetic.main.fragment_collected.*
-import java.math.BigDecimal
+import com.quarerio.zd.mvp.mvp.presenter.plainYuan
 
 class CollectedDetailFragment : BaseFragment<CollectedPresenter>(),
     DataInfoContract2.View2{
@@ -111,7 +111,7 @@ class CollectedDetailFragment : BaseFragment<CollectedPresenter>(),
         tv_tel.text = body.riderPhone
         tv_send_distance.text = "${body.orderDistant} 米"
         // Fee and tip are divided by 100 for display in yuan.
-        tv_order_price.text = "${BigDecimal.valueOf(body.orderFee.toLong(), 2).stripTrailingZeros().toPlainString()} 元"
+        tv_order_price.text = "${plainYuan(body.orderFee)} 元"
         tv_tip.text = "${body.orderTip/100} 元"
         // Assigned last, so every field is already filled; a null riderPhone throws
         // NullPointerException here and leaves mTel unset.

@@ -14,7 +14,7 @@ import com.quarerio.zd.channel.LoadingDialog
 import com.quarerio.zd.mvp.mvp.model.entity.Record
 import com.quarerio.zd.mvp.mvp.presenter.DueOutPresenter
 import kotlinx.android.synthetic.main.fragment_dueout.*
-import java.math.BigDecimal
+import com.quarerio.zd.mvp.mvp.presenter.plainYuan
 
 // ----------------------------------------------------------
 // @名字 待发单详情
@@ -104,6 +104,6 @@ class DueOutFragment : BaseFragment<DueOutPresenter>(), ShipmentContract.View2 {
         // Shows orderDistant unconverted, labelled in 米.
         tv_send_distance.text = "${record.orderDistant} 米"
         // orderFee is treated as hundredths of a 元. For example, 2500 shows as 25.
-        tv_goods_price.text = "${BigDecimal.valueOf(record.orderFee.toLong(), 2).stripTrailingZeros().toPlainString()} 元"
+        tv_goods_price.text = "${plainYuan(record.orderFee)} 元"
     }
 }
