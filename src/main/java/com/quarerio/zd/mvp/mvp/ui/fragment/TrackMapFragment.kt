@@ -49,7 +49,6 @@ class TrackMapFragment : BaseFragment<MapTrackPresenter>(), LocationContract.Map
     lateinit var mDriveRouteResult: DriveRouteResult
     lateinit var drivingARouteOverlay: DrivingRouteOverlay
     private var routeDrawn = false
-    private var mapView: MapView? = null
     lateinit var mRecord: Record
 
     // Each call adds a new, non-draggable, flat marker; nothing here removes earlier ones.
@@ -104,7 +103,6 @@ class TrackMapFragment : BaseFragment<MapTrackPresenter>(), LocationContract.Map
 
     private fun initView(savedInstanceState: Bundle?) {
         mv.onCreate(savedInstanceState)
-        mapView = mv
         setTitleText( "骑手位置")
         // mv.onCreate must run before getMap. The !! throws if the map is null.
         aMap = mv?.getMap()!!
@@ -180,8 +178,12 @@ class TrackMapFragment : BaseFragment<MapTrackPresenter>(), LocationContract.Map
         super.onSupportVisible();
     }
 
+    override fun onDestroyView() {
+        mv?.onDestroy()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
-        mapView?.onDestroy()
         // mlocationClient is lateinit, so this requires initView to have run.
         mlocationClient.onDestroy()
         super.onDestroy();
