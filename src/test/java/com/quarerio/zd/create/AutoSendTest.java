@@ -9,6 +9,7 @@ import static com.quarerio.zd.AppTestSupport.rowAt;
 import static com.quarerio.zd.AppTestSupport.tapInRow;
 import static com.quarerio.zd.AppTestSupport.isShown;
 import static com.quarerio.zd.AppTestSupport.text;
+import static com.quarerio.zd.AppTestSupport.type;
 import static com.quarerio.zd.AppTestSupport.openMe;
 import static com.quarerio.zd.create.CreateTestSupport.openAutoSend;
 import static org.junit.Assert.assertEquals;
@@ -37,7 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import server.CreateRoutes;
 
 /**
- * Automatic sending settings: 我的 → 自动发单设置 → platforms, more options, switch → saved → shown again;
+ * Automatic sending settings: 我的 → 自动发单设置 → platforms, more options (an emptied limit keeps its value), switch →
+ * saved → shown again;
  * the auto address picked from the address book (key "2") is shown as added.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +65,9 @@ public class AutoSendTest {
         View more = newest(home, MoreSettingFragment.class).requireView();
         waitFor(() -> ((CompoundButton) more.findViewById(R.id.cb_order)).isChecked());
         ((CompoundButton) more.findViewById(R.id.cb_add)).setChecked(true);
+        String takeLimit = text(more, R.id.et_take);
+        type(more, R.id.et_take, "");
+        type(more, R.id.et_send, "45");
         click(more, R.id.toolbar_back);
         waitFor(() -> isShown(home, AutoOrderFragment.class));
 
@@ -73,6 +78,8 @@ public class AutoSendTest {
         JsonObject saved = CreateRoutes.of(SERVER).autoSendOf("1001");
         assertEquals(1, saved.get("autoSend").getAsInt());
         assertEquals(1, saved.get("autoTips").getAsInt());
+        assertEquals(Integer.parseInt(takeLimit), saved.get("takeExpireLimit").getAsInt());
+        assertEquals(45, saved.get("sendExpireLimit").getAsInt());
         assertEquals(1, saved.getAsJsonArray("configs").get(1).getAsJsonObject().get("isSelect").getAsInt());
         assertTrue(KvStore.INSTANCE.getBoolean("IS_NOT_FIRST_INTO"));
 

@@ -147,11 +147,10 @@ class MoreSettingFragment : BaseFragment<MoreSettingPresenter>(), MoreSettingCon
         autoSendInfo!!.receiveExpire = if (cb_order!!.isChecked) 1 else 0
         autoSendInfo!!.takeExpire = if (cb_take!!.isChecked) 1 else 0
         autoSendInfo!!.sendExpire = if (cb_send!!.isChecked) 1 else 0
-        // Each limit field must hold an integer. toInt() throws on empty or non-numeric text, and
-        // the result bundle is then not set.
-        autoSendInfo!!.receiveExpireLimit = et_order!!.text.toString().trim().toInt()
-        autoSendInfo!!.takeExpireLimit = et_take!!.text.toString().trim().toInt()
-        autoSendInfo!!.sendExpireLimit = et_send!!.text.toString().trim().toInt()
+        // A limit field left empty (or holding no integer) keeps the limit it had.
+        autoSendInfo!!.receiveExpireLimit = et_order!!.text.toString().trim().toIntOrNull() ?: autoSendInfo!!.receiveExpireLimit
+        autoSendInfo!!.takeExpireLimit = et_take!!.text.toString().trim().toIntOrNull() ?: autoSendInfo!!.takeExpireLimit
+        autoSendInfo!!.sendExpireLimit = et_send!!.text.toString().trim().toIntOrNull() ?: autoSendInfo!!.sendExpireLimit
 
         bundle.putParcelable("mAutoSendInfo", autoSendInfo)
         super.setFragmentResult(0, bundle)
