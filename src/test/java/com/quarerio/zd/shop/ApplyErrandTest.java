@@ -122,8 +122,8 @@ public class ApplyErrandTest {
 
         waitFor(() -> answered("admin/apply/addApplyMtErrands"));
         ApplyMtFnThreeFragment three = shown(home, ApplyMtFnThreeFragment.class);
-        assertEquals("蜂鸟已成功开通", text(three, R.id.tv_msag));
-        assertEquals("美团正在审核中", text(three, R.id.tv_state));
+        assertEquals("美团正在审核中", text(three, R.id.tv_msag));
+        assertEquals("蜂鸟正在审核中", text(three, R.id.tv_state));
         JsonObject sent = SERVER.lastReceived("admin/apply/addApplyMtErrands").json();
         assertEquals(second.get("id").getAsLong(), sent.get("shopId").getAsLong());
         assertEquals("10001", sent.get("tradeType").getAsString());

@@ -38,15 +38,18 @@ class ApplyMtFnThreeFragment :
     }
 
     override fun H0(savedInstanceState: Bundle?) {
-        // meituanOpened picks the first pair of texts. When both flags are false, the else branch
-        // fills tv_msag and tv_state.
+        // meituanOpened picks the first pair of texts, fengniaoOpened alone the second. When both
+        // flags are false (an application just sent), both are shown as under review.
         if (meituanOpened){
             requireView().findViewById<AppCompatTextView>(R.id.tv_msag).text = "美团已成功开通"
             requireView().findViewById<AppCompatTextView>(R.id.tv_state).text = "蜂鸟正在审核中"
-        }else{
+        }else if (fengniaoOpened){
             requireView().findViewById<AppCompatTextView>(R.id.tv_msag).text = "蜂鸟已成功开通"
             requireView().findViewById<AppCompatTextView>(R.id.tv_state).text = "美团正在审核中"
 
+        }else{
+            requireView().findViewById<AppCompatTextView>(R.id.tv_msag).text = "美团正在审核中"
+            requireView().findViewById<AppCompatTextView>(R.id.tv_state).text = "蜂鸟正在审核中"
         }
         // This is checked after the first branch, so it overrides both views only when both flags
         // are true. With both flags true, both views report opened.
