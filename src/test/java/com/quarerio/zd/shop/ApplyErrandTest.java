@@ -104,6 +104,12 @@ public class ApplyErrandTest {
         click(hours, R.id.tv_end);
         pick(21, 0);
         String entry = text(hours, R.id.tv_start) + "-" + text(hours, R.id.tv_end);
+        click(hours, R.id.tv_add);
+        click(hours, R.id.tv_start);
+        pick(6, 0);
+        click(hours, R.id.tv_end);
+        pick(8, 30);
+        String laterEntry = text(hours, R.id.tv_start) + "-" + text(hours, R.id.tv_end);
         home.onBackPressed();
         waitFor(() -> one.requireView().isShown());
         type(one, R.id.et_code, "91420100MA4K000001");
@@ -127,7 +133,7 @@ public class ApplyErrandTest {
         JsonObject sent = SERVER.lastReceived("admin/apply/addApplyMtErrands").json();
         assertEquals(second.get("id").getAsLong(), sent.get("shopId").getAsLong());
         assertEquals("10001", sent.get("tradeType").getAsString());
-        assertEquals(entry, sent.get("businessTime").getAsString());
+        assertEquals(entry + "," + laterEntry, sent.get("businessTime").getAsString());
         assertEquals("91420100MA4K000001", sent.get("suCode").getAsString());
         assertEquals("licence-photo", ShopRoutes.of(SERVER).uploaded(sent.get("businessLicenceUrl").getAsString()));
         assertEquals("id-card-photo", ShopRoutes.of(SERVER).uploaded(sent.get("shopOwnerIdcardUrl").getAsString()));

@@ -2,8 +2,9 @@ package com.quarerio.zd.mvp.mvp.model.entity
 
 /**
  * The Meituan/Fengniao opening request, filled over two screens and sent whole. shopId is the
- * chosen shop's id, tradeType the goods type code, businessTime "HH:mm-HH:mm", lat/lng
- * decimal-degree strings; the Url and Hash pairs come from the image uploads (ImageBean).
+ * chosen shop's id, tradeType the goods type code, businessTime "HH:mm-HH:mm" (groups joined by
+ * ","), lat/lng decimal-degree strings; the Url and Hash pairs come from the image uploads
+ * (ImageBean).
  */
 data class ApplyMtFnBean(
     var shopName: String = "",

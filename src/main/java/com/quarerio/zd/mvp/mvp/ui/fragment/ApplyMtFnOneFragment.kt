@@ -178,8 +178,7 @@ class ApplyMtFnOneFragment : BaseFragment<ApplyMtFnOnePresenter>(), ShopRegister
     override fun onClick(v: View?) {
         when (v) {
             requireView().findViewById<AppCompatTextView>(R.id.tv_add_time) -> {
-                // Cleared before the hours page opens, so businessTime reflects only what that
-                // page returns.
+                // Cleared before the hours page opens; submitApply sets it again from the rows shown.
                 applyData.businessTime = ""
                 T1(OpenTimeFragment(), 22)
             }
@@ -235,6 +234,8 @@ class ApplyMtFnOneFragment : BaseFragment<ApplyMtFnOnePresenter>(), ShopRegister
             .text.toString().trim()
         applyData.detailAddress = requireView().findViewById<AppCompatEditText>(R.id.et_address)
             .text.toString().trim()
+        // The hours are re-read from the rows shown, every group joined by ",".
+        applyData.businessTime = timeAdapter.data.joinToString(",") { it.replace("-至-", "-") }
         //验证完毕 带着资料进入下一页
         R1(ApplyMtFnTwoFragment().apply {
             setData(applyData)
@@ -258,7 +259,7 @@ class ApplyMtFnOneFragment : BaseFragment<ApplyMtFnOnePresenter>(), ShopRegister
         if (requestCode == 22 && resultCode == 22) {//返回的营业时间信息
             val list = data?.getStringArrayList("TimeList")
             // After the loop businessTime holds only the last entry, with "-至-" collapsed to "-",
-            // e.g. "09:00-至-18:00" becomes "09:00-18:00".
+            // e.g. "09:00-至-18:00" becomes "09:00-18:00"; submitApply joins every row shown.
             list?.forEach {
                 applyData.businessTime = it.replace("-至-","-")
             }
