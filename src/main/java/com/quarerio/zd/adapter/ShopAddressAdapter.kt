@@ -9,7 +9,7 @@ import com.quarerio.zd.mvp.mvp.model.entity.ShopBean
 
 class ShopAddressAdapter : BaseQuickAdapter<ShopBean, BaseViewHolder>(R.layout.item_shop_address) {
     init {
-        y(R.id.ll_default, R.id.tv_edit, R.id.cv_root)
+        y(R.id.ll_default, R.id.tv_edit, R.id.tv_delete, R.id.cv_root)
     }
 
     @SuppressLint("UseCompatLoadingForDrawables")

@@ -4,6 +4,7 @@ import static com.quarerio.zd.AppTestSupport.SERVER;
 import static com.quarerio.zd.AppTestSupport.signedIn;
 import static com.quarerio.zd.AppTestSupport.waitFor;
 import static com.quarerio.zd.AppTestSupport.click;
+import static com.quarerio.zd.AppTestSupport.dialogView;
 import static com.quarerio.zd.AppTestSupport.pickPlace;
 import static com.quarerio.zd.AppTestSupport.row;
 import static com.quarerio.zd.AppTestSupport.rows;
@@ -12,6 +13,8 @@ import static com.quarerio.zd.AppTestSupport.text;
 import static com.quarerio.zd.AppTestSupport.type;
 import static com.quarerio.zd.AppTestSupport.openMe;
 import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -28,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 
-/** The merchant's shops in the address book: the list, the default shop, adding a shop at a searched place. */
+/** The merchant's shops in the address book: the list, the default shop, deleting a shop, adding a shop at a searched place. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopAddressTest {
     private FragmentActivity home;
@@ -56,6 +59,16 @@ public class ShopAddressTest {
         waitFor(() -> SERVER.countReceived("admin/shop") == 2);
         assertEquals("2002", SERVER.lastReceived("admin/shop/default").params.get("id"));
         assertEquals("1", SERVER.lastReceived("admin/shop/default").params.get("isDefault"));
+    }
+
+    @Test
+    public void aShopIsDeletedOnceTheDeletionIsConfirmed() {
+        click(row(shops, R.id.rv, "老街面馆(汉街店)").findViewById(R.id.tv_delete));
+        waitFor(() -> dialogView(home, R.id.bt_ensure) != null);
+        assertEquals("地址删除无法恢复 确认要删除吗?", ((TextView) dialogView(home, R.id.tv_msg)).getText().toString());
+        click(dialogView(home, R.id.bt_ensure));
+        waitFor(() -> rows(shops, R.id.rv).size() == 1);
+        assertEquals("DELETE", SERVER.lastReceived("admin/shop/2002").method);
     }
 
     @Test

@@ -114,6 +114,9 @@ class ShopAddressPager : BaseFragment<ShopAddressPagerPresenter>(), ShopAddressP
                 R.id.tv_edit -> {
                     startToAdd()
                 }
+                R.id.tv_delete -> {
+                    showDelete()
+                }
             }
         }
     }
