@@ -109,6 +109,23 @@ public class PrinterTest {
     }
 
     @Test
+    public void aModelThatNeedsAVerifyCodeSendsIt() {
+        PrintFragment print = printersOfFirstShop();
+        click(print, R.id.tv_right);
+        View form = shown(print.requireActivity(), AddPrintFragment.class).requireView();
+        click(form, R.id.tv_model);
+        pick(5);
+        type(form, R.id.et_name, "后厨");
+        type(form, R.id.et_number, "YM20240518");
+        type(form, R.id.et_verify, "v731");
+        click(form, R.id.bt_confirm);
+        waitFor(() -> answered("admin/printer/addShopPrinter"));
+        JsonObject sent = SERVER.lastReceived("admin/printer/addShopPrinter").json();
+        assertEquals("映美云打印机", sent.get("brand").getAsString());
+        assertEquals("v731", sent.get("printer_identify_code").getAsString());
+    }
+
+    @Test
     public void aPrinterWithoutItsKeyIsRefusedAndTheFormStays() {
         PrintFragment print = printersOfFirstShop();
         FragmentActivity home = print.requireActivity();

@@ -86,9 +86,10 @@ class AddPrintFragment  : BaseFragment<AddPrintPresenter>(), PrintContract.AddPr
                 val model = view!!.findViewById<AppCompatTextView>(R.id.tv_model).text.toString()
                     .trim()
                 val sn = TextInputHelper.getTrimmedText(view!!.findViewById(R.id.et_number))
-                // The key is read even when its row is hidden; because clearForm runs on every
-                // model change, it is empty in that case.
-                val key = TextInputHelper.getTrimmedText(view!!.findViewById(R.id.et_key))
+                // The identify code is the key, or the verify code where the model hides the key
+                // row; clearForm runs on every model change, so a hidden field is empty.
+                val key = TextInputHelper.getTrimmedText(view!!.findViewById(
+                    if (view!!.findViewById<ViewGroup>(R.id.ll_key).visibility == View.VISIBLE) R.id.et_key else R.id.et_verify))
                 val name = TextInputHelper.getTrimmedText( view!!.findViewById(R.id.et_name))
                 // shopId stays "" unless setData has been called before confirm.
                 mPresenter?.addPrinter(AddPrinterBean(model, sn, key, name,shopId))
@@ -176,7 +177,7 @@ class AddPrintFragment  : BaseFragment<AddPrintPresenter>(), PrintContract.AddPr
     }
 
     /**
-     * Hidden fields are cleared too, since confirm reads et_key whatever its row's visibility.
+     * Hidden fields are cleared too, since confirm reads et_verify whenever the key row is hidden.
      */
     private fun clearForm() {
         view!!.findViewById<AppCompatEditText>(R.id.et_name ).setText("")
