@@ -76,7 +76,7 @@ class ImageGridAdapter(res: Int, data: MutableList<String>?) :
             // the end.
             if (!data.contains("addImage")) {
                 //如果当前没有添加图片的item,则添加
-                data.add("addImage")
+                D(listOf("addImage"))
             }
         }
     }
