@@ -28,13 +28,14 @@ import com.quarerio.zd.mvp.mvp.model.api.service.ShopInfoService
 import com.quarerio.zd.mvp.mvp.model.entity.BaseResponse
 import com.quarerio.zd.mvp.mvp.model.entity.BindShopBean
 import com.quarerio.zd.mvp.mvp.ui.fragment.ServiceFragment
-import com.quarerio.zd.mvp.mvp.ui.fragment.ThirdAuthorizeFragment
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
 import kotlinx.android.synthetic.main.pager_web.*
+
+import me.yokeyword.fragmentation.g_2
 
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -64,9 +65,9 @@ class WebPager : BaseFragment<IPresenter>() {
                 wv,
                 WebViewCallback()
         )
-        // This page must be hosted inside a ThirdAuthorizeFragment, or the cast throws.
+        // The hosting authorize page (ThirdAuthorizeFragment or ThirdPartyAuthorizeFragment) opens it.
         tv_service.setOnClickListener {
-            (parentFragment as ThirdAuthorizeFragment).R1(ServiceFragment())
+            (parentFragment as g_2).R1(ServiceFragment())
         }
         val logging = HttpLoggingInterceptor()
         logging.level = HttpLoggingInterceptor.Level.BODY
