@@ -178,8 +178,6 @@ class ApplyMtFnOneFragment : BaseFragment<ApplyMtFnOnePresenter>(), ShopRegister
     override fun onClick(v: View?) {
         when (v) {
             requireView().findViewById<AppCompatTextView>(R.id.tv_add_time) -> {
-                // Cleared before the hours page opens; submitApply sets it again from the rows shown.
-                applyData.businessTime = ""
                 T1(OpenTimeFragment(), 22)
             }
 
@@ -234,7 +232,8 @@ class ApplyMtFnOneFragment : BaseFragment<ApplyMtFnOnePresenter>(), ShopRegister
             .text.toString().trim()
         applyData.detailAddress = requireView().findViewById<AppCompatEditText>(R.id.et_address)
             .text.toString().trim()
-        // The hours are re-read from the rows shown, every group joined by ",".
+        // The hours are read from the rows shown, "-至-" collapsed to "-" and every group joined
+        // by ",", e.g. "09:00-18:00,20:00-22:00".
         applyData.businessTime = timeAdapter.data.joinToString(",") { it.replace("-至-", "-") }
         //验证完毕 带着资料进入下一页
         R1(ApplyMtFnTwoFragment().apply {
@@ -258,12 +257,6 @@ class ApplyMtFnOneFragment : BaseFragment<ApplyMtFnOnePresenter>(), ShopRegister
         }
         if (requestCode == 22 && resultCode == 22) {//返回的营业时间信息
             val list = data?.getStringArrayList("TimeList")
-            // After the loop businessTime holds only the last entry, with "-至-" collapsed to "-",
-            // e.g. "09:00-至-18:00" becomes "09:00-18:00"; submitApply joins every row shown.
-            list?.forEach {
-                applyData.businessTime = it.replace("-至-","-")
-            }
-            l.a.b.e(applyData.businessTime)
 
             //验证是否交过头 超过选择上限的话 只配选择上限那么多的数量
             val newList = mutableListOf<String>()
