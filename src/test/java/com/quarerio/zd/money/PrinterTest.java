@@ -68,12 +68,18 @@ public class PrinterTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Opens the add screen from the printer list, picks the model at this position and fills the form. */
-    static void addForm(PrintFragment print, int model, String name, String sn, String key) {
+    /** Opens the add screen from the printer list and picks the model at this position; returns the form. */
+    static View formFor(PrintFragment print, int model) {
         click(print, R.id.tv_right);
         View form = shown(print.requireActivity(), AddPrintFragment.class).requireView();
         click(form, R.id.tv_model);
         pick(model);
+        return form;
+    }
+
+    /** Opens the add screen, picks the model at this position and fills the form. */
+    static void addForm(PrintFragment print, int model, String name, String sn, String key) {
+        View form = formFor(print, model);
         type(form, R.id.et_name, name);
         type(form, R.id.et_number, sn);
         type(form, R.id.et_key, key);
@@ -98,11 +104,7 @@ public class PrinterTest {
 
     @Test
     public void aModelThatNeedsAPaperWidthLetsItBeChosen() {
-        PrintFragment print = printersOfFirstShop();
-        click(print, R.id.tv_right);
-        View form = shown(print.requireActivity(), AddPrintFragment.class).requireView();
-        click(form, R.id.tv_model);
-        pick(2);
+        View form = formFor(printersOfFirstShop(), 2);
         click(form, R.id.tv_width);
         pick(1);
         assertEquals("80mm", text(form, R.id.tv_width).trim());
@@ -110,11 +112,7 @@ public class PrinterTest {
 
     @Test
     public void aModelThatNeedsAVerifyCodeSendsIt() {
-        PrintFragment print = printersOfFirstShop();
-        click(print, R.id.tv_right);
-        View form = shown(print.requireActivity(), AddPrintFragment.class).requireView();
-        click(form, R.id.tv_model);
-        pick(5);
+        View form = formFor(printersOfFirstShop(), 5);
         type(form, R.id.et_name, "后厨");
         type(form, R.id.et_number, "YM20240518");
         type(form, R.id.et_verify, "v731");
